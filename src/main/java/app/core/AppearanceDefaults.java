@@ -1,0 +1,9 @@
+package app.core;
+
+public abstract class AppearanceDefaults {
+    public static final ColorSpec style;
+
+    static {
+        style = new ColorSpec(ThemeProvider.COLOR);
+    }
+}

@@ -1,0 +1,22 @@
+package app.core;
+
+/**
+ * Styleable attribute id arrays. Index order matters: code reading a TypedArray by index depends
+ * on each array's position, so entries must not be reordered or removed without updating those
+ * indices.
+ */
+public abstract class AttrIds {
+    public static final int[] textHelperAttrs = {16842804, 16843117, 16843118, 16843119, 16843120, 16843666, 16843667};
+    public static final int[] textViewAttrs = {16842804, 2130968632, 2130968633, 2130968634, 2130968635, 2130968636, 2130968710,
+            2130968711, 2130968712, 2130968713, 2130968715, 2130968716, 2130968717, 2130968718, 2130968742, 2130968744,
+            2130968753, 2130968780, 2130968790, 2130968923, 2130968934};
+    public static final int[] linearLayoutAttrs = {16842927, 16842948, 16843046, 16843047, 16843048, 2130968706, 2130968708, 2130968811,
+            2130968884};
+    public static final int[] linearLayoutParamsAttrs = {16842931, 16842996, 16842997, 16843137};
+    public static final int[] searchViewAttrs = {16842970, 16843039, 16843296, 16843364, 2130968663, 2130968679, 2130968692,
+            2130968757, 2130968767, 2130968782, 2130968859, 2130968860, 2130968870, 2130968871, 2130968905, 2130968910,
+            2130968968};
+    public static final int[] textAppearanceAttrs = {16842901, 16842902, 16842903, 16842904, 16842906, 16842907, 16843105, 16843106,
+            16843107, 16843108, 16843692, 16844165, 2130968744, 2130968753, 2130968923, 2130968934};
+    public static final int[] backgroundAttrs = {16842964, 2130968640, 2130968641};
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public abstract class BaseSentinel extends BinderStub implements RemoteSentinel {
+    public static final int SENTINEL = 0;
+
+    protected BaseSentinel() {
+        super(null);
+    }
+}

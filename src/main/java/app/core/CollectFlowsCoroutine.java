@@ -1,0 +1,73 @@
+package app.core;
+
+import app.core.ep0;
+import app.core.h44;
+import app.core.pm2;
+import app.core.rw;
+import app.core.u92;
+import app.core.ui0;
+import app.core.wx;
+
+/**
+ * label picks the work: 0 starts three collectors and 1 starts one; c() carries the label over to
+ * each new instance.
+ */
+public final class CollectFlowsCoroutine extends u92 implements ui0 {
+    public final int label;
+    public final FlowController owner;
+    public Object result;
+
+    public CollectFlowsCoroutine(FlowController owner, rw continuation, int n) {
+        super(2, continuation);
+        this.label = n;
+        this.owner = owner;
+    }
+
+    @Override
+    public final rw c(Object obj, rw continuation) {
+        FlowController owner = this.owner;
+        int i = this.label;
+        switch (i) {
+            case 0:
+                CollectFlowsCoroutine collectFlowsCoroutine = new CollectFlowsCoroutine(owner, continuation, 0);
+                // The scope is kept in result so g() can launch children in it.
+                collectFlowsCoroutine.result = obj;
+                return collectFlowsCoroutine;
+            default:
+                CollectFlowsCoroutine collectFlowsCoroutine2 = new CollectFlowsCoroutine(owner, continuation, 1);
+                collectFlowsCoroutine2.result = obj;
+                return collectFlowsCoroutine2;
+        }
+    }
+
+    @Override
+    public final Object u(Object obj, Object continuation) {
+        pm2 unit = pm2.a;
+        wx scope = (wx) obj;
+        rw cont = (rw) continuation;
+        switch (this.label) {
+            case 0:
+                return ((CollectFlowsCoroutine) c(scope, cont)).g(unit);
+            default:
+                return ((CollectFlowsCoroutine) c(scope, cont)).g(unit);
+        }
+    }
+
+    @Override
+    public final Object g(Object object) {
+        FlowController owner = this.owner;
+        switch (this.label) {
+            case 0: {
+                h44.K(object);
+                wx scope = (wx) this.result;
+                ep0.N(scope, null, new FlowCollectLambda(owner, null, 0), 3);
+                ep0.N(scope, null, new FlowCollectLambda(owner, null, 1), 3);
+                // Returns only the third launch; the first two are started but not returned.
+                return ep0.N(scope, null, new FlowCollectLambda(owner, null, 2), 3);
+            }
+            default:
+                h44.K(object);
+                return ep0.N((wx) this.result, null, new FlowCollectLambda(owner, null, 3), 3);
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.core;
+
+import java.util.List;
+
+import app.core.pm2;
+import app.core.qi0;
+import app.core.si0;
+import app.core.ui0;
+import app.core.vi0;
+import app.core.wi0;
+import app.core.wu;
+import app.core.zi0;
+
+/**
+ * kind chooses the screen; the int fields are reused, with different types, by each constructor.
+ */
+public final class ComposeLambda implements ui0 {
+	public final int kind;
+	public final Object first;
+	public final si0 second;
+	public final zi0 third;
+	public final Object fourth;
+	public final Object fifth;
+	public final int flags;
+
+	public ComposeLambda(final String s, final si0 function1, final qi0 f2, final ContentHolder f3, final String s2, final int flags) {
+		this.kind = 0;
+		this.first = s;
+		this.second = function1;
+		this.third = f2;
+		this.fourth = f3;
+		this.fifth = s2;
+		this.flags = flags;
+	}
+
+	public ComposeLambda(final List list, final si0 second, final ui0 fifth, final wi0 third, final vi0 fourth, final int flags) {
+		this.kind = 1;
+		this.first = list;
+		this.second = second;
+		this.fifth = fifth;
+		this.third = third;
+		this.fourth = fourth;
+		this.flags = flags;
+	}
+
+	@Override
+	public final Object u(final Object o, final Object o2) {
+		switch (this.kind) {
+			default: {
+				final List list = (List) this.first;
+				final wi0 callback = (wi0) this.third;
+				final vi0 content = (vi0) this.fourth;
+				final wu composer = (wu) o;
+				// flags | 1 sets the low bit of the forwarded change flags.
+				ComposeScreens.showMainContent(list, this.second, (ui0) this.fifth, callback, content, composer, this.flags | 1);
+			}
+            break;
+			case 0: {
+				// The casts expect the types passed to the constructor that set kind 0.
+				AppUtils.ScaffoldPage((String) (this.first), this.second, (qi0) (this.third), (ContentHolder) (this.fourth), (String) (this.fifth), (wu) o, this.flags | 0x1);
+				break;
+			}
+		}
+		return pm2.a;
+	}
+}

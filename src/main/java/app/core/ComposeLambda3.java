@@ -1,0 +1,241 @@
+package app.core;
+
+import net.ralsarix.netanalyzershared.utils.StringDecoder;
+import app.core.ci;
+import app.core.ei;
+import app.core.hc2;
+import app.core.je2;
+import app.core.se2;
+import app.core.tw0;
+import app.core.ui0;
+import app.core.wu;
+
+public final class ComposeLambda3 implements ui0 {
+	public final int sceneIndex;
+	public final FloatProvider content;
+
+	public ComposeLambda3(FloatProvider content, int i, int sceneIndex) {
+		this.sceneIndex = sceneIndex;
+		this.content = content;
+	}
+
+	public ComposeLambda3(FloatProvider content, int sceneIndex) {
+		this.sceneIndex = sceneIndex;
+		this.content = content;
+	}
+
+	@Override
+	public final Object u(Object second, Object intvalue) {
+		int sceneIndex = this.sceneIndex;
+		FloatProvider content = this.content;
+		wu composer;
+		int i;
+		UnitValue unit = UnitValue.INSTANCE;
+		switch(sceneIndex) {
+
+			case 0:
+				composer = (wu) second;
+				i = ((Integer) intvalue).intValue();
+				StringDecoder.decode("");
+				if ((i & 3) == 2 && composer.w()) {
+					composer.L();
+				} else if (content != null) {
+					composer.R(390530727);
+					StringDecoder.decode("");
+
+					IconGraphic icon = ComposeSupport.actionIcon();
+					String label = StringDecoder.decode("");
+					composer.R(5004770);
+					StringDecoder.decode("");
+
+					// Reuse the remembered action unless the content changed.
+					boolean changed = composer.e(content);
+					Object value = composer.y();
+					if (changed || value == ScheduleDefaults.DEFAULT) {
+						value = new ContentAction(content, 5);
+						composer.d0(value);
+					}
+					FloatProvider action = (FloatProvider) value;
+					composer.p(false);
+
+					AppUtils.ActionButton(icon, label, false, action, composer, 48, 4);
+
+					composer.p(false);
+
+				} else {
+
+					composer.R(390623944);
+					composer.p(false);
+
+				}
+				return unit;
+
+			case 1:
+				composer = (wu) second;
+				i = ((Integer) intvalue).intValue();
+				StringDecoder.decode("");
+				if ((i & 3) == 2 && composer.w()) {
+					composer.L();
+				} else {
+					Animation animation = ItemLambdas.CONTENT;
+					ItemRenderer.render(this.content, null, false, null, null, animation, composer, 196608, 30);
+				}
+				return unit;
+
+			case 2:
+				composer = (wu) second;
+				i = ((Integer) intvalue).intValue();
+				StringDecoder.decode("");
+				if ((i & 3) == 2 && composer.w()) {
+					composer.L();
+				} else {
+					Compat.toggleRow((Boolean) content.get(), null, false, null, null, composer, 48);
+				}
+				return unit;
+
+			case 3:
+				composer = (wu) second;
+				i = ((Integer) intvalue).intValue();
+				StringDecoder.decode("");
+				if ((i & 3) == 2 && composer.w()) {
+					composer.L();
+				} else {
+					Animation animation = ComposableSingletons.lambda5;
+					Compat.textAction(this.content, null, false, null, null, null, null, animation, composer, 805306368, 510);
+				}
+				return unit;
+
+			case 4:
+				composer = (wu) second;
+				i = ((Integer) intvalue).intValue();
+				StringDecoder.decode("");
+				if ((i & 3) == 2 && composer.w()) {
+					composer.L();
+				} else {
+					LayoutElement color = LayoutElements.DEFAULT;
+
+					BaseModifier box = BaseModifier.EMPTY;
+					box.attach(color);
+					ContentHolder f1 = RendererFactory.inset(color, 24.0f);
+					ei alignment = EqualityPolicy.ALIGN_CENTER;
+					composer.R(-1990474327);
+					StringDecoder.decode("");
+
+					ContextProvider provider = BoxPolicies.obtain(alignment, false, composer);
+					composer.R(1376089335);
+					StringDecoder.decode("");
+
+					ComposeKey densityKey = LocalKeys.DENSITY;
+					StringDecoder.decode("");
+					ColorScheme2 colors = (ColorScheme2) composer.i(densityKey);
+					ComposeKey directionKey = LocalKeys.DIRECTION;
+					StringDecoder.decode("");
+					tw0 direction = (tw0) composer.i(directionKey);
+
+					UiNode.COMPANION.getClass();
+					ThemeProvider applier = UiNodeOps.FACTORY;
+					Animation node = BaseStore.wrap(f1);
+					composer.U();
+					if (composer.K) {
+						composer.j(applier);
+					} else {
+						composer.f0();
+					}
+					composer.x = false;
+					NodeSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
+					ComposeSupport.applyProperty(provider, composer, setMeasurePolicy);
+					NodeSetter setDensity = UiNodeOps.SET_DENSITY;
+					ComposeSupport.applyProperty(colors, composer, setDensity);
+					NodeSetter setLayoutDirection = UiNodeOps.SET_DIRECTION;
+					node.render(DescriptorUtils.directionUpdate(composer, direction, setLayoutDirection, composer, composer), composer, 0);
+					DescriptorUtils.startGroups(composer, 2058660585, -1253629305, "", "");
+
+					ci vertical = EqualityPolicy.ROW_ALIGN;
+					composer.R(-1113031299);
+					StringDecoder.decode("");
+
+					ContextProvider rowProvider = RowPolicies.obtain(UiUtils.ShapeLarge, vertical, composer);
+					composer.R(1376089335);
+					StringDecoder.decode("");
+
+					StringDecoder.decode("");
+					ColorScheme2 rowColors = (ColorScheme2) composer.i(densityKey);
+					StringDecoder.decode("");
+					tw0 rowDirection = (tw0) composer.i(directionKey);
+
+					Animation rowNode = BaseStore.wrap(box);
+					composer.U();
+					if (composer.K) {
+						composer.j(applier);
+					} else {
+						composer.f0();
+					}
+					composer.x = false;
+					ComposeSupport.applyProperty(rowProvider, composer, setMeasurePolicy);
+					ComposeSupport.applyProperty(rowColors, composer, setDensity);
+					rowNode.render(DescriptorUtils.directionUpdate(composer, rowDirection, setLayoutDirection, composer, composer), composer, 0);
+					DescriptorUtils.startGroups(composer, 2058660585, 276693241, "", "");
+
+					ComposeKey typographyKey = TypographyKeys.STYLES;
+					se2 style = ((TextStyles) composer.i(typographyKey)).title;
+					je2.c(StringDecoder.decode(""), null, 0L, 0L, null, 0L, new hc2(3), 0L, 0, false, 0, null, style, composer, 6, 0, 32254);
+
+					se2 secondaryStyle = ((TextStyles) composer.i(typographyKey)).body;
+					ContentHolder secondaryModifier = RendererFactory.insetEach(box, 0.0f, 12.0f, 0.0f, 0.0f, 13);
+					je2.c(StringDecoder.decode(""), secondaryModifier, 0L, 0L, null, 0L, new hc2(3), 0L, 0, false, 0, null, secondaryStyle, composer, 54, 0, 32252);
+
+					ContentHolder primaryModifier = RendererFactory.insetEach(box, 0.0f, 24.0f, 0.0f, 0.0f, 13);
+					Animation animation = DialogLambdas.BUTTON;
+					Compat.primaryAction(this.content, primaryModifier, false, null, null, null, null, null, null, animation, composer, 805306416, 508);
+
+					DescriptorUtils.endGroups(composer, false, false, true, false);
+					DescriptorUtils.endGroups(composer, false, false, false, true);
+					composer.p(false);
+					composer.p(false);
+				}
+				return unit;
+
+			case 5:
+				composer = (wu) second;
+				((Integer) intvalue).intValue();
+				ComposeSupport.renderContent(content, composer, 1);
+				return unit;
+
+			case 6:
+				composer = (wu) second;
+				((Integer) intvalue).intValue();
+				UiUtils.ProfileCard(content, composer, 1);
+				return unit;
+
+			case 7:
+				composer = (wu) second;
+				i = ((Integer) intvalue).intValue();
+				StringDecoder.decode("");
+				if ((i & 3) == 2 && composer.w()) {
+					composer.L();
+				} else {
+					Animation animation = LambdaCache.cache1;
+					Compat.textAction(this.content, null, false, null, null, null, null, animation, composer, 805306374, 510);
+				}
+				return unit;
+
+			case 8:
+				composer = (wu) second;
+				i = ((Integer) intvalue).intValue();
+				StringDecoder.decode("");
+				if ((i & 3) == 2 && composer.w()) {
+					composer.L();
+				} else {
+					Animation animation = ButtonLambdas.LABEL;
+					Compat.textAction(this.content, null, false, null, null, null, null, animation, composer, 805306368, 510);
+				}
+				return unit;
+
+			default:
+				composer = (wu) second;
+				((Integer) intvalue).intValue();
+				ComposableHelper.ErrorBanner(this.content, composer, 1);
+				return unit;
+		}
+	}
+}

@@ -1,0 +1,39 @@
+package app.core;
+
+public final class ConditionalLambda implements BinaryFunction {
+    public final int kind;
+    public final Object argument;
+    public final boolean flag;
+
+    public ConditionalLambda(boolean flag, MotionSpec argument, int i) {
+        this.kind = 0;
+        this.flag = flag;
+        this.argument = argument;
+    }
+
+    public ConditionalLambda(CardConfig argument, boolean flag, int i) {
+        this.kind = 1;
+        this.argument = argument;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        UnitValue unit = UnitValue.INSTANCE;
+        boolean z = this.flag;
+        Object obj = this.argument;
+        switch (kind) {
+            case 0: {
+                MotionSpec spec = (MotionSpec) obj;
+                ((Integer) p1).intValue();
+                LocalColors.Content(z, spec, (UiComposer) p0, 385);
+                return unit;
+            }
+            default:
+                CardConfig cardConfig = (CardConfig) obj;
+                ((Integer) p1).intValue();
+                StateUtils.SettingsScreen(cardConfig, z, (UiComposer) p0, 7);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.core;
+
+/**
+ * Two-argument composable body that captures its settings and hands a content block to host.
+ */
+public final class ContentLambda
+    extends LambdaBase implements Func2 {
+    public final boolean $showBorder;
+    public final StateHolder $controller;
+    public final SettingsHolder $menuController;
+    public final StyleHolder $pageModelProvider;
+    public final ColorConfig configA;
+    public final ContentHolder labelA;
+    public final ContentHolder labelB;
+    public final ContentHolder labelC;
+    public final ContentHolder labelD;
+    public final ErrorReporter configB;
+    public final LayoutConfig configC;
+    public final TextStyleConfig configD;
+    public final Func1 configE;
+    public final int configF;
+    public final int flags;
+    public final Func3 host;
+
+
+    public ContentLambda(final Func3 host, final int flags, final int configFIndex, final TextStyleConfig configA, final LayoutConfig configB, final ColorConfig configC, final ErrorReporter errorReporter, final ContentHolder labelA, final ContentHolder labelB, final ContentHolder labelC, final ContentHolder labelD, final StateHolder controller, final SettingsHolder menuController, final StyleHolder pageModelProvider, final boolean showBorder, final Func1 configE) {
+        this.host = host;
+        this.flags = flags;
+        this.configD = configA;
+        this.configC = configB;
+        this.configA = configC;
+        this.configB = errorReporter;
+        this.labelA = labelA;
+        this.labelB = labelB;
+        this.labelC = labelC;
+        this.labelD = labelD;
+        $controller = controller;
+        $menuController = menuController;
+        $pageModelProvider = pageModelProvider;
+        $showBorder = showBorder;
+        this.configE = configE;
+        // Fields are assigned before super(2); the constructor parameters and fields are paired
+        // under different names, e.g. parameter configA goes to configD.
+        this.configF = configFIndex;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(final Object v1, final Object v2) {
+        final UiComposer composer = (UiComposer) v1;
+        final int changed = ((Number) v2).intValue();
+        // With bits 0, 1 and 3 of changed equal to 2 and the composer skipping, nothing is
+        // recomposed and the group is skipped.
+        if (((changed & 11) == 2 && composer.isSkipping())) {
+            composer.skipToGroupEnd();
+            return UnitValue.INSTANCE;
+        }
+        final boolean $showBorder = this.$showBorder;
+        final Func1 configE = this.configE;
+        final int configF = this.configF;
+        final TextStyleConfig configD = this.configD;
+        final LayoutConfig configC = this.configC;
+        final ColorConfig configA = this.configA;
+        final ErrorReporter configB = this.configB;
+        final ContentHolder labelA = this.labelA;
+        final ContentHolder labelB = this.labelB;
+        final ContentHolder labelC = this.labelC;
+        final ContentHolder labelD = this.labelD;
+        final StateHolder controller = this.$controller;
+        final SettingsHolder menuController = this.$menuController;
+        final StyleHolder pageModelProvider = this.$pageModelProvider;
+        // The fixed key identifies this group to the composer and must stay stable between
+        // compositions.
+        ComposableHandle content = ComposableHelper.composable(composer, 207445534, new ContentBlock(configF, configD, configC, configA, configB, labelA, labelB, labelC, labelD, controller, menuController, pageModelProvider, $showBorder, configE));
+        // Moves bits from flags down by nine, keeps mask 112 and adds 6; e.g. flags 0x4000 gives
+        // 32 | 6 = 38.
+        this.host.invoke(content, composer, Integer.valueOf(((this.flags >> 9) & 112) | 6));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public interface CountSource {
+   int getFirstCount();
+
+   int getSecondCount();
+
+   int getThirdCount();
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface DecoderFactory {
+    BaseTrack create(int i, Format format, int[] values);
+}

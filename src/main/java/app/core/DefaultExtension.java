@@ -1,0 +1,6 @@
+package app.core;
+
+public final class DefaultExtension extends BaseExtension {
+    public DefaultExtension() {
+    }
+}

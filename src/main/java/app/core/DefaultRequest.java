@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A concrete request with no behaviour beyond BaseRequest.
+ */
+public final class DefaultRequest extends BaseRequest {
+}

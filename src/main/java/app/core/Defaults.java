@@ -1,0 +1,5 @@
+package app.core;
+
+public abstract class Defaults {
+    public static final LocaleSetting DEFAULT_LOCALE = LocaleSetting.DEFAULT;
+}

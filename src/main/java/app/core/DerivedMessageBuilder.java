@@ -1,0 +1,8 @@
+package app.core;
+
+public final class DerivedMessageBuilder extends MessageBuilderBase {
+
+    public DerivedMessageBuilder(LiteMessage message) {
+        super(message);
+    }
+}

@@ -1,0 +1,277 @@
+package app.core;
+
+import android.content.Context;
+
+import java.util.List;
+
+import net.ralsarix.netanalyzershared.utils.D;
+
+import app.core.cg1;
+import app.core.dg1;
+import app.core.ep0;
+import app.core.fu;
+import app.core.hd3;
+import app.core.jp0;
+import app.core.k20;
+import app.core.l71;
+import app.core.pm2;
+import app.core.qi0;
+import app.core.qr;
+import app.core.qy5;
+import app.core.si0;
+import app.core.ui0;
+import app.core.vi0;
+import app.core.wu;
+
+/**
+ * Composable body with two layouts picked by kind, which is fixed by which constructor ran; both
+ * constructors take the same four values in a different order.
+ */
+public final class DiagnosticsContent implements vi0 {
+    public final int kind;
+    public final l71 stateHolder;
+    public final ScreenModel viewModel;
+    public final Context context;
+    public final boolean showExtra;
+
+    public DiagnosticsContent(ScreenModel value, Context ctx, l71 state, boolean updateFlag) {
+        // Kind 1 takes the default branch of t: the confirm-dialog list.
+        this.kind = 1;
+        this.viewModel = value;
+        this.context = ctx;
+        this.stateHolder = state;
+        this.showExtra = updateFlag;
+    }
+
+    public DiagnosticsContent(l71 state, Context ctx, ScreenModel value, boolean updateFlag) {
+        // Kind 0 takes the result screen: loading, then either the result or the selectable pager.
+        this.kind = 0;
+        this.stateHolder = state;
+        this.context = ctx;
+        this.viewModel = value;
+        this.showExtra = updateFlag;
+    }
+
+    @Override
+    public final Object t(Object arg1, Object arg2, Object arg3) {
+        pm2 unitValue = pm2.a;
+        qy5 empty = fu.a;
+        wu $composer = (wu) arg2;
+        int n = (Integer) arg3;
+        // arg3 holds the composer's change bits; when bits 0x11 equal 16 and the composer allows
+        // skipping, the whole body is skipped via L().
+        switch (this.kind) {
+            case 0: {
+                D.d("EtIBDIy(JrKBAnt4HBTh)I9YC)720GqZzC9HsGS7ZwTLys4ECpM4V9yXHCGwskcESU2iVUsri0y9EowApJz0zI4JV)JsDUMINPQ2OQ)D4nxdQxoyUBdj3hIi850bsIQJOLP0ROOGgUnJPvwiRQIHdEA");
+                // Only skip when nothing changed; recomposing with stale state would show old
+                // results.
+                if ((n & 0x11) == 16 && $composer.w()) {
+                    $composer.L();
+                } else {
+                    List list = jp0.E(new String[]{D.d("m0F)EJ2zx)jB0IBAkAbwMz8qXA)xI7wR6M1DENs(Fx(OU7OUjMMwgzKoF5mrdIJ2fw"),
+                            D.d("cQKNRN6n3vwjmZTJZcrJwtwgo7OHgCRTqX1ukaYH8FtAEcLIFM1SxF(Zr90mHPw")});
+                    ListState listState = ListStateProvider.remember(list, $composer);
+                    boolean stateChanged = ComposeGroups.startGroupChanged($composer, -1746271574,
+                            "YCV)sRJASRflqs)Hg7DlkaNnbBg)(pd5Asoc8b1(pCfLjVwp3GKYIQ", this.stateHolder);
+                    // Rebuild the effect if the state holder, context or list state changed, so it
+                    // never keeps an old context.
+                    boolean bl = stateChanged | $composer.e(this.context) | $composer.e(listState);
+                    Object value = $composer.y();
+                    // Each remembered value follows the same pattern: reuse the slot unless a key
+                    // changed or the slot is still empty.
+                    if (bl || value == empty) {
+                        value = new EffectLambda(this.context, listState, this.stateHolder, 3);
+                        $composer.d0(value);
+                    }
+                    si0 effect = (si0) value;
+                    $composer.p(false);
+                    // The effect is keyed on a constant unit value, so it runs once per entry into
+                    // composition, not on every recomposition.
+                    qr.f(unitValue, null, effect, $composer, 6);
+                    ResultData result = (ResultData) this.stateHolder.getValue();
+                    boolean hasResult = true;
+                    if (result == null) {
+                        hasResult = false;
+                    }
+                    // The loading indicator shows exactly while the state holder has no result.
+                    AppUtils.LoadingContent(0, $composer, !hasResult);
+                    Boolean resultKey = hasResult;
+                    $composer.R(-1633490746);
+                    D.d("YCV)sRJASRflqs)Hg7DlkaNnbBg)(pd5Asoc8b1(pCfLjVwp3GKYIQ");
+                    boolean bl2 = $composer.f(hasResult) | $composer.e(this.context);
+                    Object value2 = $composer.y();
+                    if (bl2 || value2 == empty) {
+                        value2 = new ContextFlagEffect(this.context, hasResult);
+                        $composer.d0(value2);
+                    }
+                    si0 effect2 = (si0) value2;
+                    $composer.p(false);
+                    // Keyed on hasResult, so this effect runs again each time a result appears or
+                    // is cleared.
+                    qr.f(resultKey, null, effect2, $composer, 0);
+                    // Once a result exists it replaces the picker; the branch below only runs
+                    // while the result is null.
+                    if (result != null) {
+                        $composer.R(695382774);
+                        D.d("mQwPZ)FHLJsvtqQRp0GSP7sL3u8");
+                        AppUtils.ResultContent(result, $composer, 0);
+                        $composer.p(false);
+                    } else {
+                        $composer.R(695474875);
+                        D.d("LMEkhSS9kgWqpL4d(XkRe9ofX)T5f1DbBJpRhgvbrshw50V5Fes33DQklMDlrfiaBqXE54RDgrKEvDRuZRuQZtE4FKR52B8SLGh9BmP8ZzDb7PvL)MN21V5P6FO0GCIYQ)Eaj7zPeA");
+                        // The saved state starts at the model's current index with offset 0.
+                        int index = this.viewModel.selectedIndex();
+                        $composer.R(5004770);
+                        D.d("YCV)sRJASRflqs)Hg7DlkaNnbBg)(pd5Asoc8b1(pCfLjVwp3GKYIQ");
+                        boolean bl3 = $composer.f(this.showExtra);
+                        Object value3 = $composer.y();
+                        // The provider depends only on showExtra, so toggling showExtra gives a
+                        // new provider and therefore a new state object.
+                        if (bl3 || value3 == empty) {
+                            value3 = new FlagLambda(this.showExtra);
+                            $composer.d0(value3);
+                        }
+                        qi0 countProvider = (qi0) value3;
+                        $composer.p(false);
+                        $composer.R(1908279848);
+                        D.d("1m3a0XLH6K9l4ou4d44CkZa4v2gyyMPe4i5dWxYDvbALtvhk0ezN2uAbyHbGbZUSzAk0OvK0p8peKIlHf89ZghKH6)VCXJG2hMUWLpU");
+                        cg1 savedState = k20.C(index, 0, $composer);
+                        $composer.R(5004770);
+                        D.d("57xGJn5inb6fJA1ld(xuS7WmlyGKYi24oezzUYzobSUiq5B4)A");
+                        boolean bl4 = $composer.e(savedState);
+                        Object value4 = $composer.y();
+                        if (bl4 || value4 == empty) {
+                            value4 = new dg1(savedState, countProvider);
+                            $composer.d0(value4);
+                        }
+                        dg1 state = (dg1) value4;
+                        $composer.p(false);
+                        // Two p(false) calls close both groups opened at 103 and 113; removing
+                        // either unbalances the composer's group stack.
+                        $composer.p(false);
+                        Integer selectedIndex = this.viewModel.selectedIndex();
+                        $composer.R(-1633490746);
+                        D.d("YCV)sRJASRflqs)Hg7DlkaNnbBg)(pd5Asoc8b1(pCfLjVwp3GKYIQ");
+                        boolean bl5 = $composer.e(state) | $composer.e(this.viewModel);
+                        Object value5 = $composer.y();
+                        if (bl5 || value5 == empty) {
+                            value5 = new HostResolveContinuation(state, this.viewModel, null, 26);
+                            $composer.d0(value5);
+                        }
+                        ui0 indexChangedLambda = (ui0) value5;
+                        $composer.p(false);
+                        // Pushes index changes from the model into the state.
+                        ep0.i(selectedIndex, $composer, indexChangedLambda);
+                        $composer.R(-1746271574);
+                        D.d("YCV)sRJASRflqs)Hg7DlkaNnbBg)(pd5Asoc8b1(pCfLjVwp3GKYIQ");
+                        boolean bl6 = $composer.e(state) | $composer.e(this.viewModel) | $composer.e(this.context);
+                        Object value6 = $composer.y();
+                        if (bl6 || value6 == empty) {
+                            SuspendBlock block = new SuspendBlock(state, this.viewModel, this.context, null, 19);
+                            $composer.d0(block);
+                            value6 = block;
+                        }
+                        ui0 stateChangedLambda = (ui0) value6;
+                        $composer.p(false);
+                        // Sends state changes back to the model, so the two stay in step in both
+                        // directions.
+                        ep0.i(state, $composer, stateChangedLambda);
+                        qr.d(state, hd3.m($composer, -37333246, new ContentLambda3(8, this.viewModel)), $composer, 48);
+                        $composer.p(false);
+                    }
+                }
+                return unitValue;
+            }
+            default: {
+                // Builds two dialogs always and a third only when showExtra is true; index 0, 1, 2
+                // is passed to each action pair.
+                D.d("RXry8VKA6jqevzVVTm40q)o8RnWmHPzRBG2PbIul5cg5rnetd4k5Y((LEjBqhsT34(58Y2KeDcAJ5NzerKW2Fl50zcbPIYrjHhvx4vcJ8p7idJV5cHBfcEZN1JWa7lPnH6zEt6Gg");
+                if ((n & 0x11) == 16 && $composer.w()) {
+                    $composer.L();
+                } else {
+                    String sectionTitle = D.d("Je9Lz8GcZ5udPd(CspmscIKwKqo");
+                    $composer.R(5004770);
+                    D.d("YCV)sRJASRflqs)Hg7DlkaNnbBg)(pd5Asoc8b1(pCfLjVwp3GKYIQ");
+                    boolean bl = $composer.e(this.viewModel);
+                    Object value = $composer.y();
+                    if (bl || value == empty) {
+                        value = new ModelAction(this.viewModel, 0);
+                        $composer.d0(value);
+                    }
+                    qi0 onConfirm = (qi0) value;
+                    $composer.p(false);
+                    $composer.R(-1746271574);
+                    D.d("YCV)sRJASRflqs)Hg7DlkaNnbBg)(pd5Asoc8b1(pCfLjVwp3GKYIQ");
+                    boolean bl2 = $composer.e(this.viewModel) | $composer.e(this.context) | $composer.e(this.stateHolder);
+                    Object value2 = $composer.y();
+                    if (bl2 || value2 == empty) {
+                        value2 = new ModelContextAction(this.viewModel, this.context, this.stateHolder, 0);
+                        $composer.d0(value2);
+                    }
+                    qi0 onDismiss = (qi0) value2;
+                    $composer.p(false);
+                    // Confirm and dismiss actions share the model; only the dismiss action also
+                    // needs the context and state holder.
+                    AppUtils.ConfirmDialog(sectionTitle, onConfirm, onDismiss, $composer, 6);
+
+                    String sectionTitle2 = D.d("wvOBLHcFKOamPjQGCaBGhQuiSA1P");
+                    $composer.R(5004770);
+                    D.d("YCV)sRJASRflqs)Hg7DlkaNnbBg)(pd5Asoc8b1(pCfLjVwp3GKYIQ");
+                    boolean bl3 = $composer.e(this.viewModel);
+                    Object value3 = $composer.y();
+                    if (bl3 || value3 == empty) {
+                        value3 = new ModelAction(this.viewModel, 1);
+                        $composer.d0(value3);
+                    }
+                    qi0 onConfirm2 = (qi0) value3;
+                    $composer.p(false);
+                    $composer.R(-1746271574);
+                    D.d("YCV)sRJASRflqs)Hg7DlkaNnbBg)(pd5Asoc8b1(pCfLjVwp3GKYIQ");
+                    boolean bl4 = $composer.e(this.viewModel) | $composer.e(this.context) | $composer.e(this.stateHolder);
+                    Object value4 = $composer.y();
+                    if (bl4 || value4 == empty) {
+                        value4 = new ModelContextAction(this.viewModel, this.context, this.stateHolder, 1);
+                        $composer.d0(value4);
+                    }
+                    qi0 onDismiss2 = (qi0) value4;
+                    $composer.p(false);
+                    AppUtils.ConfirmDialog(sectionTitle2, onConfirm2, onDismiss2, $composer, 6);
+
+                    // Both branches open a group with their own key and close it, so the group
+                    // structure stays consistent when showExtra flips.
+                    if (this.showExtra) {
+                        $composer.R(-1203466369);
+                        D.d("waSPtH6soPsAC99PHWqpegD9YcNaRYs8K0OToEFylPUBoAVLFrx0k0U6APU9");
+                        String sectionTitle3 = D.d("jGkfXsqkNOm(0zXpW9YVzQxjXmpq");
+                        $composer.R(5004770);
+                        D.d("YCV)sRJASRflqs)Hg7DlkaNnbBg)(pd5Asoc8b1(pCfLjVwp3GKYIQ");
+                        boolean bl5 = $composer.e(this.viewModel);
+                        Object value5 = $composer.y();
+                        if (bl5 || value5 == empty) {
+                            value5 = new ModelAction(this.viewModel, 2);
+                            $composer.d0(value5);
+                        }
+                        qi0 onConfirm3 = (qi0) value5;
+                        $composer.p(false);
+                        $composer.R(-1746271574);
+                        D.d("YCV)sRJASRflqs)Hg7DlkaNnbBg)(pd5Asoc8b1(pCfLjVwp3GKYIQ");
+                        boolean bl6 = $composer.e(this.viewModel) | $composer.e(this.context) | $composer.e(this.stateHolder);
+                        Object value6 = $composer.y();
+                        if (bl6 || value6 == empty) {
+                            value6 = new ModelContextAction(this.viewModel, this.context, this.stateHolder, 2);
+                            $composer.d0(value6);
+                        }
+                        qi0 onDismiss3 = (qi0) value6;
+                        $composer.p(false);
+                        AppUtils.ConfirmDialog(sectionTitle3, onConfirm3, onDismiss3, $composer, 6);
+                        $composer.p(false);
+                    } else {
+                        $composer.R(-1203271286);
+                        $composer.p(false);
+                    }
+                }
+                return unitValue;
+            }
+        }
+    }
+}

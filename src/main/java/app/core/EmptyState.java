@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * StateBase subclass that adds no fields or behaviour.
+ */
+public final class EmptyState extends StateBase {
+}

@@ -1,0 +1,23 @@
+package app.core;
+
+public final class FlowCollectorAdapter implements FlowCollector, FlowTransform, Cancellable {
+    public final Flow delegate;
+    private final JobHandle job;
+
+    public FlowCollectorAdapter(Flow flow) {
+        this.delegate = flow;
+        this.job = null;
+    }
+
+    @Override
+    public final FlowTransform transform(CoroutineContext coroutineContext, int i, BufferPolicy bufferPolicy) {
+        return FlowOperators.fuse(this, coroutineContext, i, bufferPolicy);
+    }
+
+    @Override
+    public final Object emit(FlowSink sink, Continuation continuation) {
+        // Always reports suspension to the caller, regardless of how the delegate's emit finished.
+        this.delegate.emit(sink, continuation);
+        return CoroutineMarkers.COROUTINE_SUSPENDED;
+    }
+}

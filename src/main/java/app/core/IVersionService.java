@@ -1,0 +1,9 @@
+package app.core;
+
+import android.os.IInterface;
+
+public interface IVersionService extends IInterface {
+    int getVersion();
+
+    String getName();
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+import org.json.JSONException;
+
+public interface JsonConverter {
+    ParsedConfig parse(Object configResponses) throws JSONException;
+}

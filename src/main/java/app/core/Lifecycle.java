@@ -1,0 +1,7 @@
+package app.core;
+
+public interface Lifecycle {
+    void onStarted();
+
+    void onStopped();
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class LiteBuilderBase extends ViewStateBase {
+    public LiteBuilderBase(ProtoMessage message) {
+        super(message);
+    }
+}

@@ -1,0 +1,138 @@
+package app.core;
+
+import java.net.InetAddress;
+import java.util.LinkedList;
+import java.util.List;
+
+import net.ralsarix.netanalyzershared.utils.D;
+import app.core.rw;
+import app.core.ui0;
+import app.core.wx;
+import app.core.xx;
+
+public final class PingCoroutine extends SuspendLambda2 implements ui0 {
+   public int label;
+   public final int kind;
+   public final List params;
+   public final int runId;
+   public final double interval;
+   public final InetAddress address;
+   public Object scope;
+
+   public PingCoroutine(double interval, int runId, InetAddress address, List params, rw completion, wx scope) {
+      super(2, completion);
+      this.kind = 0;
+      this.params = params;
+      this.runId = runId;
+      this.interval = interval;
+      this.address = address;
+      this.scope = scope;
+   }
+
+   public PingCoroutine(List params, int runId, double interval, InetAddress address, rw completion) {
+      super(2, completion);
+      this.kind = 1;
+      this.params = params;
+      this.runId = runId;
+      this.interval = interval;
+      this.address = address;
+   }
+
+   @Override
+   public final rw create(Object value, rw completion) {
+      switch(this.kind) {
+      case 0: {
+         wx currentScope = (wx) this.scope;
+         return new PingCoroutine(this.interval, this.runId, this.address, this.params, completion, currentScope);
+      }
+      default: {
+         PingCoroutine coroutine = new PingCoroutine(this.params, this.runId, this.interval, this.address, completion);
+         coroutine.scope = value;
+         return coroutine;
+      }
+      }
+   }
+
+   @Override
+   public final Object u(Object first, Object second) {
+      UnitValue unit = UnitValue.INSTANCE;
+      wx receiver = (wx) first;
+      rw completion = (rw) second;
+      switch(this.kind) {
+      case 0:
+         return ((PingCoroutine) this.create(receiver, completion)).invokeSuspend(unit);
+      default:
+         return ((PingCoroutine) this.create(receiver, completion)).invokeSuspend(unit);
+      }
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      Object unit = UnitValue.INSTANCE;
+      xx suspended = xx.COROUTINE_SUSPENDED;
+      switch(this.kind) {
+      case 0: {
+         int currentLabel = this.label;
+         if (currentLabel != 0) {
+            if (currentLabel != 1) {
+               Log2.warn(D.d(""));
+               return null;
+            }
+            ContinuationHandlerKt.throwOnFailure(result);
+         } else {
+            ContinuationHandlerKt.throwOnFailure(result);
+            Limits limits = Limits.INSTANCE;
+            List values = this.params;
+            Limits.result = ((Number) values.get(0)).intValue() - 1;
+            Limits.current = new LinkedList<>();
+            Limits.minTime = 0L;
+            Limits.elapsedTime = 0L;
+            Limits.position = new StatsHolder();
+            Limits.size = new StatsHolder();
+            Limits.extraStats = new StatsHolder();
+            Limits.offset = 0;
+            Limits.length = 0L;
+            Limits.phase.update(PingPhase.STARTED);
+            wx currentScope = (wx) this.scope;
+            PingTask task = new PingTask(this.interval, this.runId, this.address, values, null, currentScope);
+            this.label = 1;
+            if (StaticProviders.awaitResult(task, this) == suspended) {
+               return suspended;
+            }
+         }
+
+         int currentCount = Limits.count.get();
+         int id = this.runId;
+         if (id == currentCount) {
+            Limits limits = Limits.INSTANCE;
+            Limits.reset(1000000, id);
+         }
+
+         return unit;
+      }
+      default: {
+         wx currentScope = (wx) this.scope;
+         int currentLabel = this.label;
+         if (currentLabel != 0) {
+            if (currentLabel == 1) {
+               ContinuationHandlerKt.throwOnFailure(result);
+            } else {
+               Log2.warn(D.d(""));
+               unit = null;
+            }
+         } else {
+            ContinuationHandlerKt.throwOnFailure(result);
+            LeafNode leaf = Limits.leaf;
+            PingCoroutine coroutine = new PingCoroutine(this.interval, this.runId, this.address, this.params, null, currentScope);
+            this.scope = null;
+            this.label = 1;
+            if (ParserFactory.runSuspend(leaf, coroutine, this) == suspended) {
+               unit = suspended;
+            }
+         }
+
+         return unit;
+      }
+      }
+   }
+}

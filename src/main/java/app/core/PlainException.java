@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * This is a checked exception with no message and no cause.
+ */
+public final class PlainException extends Exception {
+}

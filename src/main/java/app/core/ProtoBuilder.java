@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Builder for generated messages.
+ */
+public final class ProtoBuilder extends GeneratedMessageBuilder {
+    public ProtoBuilder(GeneratedMessageLite2 defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ProtoWrapper extends ViewStateBase {
+    public ProtoWrapper(ProtoMessage emptyProto) {
+        super(emptyProto);
+    }
+}

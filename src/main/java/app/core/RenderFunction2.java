@@ -1,0 +1,31 @@
+package app.core;
+
+public final class RenderFunction2 implements ui0 {
+    public final si0 callback;
+    public final boolean enabled;
+    public final si0 first;
+    public final si0 second;
+    public final FloatProvider supplier;
+    public final int third;
+    public final int width;
+
+    public RenderFunction2(boolean enabled, int width, int mode, si0 callback, si0 first, si0 second, FloatProvider supplier, int third) {
+        this.enabled = enabled;
+        this.width = width;
+        this.mode = mode;
+        this.callback = callback;
+        this.first = first;
+        this.second = second;
+        this.supplier = supplier;
+        this.third = third;
+    }
+
+    @Override
+    public final Object u(Object obj, Object obj2) {
+        ((Integer) obj2).intValue();
+        NetworkScreensKt.DetailColumn(this.enabled, this.width, this.mode, this.callback, this.first, this.second, this.supplier, (wu) obj, this.third | 1);
+        return UnitValue.INSTANCE;
+    }
+
+    public final int mode;
+}

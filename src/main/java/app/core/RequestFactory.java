@@ -1,0 +1,5 @@
+package app.core;
+
+public interface RequestFactory {
+  Result buildRequest(ProcessInput process);
+}

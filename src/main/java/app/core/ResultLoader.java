@@ -1,0 +1,5 @@
+package app.core;
+
+public interface ResultLoader {
+    Result load() throws LoadException;
+}

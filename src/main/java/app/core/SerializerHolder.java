@@ -1,0 +1,9 @@
+package app.core;
+
+import app.core.wt0;
+
+public final class SerializerHolder {
+    public final wt0 serializer() {
+        return ModelSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,109 @@
+package app.core;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Socket;
+import java.net.SocketTimeoutException;
+import java.net.URL;
+
+import app.core.h44;
+import app.core.pm2;
+import app.core.rw;
+import app.core.si0;
+import app.core.u92;
+
+public final class SocketProbe extends u92 implements si0 {
+    public final int index;
+    public final Object target;
+
+    public SocketProbe(Object target, rw completion, int index) {
+        super(1, completion);
+        this.index = index;
+        this.target = target;
+    }
+
+    @Override
+    public final Object g(Object result) {
+        int index = this.index;
+        Object obj = pm2.a;
+        Object target = this.target;
+        switch (index) {
+            case 0:
+                h44.K(result);
+                ((Pipe) target).close(new SocketTimeoutException());
+                return obj;
+            case 1:
+                h44.K(result);
+                ((Pipe) target).close(new SocketTimeoutException());
+                return obj;
+            case 2:
+                h44.K(result);
+                ((Pipe) target).close(new SocketTimeoutException());
+                return obj;
+            default: {
+                h44.K(result);
+                // Fetches the document at the target URL and parses it when it is small enough
+                ServiceInfo info = null;
+                Socket socket = null;
+                try {
+                    URL url = new URL((String) target);
+                    socket = new Socket();
+                    socket.setSoTimeout(3000);
+                    socket.connect(new InetSocketAddress(url.getHost(), url.getPort() != -1 ? url.getPort() : 80), 2000);
+                    String response = NetUtils.httpGet(socket, url, false);
+                    if (response != null && response.length() < 400000) {
+                        SsdpDiscovery discovery = SsdpDiscovery.INSTANCE;
+                        info = SsdpDiscovery.parseResponse(response);
+                    }
+                } catch (IOException | IllegalArgumentException | AssertionError ignored) {
+                }
+                if (socket != null) {
+                    try {
+                        socket.close();
+                    } catch (IOException ignored2) {}
+                }
+                return info;
+            }
+        }
+    }
+
+    public final rw j(rw completion) {
+        switch (index) {
+            case 0:
+                return new SocketProbe((Pipe)target, completion, 0);
+            case 1:
+                return new SocketProbe((Pipe)target, completion, 1);
+            case 2:
+                return new SocketProbe((Pipe)target, completion, 2);
+            default:
+                return new SocketProbe((String)target, completion, 3);
+        }
+    }
+
+    @Override
+    public final Object v(Object p) {
+        Object result = pm2.a;
+        rw completion = (rw) p;
+        switch (index) {
+            case 0:
+                rw cont0 = j(completion);
+                SocketProbe probe0 = (SocketProbe) cont0;
+                probe0.g(result);
+                return result;
+            case 1:
+                rw cont1 = j(completion);
+                SocketProbe probe1 = (SocketProbe) cont1;
+                probe1.g(result);
+                return result;
+            case 2:
+                rw cont2 = j(completion);
+                SocketProbe probe2 = (SocketProbe) cont2;
+                probe2.g(result);
+                return result;
+            default:
+                rw cont3 = j(completion);
+                SocketProbe probe3 = (SocketProbe) cont3;
+                return probe3.g(result);
+        }
+    }
+}

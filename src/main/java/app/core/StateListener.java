@@ -1,0 +1,7 @@
+package app.core;
+
+public interface StateListener {
+    void onStart();
+
+    void onStop();
+}

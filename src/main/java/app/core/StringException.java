@@ -1,0 +1,7 @@
+package app.core;
+
+public final class StringException extends MessageException {
+    public StringException(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Thrown when text input cannot be parsed.
+ */
+public final class TextParseException extends ProtoException {
+  public TextParseException(String str) {
+    super(str);
+  }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public enum ToggleState {
+    On,
+    Off,
+    Indeterminate;
+
+    ToggleState() {
+    }
+}

@@ -1,0 +1,102 @@
+package app.core;
+
+public abstract class ValueConstants {
+    public static final int Zero;
+    public static final long BACK;
+    public static final long DPAD_UP;
+    public static final long DPAD_DOWN;
+    public static final long DPAD_LEFT;
+    public static final long DPAD_RIGHT;
+    public static final long DPAD_CENTER;
+    public static final long TAB;
+    public static final long ENTER;
+    public static final long ESCAPE;
+    public static final long NUMPAD_ENTER;
+
+    static {
+        Zero = 0;
+        KeyFactory.key(0);
+        KeyFactory.key(1);
+        KeyFactory.key(2);
+        KeyFactory.key(3);
+        BACK = KeyFactory.key(4);
+        Bits.initKeys(259, 260, 261, 262, 263);
+        Bits.initKeys(280, 281, 282, 283, 5);
+        KeyFactory.key(6);
+        DPAD_UP = KeyFactory.key(19);
+        DPAD_DOWN = KeyFactory.key(20);
+        DPAD_LEFT = KeyFactory.key(21);
+        DPAD_RIGHT = KeyFactory.key(22);
+        DPAD_CENTER = KeyFactory.key(23);
+        Bits.initKeys(268, 269, 270, 271, 24);
+        Bits.initKeys(25, 26, 27, 28, 7);
+        Bits.initKeys(8, 9, 10, 11, 12);
+        Bits.initKeys(13, 14, 15, 16, 81);
+        Bits.initKeys(69, 17, 70, 18, 29);
+        Bits.initKeys(30, 31, 32, 33, 34);
+        Bits.initKeys(35, 36, 37, 38, 39);
+        Bits.initKeys(40, 41, 42, 43, 44);
+        Bits.initKeys(45, 46, 47, 48, 49);
+        Bits.initKeys(50, 51, 52, 53, 54);
+        Bits.initKeys(55, 56, 57, 58, 59);
+        KeyFactory.key(60);
+        TAB = KeyFactory.key(61);
+        KeyFactory.key(62);
+        KeyFactory.key(63);
+        KeyFactory.key(64);
+        KeyFactory.key(65);
+        ENTER = KeyFactory.key(66);
+        KeyFactory.key(67);
+        KeyFactory.key(112);
+        ESCAPE = KeyFactory.key(111);
+        Bits.initKeys(113, 114, 115, 116, 117);
+        Bits.initKeys(118, 119, 120, 121, 122);
+        Bits.initKeys(123, 124, 277, 278, 279);
+        Bits.initKeys(68, 71, 72, 76, 73);
+        Bits.initKeys(74, 75, 77, 78, 79);
+        Bits.initKeys(80, 82, 83, 84, 92);
+        Bits.initKeys(93, 94, 95, 96, 97);
+        Bits.initKeys(98, 99, 100, 101, 102);
+        Bits.initKeys(103, 104, 105, 106, 107);
+        Bits.initKeys(108, 109, 110, 188, 189);
+        Bits.initKeys(190, 191, 192, 193, 194);
+        Bits.initKeys(195, 196, 197, 198, 199);
+        Bits.initKeys(200, 201, 202, 203, 125);
+        Bits.initKeys(131, 132, 133, 134, 135);
+        Bits.initKeys(136, 137, 138, 139, 140);
+        Bits.initKeys(141, 142, 143, 144, 145);
+        Bits.initKeys(146, 147, 148, 149, 150);
+        Bits.initKeys(151, 152, 153, 154, 155);
+        KeyFactory.key(156);
+        KeyFactory.key(157);
+        KeyFactory.key(158);
+        KeyFactory.key(159);
+        NUMPAD_ENTER = KeyFactory.key(160);
+        Bits.initKeys(161, 162, 163, 126, 127);
+        Bits.initKeys(85, 86, 130, 87, 88);
+        Bits.initKeys(89, 90, 128, 222, 129);
+        Bits.initKeys(226, 272, 273, 274, 275);
+        Bits.initKeys(91, 164, 165, 166, 167);
+        Bits.initKeys(168, 169, 170, 171, 172);
+        Bits.initKeys(173, 174, 175, 176, 177);
+        Bits.initKeys(178, 179, 180, 181, 182);
+        Bits.initKeys(183, 184, 185, 186, 187);
+        Bits.initKeys(204, 205, 206, 207, 208);
+        Bits.initKeys(209, 210, 211, 212, 213);
+        Bits.initKeys(214, 215, 216, 217, 218);
+        Bits.initKeys(219, 220, 221, 223, 224);
+        Bits.initKeys(276, 225, 229, 230, 231);
+        Bits.initKeys(232, 233, 234, 235, 236);
+        Bits.initKeys(237, 238, 239, 240, 241);
+        Bits.initKeys(242, 243, 244, 245, 246);
+        Bits.initKeys(247, 248, 249, 250, 251);
+        Bits.initKeys(252, 253, 254, 255, 256);
+        Bits.initKeys(257, 258, 264, 265, 266);
+        Bits.initKeys(267, 284, 285, 286, 287);
+        KeyFactory.key(288);
+    }
+
+    public static final boolean equalLongs(long left, long right) {
+        return left == right;
+    }
+}

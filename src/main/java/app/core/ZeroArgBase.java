@@ -1,0 +1,9 @@
+package app.core;
+
+public abstract class ZeroArgBase extends PrefsUtil {
+
+    protected ZeroArgBase() {
+        super(0);
+    }
+
+}

@@ -1,0 +1,101 @@
+package o;
+
+import android.app.Activity;
+
+import java.util.List;
+
+import net.ralsarix.netanalyzershared.utils.D;
+
+public final class za2 implements vi0 {
+   public final List items;
+   public final si0 onSelect;
+   public final si0 onClose;
+   public final l71 selectedIndex;
+   public final si0 onAction;
+   public final Activity activity;
+   public final boolean adsDisabled;
+
+   public za2(
+      List items,
+      si0 onSelect,
+      si0 onClose,
+      l71 selectedIndex,
+      si0 onAction,
+      Activity activity,
+      boolean adsDisabled
+   ) {
+      this.items = items;
+      this.onSelect = onSelect;
+      this.onClose = onClose;
+      this.selectedIndex = selectedIndex;
+      this.onAction = onAction;
+      this.activity = activity;
+      this.adsDisabled = adsDisabled;
+   }
+
+   @Override
+   public final Object t(Object first, Object second, Object third) {
+      au1 scope = (au1)first;
+      wu composer = (wu)second;
+      int changed = y9.b((Integer)third, scope, "");
+      if ((changed & 6) == 0) {
+         int scopeFlag;
+         if (composer.e(scope)) {
+            scopeFlag = 4;
+         } else {
+            scopeFlag = 2;
+         }
+
+         changed |= scopeFlag;
+      }
+
+      if ((changed & 19) != 18 || !composer.w()) {
+         int selected = ((Number)this.selectedIndex.getValue()).intValue();
+         composer.R(-1554835217);
+         D.d("");
+         int index = 0;
+
+         for (Object element : this.items) {
+            int nextIndex = index + 1;
+            ps label = null;
+            if (index < 0) {
+               jp0.Z();
+               throw null;
+            }
+
+            ItemModel item = (ItemModel)element;
+            ItemClickHandler clickHandler = new ItemClickHandler(
+               index, selected, this.onSelect, this.onClose, this.onAction, this.activity, 1
+            );
+            boolean isSelected;
+            if (index == selected) {
+               isSelected = true;
+            } else {
+               isSelected = false;
+            }
+
+            D.d("");
+            if (!this.adsDisabled) {
+               label = hd3.m(composer, -1932031244, new ItemContentLambda(item, 2));
+            }
+
+            qr.i(
+               scope,
+               isSelected,
+               clickHandler,
+               hd3.m(composer, -352184239, new ItemContentLambda(item, 3)),
+               label,
+               composer,
+               changed & 14 | 3072
+            );
+            index = nextIndex;
+         }
+
+         composer.p(false);
+      } else {
+         composer.L();
+      }
+
+      return pm2.a;
+   }
+}

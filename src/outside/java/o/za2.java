@@ -6,7 +6,9 @@ import java.util.List;
 
 import net.ralsarix.netanalyzershared.utils.D;
 
-public final class za2 implements vi0 {
+import app.core.*;
+
+public final class za2 implements Function3 {
    public final List items;
    public final si0 onSelect;
    public final si0 onClose;
@@ -36,7 +38,7 @@ public final class za2 implements vi0 {
    @Override
    public final Object t(Object first, Object second, Object third) {
       au1 scope = (au1)first;
-      wu composer = (wu)second;
+      Composer composer = (Composer)second;
       int changed = y9.b((Integer)third, scope, "");
       if ((changed & 6) == 0) {
          int scopeFlag;
@@ -63,7 +65,7 @@ public final class za2 implements vi0 {
                throw null;
             }
 
-            ItemModel item = (ItemModel)element;
+            NavItem item = (NavItem)element;
             ItemClickHandler clickHandler = new ItemClickHandler(
                index, selected, this.onSelect, this.onClose, this.onAction, this.activity, 1
             );

@@ -15,7 +15,7 @@ import net.ralsarix.netanalyzershared.utils.D;
  * One function object whose behaviour is picked by kind; first and second are captured values
  * whose types depend on kind.
  */
-public final class ActionFunction implements UnaryFunction {
+public final class ActionFunction implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -53,16 +53,16 @@ public final class ActionFunction implements UnaryFunction {
             case 1:
                 LifecycleHolder lifecycleOwner = (LifecycleHolder) obj2;
                 UnaryFunction action = (UnaryFunction) obj;
-                EffectScope scope = (EffectScope) arg;
+                DisposableEffectScope scope = (DisposableEffectScope) arg;
                 scope.getClass();
                 // Registers an observer tied to a new job and returns a disposable that can later
                 // undo the registration.
                 JobHandle job = new JobHandle();
-                androidx.lifecycle.c e = lifecycleOwner.getLifecycle();
+                androidx.lifecycle.Lifecycle e = lifecycleOwner.getLifecycle();
                 D.d("5mPu4BeJ)14nquey8K8zQwN7aRpvoGLOtg");
                 e.getClass();
                 LifecycleActionObserver actionObserver = new LifecycleActionObserver(job, action, new LifecycleEventState());
-                lifecycleOwner.getLifecycle().a(actionObserver);
+                lifecycleOwner.getLifecycle().addObserver(actionObserver);
                 return new LifecycleDisposable(lifecycleOwner, actionObserver, job, 0);
             case 2:
                 HandlerOwner owner = (HandlerOwner) obj2;
@@ -101,18 +101,18 @@ public final class ActionFunction implements UnaryFunction {
             case 5:
                 Activity activity = (Activity) obj2;
                 Receiver receiver = (Receiver) obj;
-                EffectScope effectScope = (EffectScope) arg;
+                DisposableEffectScope effectScope = (DisposableEffectScope) arg;
                 effectScope.getClass();
                 TabBarScreenKt$TabBarScreen$1$1$observer$1 lifecycleObserver = new TabBarScreenKt$TabBarScreen$1$1$observer$1(activity, receiver);
                 // Observes the process-wide lifecycle rather than a single screen's.
-                androidx.lifecycle.c q = AppLifecycleOwner.instance.registry;
+                androidx.lifecycle.Lifecycle q = AppLifecycleOwner.instance.registry;
                 D.d("5mPu4BeJ)14nquey8K8zQwN7aRpvoGLOtg");
                 q.getClass();
-                q.a(lifecycleObserver);
+                q.addObserver(lifecycleObserver);
                 return new DisposableAction(7, q, lifecycleObserver);
             case 6:
                 SharedPreferences prefs = (SharedPreferences) obj2;
-                ValueState state = (ValueState) obj;
+                MutableState state = (MutableState) obj;
                 int number = ((Integer) arg).intValue();
                 // Updates the in-memory state before persisting; apply writes to disk
                 // asynchronously, so the value is not yet stored on return.
@@ -129,7 +129,7 @@ public final class ActionFunction implements UnaryFunction {
                 List navRoutes = (List) obj;
                 int index = (Integer) arg;
                 Object entry = navControllers.get(index);
-                String route = ((RouteEntry) navRoutes.get(index)).route;
+                String route = ((NavItem) navRoutes.get(index)).route;
                 StateStore stateStore = (StateStore) entry;
                 stateStore.getClass();
                 route.getClass();
@@ -141,8 +141,8 @@ public final class ActionFunction implements UnaryFunction {
                 }
                 return unitValue;
             default:
-                ValueState settings = (ValueState) obj2;
-                ValueState host = (ValueState) obj;
+                MutableState settings = (MutableState) obj2;
+                MutableState host = (MutableState) obj;
                 boolean enabled = ((Boolean) arg).booleanValue();
                 // Copies the settings changing only one flag; the trailing bitmask tells the copy
                 // which arguments to keep from the old value.

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Renders a details card from the five captured values.
  */
-public final class ActionHandler2 implements BinaryFunction {
+public final class ActionHandler2 implements Function2 {
     public final String $keyId;
     public final String $label;
     public final String $tag;
@@ -22,7 +22,7 @@ public final class ActionHandler2 implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         // obj2 must be an Integer: another type throws ClassCastException, and null throws
         // NullPointerException on unboxing.
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         UiUtils.DetailsCard(this.$keyId, this.$label, this.$tag, this.$valid, this.$verb, composer, 1);
         // Always returns UnitValue.INSTANCE.

@@ -33,7 +33,7 @@ public final class ActivityContentLambda implements Function2 {
                 }
                 composer.startReplaceGroup(5004770);
                 D.d("eukCXcSa8SW8lVlicK5HD5hCJt1vsYqQh6LMwlW705Fwi0CR4yjlWAcBk9UO");
-                final EmptyMarker2 emptyMarker = ScheduleDefaults.DEFAULT;
+                final EmptyMarker emptyMarker = ScheduleDefaults.DEFAULT;
                 final boolean changed = composer.changed(this.activity);
                 final Object remembered = composer.rememberedValue();
                 final Activity target = this.activity;
@@ -64,7 +64,7 @@ public final class ActivityContentLambda implements Function2 {
                 }
                 composer.startReplaceGroup(5004770);
                 D.d("eukCXcSa8SW8lVlicK5HD5hCJt1vsYqQh6LMwlW705Fwi0CR4yjlWAcBk9UO");
-                final EmptyMarker2 emptyMarker = ScheduleDefaults.DEFAULT;
+                final EmptyMarker emptyMarker = ScheduleDefaults.DEFAULT;
                 final boolean changed = composer.changed(this.activity);
                 final Object remembered = composer.rememberedValue();
                 final Activity target = this.activity;

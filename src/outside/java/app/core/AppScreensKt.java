@@ -118,14 +118,14 @@ public abstract class AppScreensKt {
         if ((($changed | 6) & 3) != 2 || !$composer.getSkipping()) {
             AppContext.INSTANCE.getClass();
             String title = (String) SetUtils.firstOf(StateKeys.activeKey);
-            Modifiers companion = Modifiers.Companion;
+            ContentHolder companion = Modifiers.Companion;
 
             // With no title the function returns before the shared tail. It must end the restart
             // group and register its own block here, or the group stays open.
             if (title == null) {
                 ScopeUpdateScope earlyScope = $composer.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.block = new ContentBlock(companion, $changed, 0);
+                    earlyScope.block = new TitledActivityContent(companion, $changed, 0);
                 }
 
                 return;
@@ -172,7 +172,7 @@ public abstract class AppScreensKt {
 
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentBlock(modifier, $changed, 1);
+            scope.block = new TitledActivityContent(modifier, $changed, 1);
         }
     }
 
@@ -215,7 +215,7 @@ public abstract class AppScreensKt {
             StringDecoder.decode("EcJy0DfU7UOQkXWXeFmXUsSM8fGAJNpZWMqZRMbHIfHbgf1JEc63");
             boolean activityChanged = $composer.changed(activity);
             Object value = $composer.rememberedValue();
-            EmptyMarker2 empty = ScheduleDefaults.DEFAULT;
+            EmptyMarker empty = ScheduleDefaults.DEFAULT;
             // The action holds the activity, so it is rebuilt when the resolved activity changes.
             // A stale instance would target a finished activity.
             if (activityChanged || value == empty) {
@@ -228,7 +228,7 @@ public abstract class AppScreensKt {
             CoroutineLauncher.launch(activity, block, $composer);
             // The prompt needs both the flag and a resolved activity. With a null activity the
             // callbacks would have nothing to act on.
-            if (((Boolean) RatingFlags.ratingState.getValue()).booleanValue() && activity != null) {
+            if (((Boolean) PromptState.visibleState.getValue()).booleanValue() && activity != null) {
                 // The two branches use different group keys. This keeps their remembered slots
                 // apart when the flag flips.
                 $composer.startReplaceableGroup(1495942341);
@@ -299,7 +299,7 @@ public abstract class AppScreensKt {
                 StringDecoder.decode("FOrddqUEk90(MLyArcpaDTdU2B0");
                 $composer.startReplaceableGroup(-1990474327);
                 StringDecoder.decode("U7PMd2Bqd38m5BkN14sI2)ZpcZMbhHjgPbgKB2sSETDAp6HrupI1z)nto9ajc2)(Yc4vYkspXHqUAg");
-                ContextProvider boxPolicy = BoxLayouts.rememberBoxPolicy(EqualityPolicy.ALIGN_TOP_START, false, $composer);
+                NodePolicy boxPolicy = BoxLayouts.rememberBoxPolicy(EqualityPolicy.ALIGN_TOP_START, false, $composer);
                 $composer.startReplaceableGroup(1376089335);
                 StringDecoder.decode(")7dUZqGLv2MAkIAZ6IQJPO5)jMdf7lu9NerUu7owqDHDuf)O)8wq7)8wVKEJEmGg8rZHWaksUNZdcwaPAiFnWrQu8gIKb79t");
                 ComposeKey schemeKey = Locals.schemeKey;
@@ -309,7 +309,7 @@ public abstract class AppScreensKt {
                 StringDecoder.decode("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
                 LayoutDirection direction = (LayoutDirection) $composer.consume(directionKey);
                 DefaultHolder.INSTANCE.getClass();
-                ThemeProvider factory = NodeSetters.factory;
+                NodeFactory factory = NodeSetters.factory;
                 Animation content = BaseStore.measurePolicy(Modifiers.Companion);
                 $composer.startReusableNode();
                 // A first composition creates the layout node. Later passes reuse the existing one
@@ -336,7 +336,7 @@ public abstract class AppScreensKt {
                 StringDecoder.decode("fKYI3K57x5B)MGIOYinjg8R2XNKxKdZosPG4jIDillQ");
                 StringDecoder.decode("j5SxmwYNFtn9uMdn9mYVRCN9DO7K4rLGYNPuFLv1MFS7)KKNRyFjxg");
                 String label = StringDecoder.decode("jr2B5FMjf0Qf5sG1LNXCmq6Ra7X38VwZDrQfX)LT9jOXJsb6daCAswg");
-                Offset center = EqualityPolicy.ALIGN_CENTER;
+                Alignment center = EqualityPolicy.ALIGN_CENTER;
                 BoxChildData childData = new BoxChildData();
                 childData.alignment = center;
                 TextKt.Text(
@@ -374,7 +374,7 @@ public abstract class AppScreensKt {
             $composer.startReplaceableGroup(516504461);
             $composer.endGroup(false);
             Placement defaultPlacement = Layouts.defaultPlacement;
-            VerticalBias bias = EqualityPolicy.OFFSET_ZERO;
+            Alignment bias = EqualityPolicy.OFFSET_ZERO;
             Placement placement;
             if (bias.equals(bias)) {
                 placement = (Placement) Layouts.startPlacement;
@@ -389,7 +389,7 @@ public abstract class AppScreensKt {
             StringDecoder.decode("EcJy0DfU7UOQkXWXeFmXUsSM8fGAJNpZWMqZRMbHIfHbgf1JEc63");
             boolean itemChanged = $composer.changed(statusItem);
             Object value = $composer.rememberedValue();
-            EmptyMarker2 empty = ScheduleDefaults.DEFAULT;
+            EmptyMarker empty = ScheduleDefaults.DEFAULT;
             // Rebuilt per item, so the panel never acts on a previously shown item.
             if (itemChanged || value == empty) {
                 value = new IndexAction(statusItem, 0);
@@ -464,9 +464,9 @@ public abstract class AppScreensKt {
             ContentHolder clickable = BaseStore.clickable(background, onClick);
             $composer.startReplaceableGroup(-1113031299);
             StringDecoder.decode("Pj8fYIUWsWYC2hgV0Q7ZpNHzj3Lqr4kUlYfmTvSBOfu9qg4ku0GhsjcMIUI2KAH09I4YtLFjsuW7oGPzqc(H7Q");
-            EmptyMarker2 shapeLarge = UiUtils.ShapeLarge;
+            Arrangement shapeLarge = UiUtils.ShapeLarge;
             Alignment alignment = EqualityPolicy.WEIGHT_NEG;
-            ContextProvider rowPolicy = DescriptorUtils.rememberMeasurePolicy(
+            NodePolicy rowPolicy = DescriptorUtils.rememberMeasurePolicy(
                     shapeLarge,
                     alignment,
                     $composer,
@@ -480,7 +480,7 @@ public abstract class AppScreensKt {
             StringDecoder.decode("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
             LayoutDirection rowDirection = (LayoutDirection) $composer.consume(directionKey);
             DefaultHolder.INSTANCE.getClass();
-            ThemeProvider factory = NodeSetters.factory;
+            NodeFactory factory = NodeSetters.factory;
             Animation rowContent = BaseStore.measurePolicy(clickable);
             // The row, column and text column each open their own reusable node. They must be
             // closed in reverse order at the end.
@@ -506,7 +506,7 @@ public abstract class AppScreensKt {
                     "wbFw8jgWNJzceEBR)kCvc(Mfm9zQENfUDbYHPtH82gvRxWK4VLCE2NN6VZ)y6eCMPhL7mlMNMplLgR3U(MHzu2alWQ"
             );
             Placement defaultPlacement = Layouts.defaultPlacement;
-            Modifiers companion = Modifiers.Companion;
+            ContentHolder companion = Modifiers.Companion;
             companion.then(defaultPlacement);
             ContentHolder bar = Layouts.offsetBy(defaultPlacement, 0.0F);
             StringDecoder.decode("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
@@ -518,10 +518,10 @@ public abstract class AppScreensKt {
             // The column gets 4 top and bottom padding and 12 on the end side, with none at the
             // start, so it sits flush against the bar.
             ContentHolder columnModifier = PathFactory.padding(defaultPlacement, 0.0F, 4.0F, 12.0F, 4.0F, 1);
-            VerticalBias offsetZero = EqualityPolicy.OFFSET_ZERO;
+            Alignment offsetZero = EqualityPolicy.OFFSET_ZERO;
             $composer.startReplaceableGroup(-1989997546);
             StringDecoder.decode("3lEyhEcsiiM6YOSc0orcPlQ3APPR)XLVhWY5W(BCdQeylwi61AO)DwPE15i5xT2A62tPPO(oIwpGGQ");
-            ContextProvider columnPolicy = DescriptorUtils.rememberSizePolicy(
+            NodePolicy columnPolicy = DescriptorUtils.rememberSizePolicy(
                     UiUtils.ShapeSmall,
                     offsetZero,
                     $composer,
@@ -563,7 +563,7 @@ public abstract class AppScreensKt {
             ContentHolder textColumnModifier = PathFactory.padding(companion, 10.0F, 0.0F, 0.0F, 0.0F, 14);
             $composer.startReplaceableGroup(-1113031299);
             StringDecoder.decode("Pj8fYIUWsWYC2hgV0Q7ZpNHzj3Lqr4kUlYfmTvSBOfu9qg4ku0GhsjcMIUI2KAH09I4YtLFjsuW7oGPzqc(H7Q");
-            ContextProvider textPolicy = ProviderFactory.create(shapeLarge, alignment, $composer);
+            NodePolicy textPolicy = ProviderFactory.create(shapeLarge, alignment, $composer);
             $composer.startReplaceableGroup(1376089335);
             ColorScheme2 textScheme = (ColorScheme2) DescriptorUtils.rememberLocalValue(
                     ")7dUZqGLv2MAkIAZ6IQJPO5)jMdf7lu9NerUu7owqDHDuf)O)8wq7)8wVKEJEmGg8rZHWaksUNZdcwaPAiFnWrQu8gIKb79t",
@@ -675,5 +675,14 @@ public abstract class AppScreensKt {
                 // failure to start the activity is ignored
             }
         }
+    }
+
+
+    /**
+     * Starts the in-app review flow for the activity and hands the task its completion. The review
+     * service is not part of this build, so the flow completes at once.
+     */
+    public static final void launch(Activity activity, ActivityTask onComplete) {
+        onComplete.finishActivity();
     }
 }

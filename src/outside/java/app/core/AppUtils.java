@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -231,9 +233,9 @@ public abstract class AppUtils {
       return result;
    }
 
-   public static final Object collectWhileStarted(androidx.lifecycle.c lifecycle, Function2 action, Continuation continuation) {
+   public static final Object collectWhileStarted(androidx.lifecycle.Lifecycle lifecycle, Function2 action, Continuation continuation) {
       // A destroyed lifecycle returns Unit at once without running action.
-      if (lifecycle.b != LifecycleState.DESTROYED) {
+      if (lifecycle.getCurrentState() != androidx.lifecycle.Lifecycle.State.DESTROYED) {
          Object result = StaticProviders.runInScope(new SuspendBlock(lifecycle, action, null, 13), continuation);
          // The suspension marker is passed up so the caller suspends; any other result completes
          // with Unit.
@@ -515,7 +517,7 @@ public abstract class AppUtils {
          D.d("tllSQBAl2hdDsL)ZCyEO5rYyeD8U2bw8Y4kyIloRWKGRxdUy8zNHQH(4IQ");
          boolean invalid = composer.changed(activity) | composer.changedBool(enabled);
          Object effectSlot = composer.nextSlot();
-         Sentinel empty = SlotDefaults.EMPTY;
+         EmptyMarker empty = SlotDefaults.EMPTY;
          // The effect callback is rebuilt only when activity or enabled changes, or when the slot
          // is still empty on first composition.
          if (invalid || effectSlot == empty) {
@@ -571,14 +573,14 @@ public abstract class AppUtils {
          // A collapsed range shows one number. Example: 5 and 5 give "5", while 5 and 9 give
          // "5-9".
          String text = min == max ? String.valueOf(min) : min + "-" + max;
-         FillModifier fillWidth = Spacing.fillWidth;
-         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+         ContentHolder fillWidth = Spacing.fillWidth;
+         ContentHolder modifier = ModifierCompanion.INSTANCE;
          modifier.then(fillWidth);
          ContentHolder rowModifier = PathFactory.padding(withColorBackground(fillWidth, ((SurfaceColors) composer.consume(SurfaceLocals.colors)).background(), Shapes.rounded), 16.0F, 4.0F, 16.0F, 4.0F);
-         VerticalAlignment alignment = UiConstants.centerVertically;
+         Alignment alignment = UiConstants.centerVertically;
          composer.startGroupKeyed(-1989997546);
          D.d("3lEyhEcsiiM6YOSc0orcPlQ3APPR)XLVhWY5W(BCdQeylwi61AO)DwPE15i5xT2A62tPPO(oIwpGGQ");
-         LayoutPolicy policy = UiUtils.rowPolicy(LayoutDefaults.horizontalStart, alignment, composer, 1376089335,
+         NodePolicy policy = UiUtils.rowPolicy(LayoutDefaults.horizontalStart, alignment, composer, 1376089335,
                ")7dUZqGLv2MAkIAZ6IQJPO5)jMdf7lu9NerUu7owqDHDuf)O)8wq7)8wVKEJEmGg8rZHWaksUNZdcwaPAiFnWrQu8gIKb79t");
          LocalKey densityKey = Locals.density;
          D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
@@ -660,7 +662,7 @@ public abstract class AppUtils {
          D.d("pQirmIL6K7XTs8bLoeIaXG1RZA9xc6PpTDVbyC8aSgYy7kGVbq1ljutIiL38io2vgGY");
          boolean idChanged = composer.changedInt(id);
          Object networkSlot = composer.nextSlot();
-         Sentinel empty = SlotDefaults.EMPTY;
+         EmptyMarker empty = SlotDefaults.EMPTY;
          // The database lookup runs only when id changes or on first composition; otherwise the
          // cached result in the slot is reused.
          if (idChanged || networkSlot == empty) {
@@ -676,7 +678,7 @@ public abstract class AppUtils {
                } catch (SQLiteDoneException e) {
                   networkSlot = null;
                } catch (SQLiteDatabaseCorruptException e) {
-                  ErrorReporter.report(e, true);
+                  Logger2.report(e, true);
                   database.reset();
                   networkSlot = null;
                }
@@ -774,14 +776,14 @@ public abstract class AppUtils {
 
          String networkName = (String) nameSlot;
          composer.endGroupFlag(false);
-         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+         ContentHolder modifier = ModifierCompanion.INSTANCE;
          ContentHolder rowBase;
          // The row is clickable only when an intent exists and something can resolve it. Otherwise
          // it gets the same background without a click handler.
          if (interactions && intent != null) {
             composer.startGroupKeyed(498279300);
             D.d("OyoqcZmnBBGSnQary7DCH9(uc8Z39hi61NdW(oDrtQ0Z");
-            FillModifier fillWidth = Spacing.fillWidth;
+            ContentHolder fillWidth = Spacing.fillWidth;
             modifier.then(fillWidth);
             ContentHolder background = withColorBackground(fillWidth, ((SurfaceColors) composer.consume(SurfaceLocals.colors)).background(), shape);
             composer.startGroupKeyed(-1633490746);
@@ -801,17 +803,17 @@ public abstract class AppUtils {
          } else {
             composer.startGroupKeyed(498438702);
             D.d("b4BLTN9N(iVZCFptongJ96nUL30");
-            FillModifier fillWidth = Spacing.fillWidth;
+            ContentHolder fillWidth = Spacing.fillWidth;
             modifier.then(fillWidth);
             rowBase = withColorBackground(fillWidth, ((SurfaceColors) composer.consume(SurfaceLocals.colors)).background(), shape);
             composer.endGroupFlag(false);
          }
 
          ContentHolder rowModifier = PathFactory.paddingWithDefaults(rowBase, 16.0F, 4.0F, 0.0F, 4.0F, 4);
-         VerticalAlignment alignment = UiConstants.centerVertically;
+         Alignment alignment = UiConstants.centerVertically;
          composer.startGroupKeyed(-1989997546);
          D.d("3lEyhEcsiiM6YOSc0orcPlQ3APPR)XLVhWY5W(BCdQeylwi61AO)DwPE15i5xT2A62tPPO(oIwpGGQ");
-         LayoutPolicy rowPolicy = UiUtils.rowPolicy(LayoutDefaults.horizontalStart, alignment, composer, 1376089335,
+         NodePolicy rowPolicy = UiUtils.rowPolicy(LayoutDefaults.horizontalStart, alignment, composer, 1376089335,
                ")7dUZqGLv2MAkIAZ6IQJPO5)jMdf7lu9NerUu7owqDHDuf)O)8wq7)8wVKEJEmGg8rZHWaksUNZdcwaPAiFnWrQu8gIKb79t");
          LocalKey densityKey = Locals.density;
          D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
@@ -830,11 +832,11 @@ public abstract class AppUtils {
          }
 
          composer.reusing = false;
-         NodeUpdater setPolicy = Updaters.setMeasurePolicy;
+         NodeSetter setPolicy = Updaters.setMeasurePolicy;
          Helpers.setValue(rowPolicy, composer, setPolicy);
-         NodeUpdater setDensity = Updaters.setDensity;
+         NodeSetter setDensity = Updaters.setDensity;
          Helpers.setValue(density, composer, setDensity);
-         NodeUpdater setDirection = Updaters.setLayoutDirection;
+         NodeSetter setDirection = Updaters.setLayoutDirection;
          rowContent.invoke(UiUtils.applyLayoutDirection(composer, layoutDirection, setDirection, composer), composer, zero);
          UiUtils.startContentGroups(composer, 2058660585, -326682743, "OYOkLcHD9bBMlJZPBvyIMiq58ZNBFojYzWUPub9WX3k",
                "7eeTqq6cv6kNAn0K6eWgVTSQYPBOPREWr353HtdneCIz4aNfOIcR1bl8ATsPJsx3A)nG7OMSYSECsVvB6spSe(Lk3g5(SdcEU1hAKLG1EFd4dax3ipNPxUX9iobOngVR)cOLLbmbCtaCkVcpKVSLaXh96O0ThdE9suJUh3PscnaGFA");
@@ -854,10 +856,10 @@ public abstract class AppUtils {
             return;
          }
 
-         LayoutWeight weight = new LayoutWeight(1.0F, true);
+         ContentHolder weight = new WeightModifier(1.0F, true);
          composer.startGroupKeyed(-1113031299);
          D.d("Pj8fYIUWsWYC2hgV0Q7ZpNHzj3Lqr4kUlYfmTvSBOfu9qg4ku0GhsjcMIUI2KAH09I4YtLFjsuW7oGPzqc(H7Q");
-         LayoutPolicy columnPolicy = UiUtils.columnPolicy(LayoutDefaults.verticalTop, UiConstants.start, composer, 1376089335,
+         NodePolicy columnPolicy = UiUtils.columnPolicy(LayoutDefaults.verticalTop, UiConstants.start, composer, 1376089335,
                ")7dUZqGLv2MAkIAZ6IQJPO5)jMdf7lu9NerUu7owqDHDuf)O)8wq7)8wVKEJEmGg8rZHWaksUNZdcwaPAiFnWrQu8gIKb79t");
          D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
          Density columnDensity = (Density) composer.consume(densityKey);
@@ -927,15 +929,15 @@ public abstract class AppUtils {
          // The displayed value is animated with a 200 ms tween, so the progress bar eases toward
          // each new value instead of jumping.
          AnimatedFloat animated = AnimationSupport.animateFloat(value, LangUtils.tween(200, 6, null), composer);
-         FillModifier fillWidth = Spacing.fillWidth;
-         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+         ContentHolder fillWidth = Spacing.fillWidth;
+         ContentHolder modifier = ModifierCompanion.INSTANCE;
          modifier.then(fillWidth);
          LocalKey schemeKey = ColorLocal.scheme;
          D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
          ContentHolder columnModifier = PathFactory.paddingHorizontal(withColorBackground(fillWidth, ((ColorScheme) composer.consume(schemeKey)).cardBackground, Shapes.rounded), 16.0F, 0.0F, 2);
          composer.startGroupKeyed(-1113031299);
          D.d("Pj8fYIUWsWYC2hgV0Q7ZpNHzj3Lqr4kUlYfmTvSBOfu9qg4ku0GhsjcMIUI2KAH09I4YtLFjsuW7oGPzqc(H7Q");
-         LayoutPolicy columnPolicy = UiUtils.columnPolicy(LayoutDefaults.verticalTop, UiConstants.start, composer, 1376089335,
+         NodePolicy columnPolicy = UiUtils.columnPolicy(LayoutDefaults.verticalTop, UiConstants.start, composer, 1376089335,
                ")7dUZqGLv2MAkIAZ6IQJPO5)jMdf7lu9NerUu7owqDHDuf)O)8wq7)8wVKEJEmGg8rZHWaksUNZdcwaPAiFnWrQu8gIKb79t");
          LocalKey densityKey = Locals.density;
          D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
@@ -954,11 +956,11 @@ public abstract class AppUtils {
          }
 
          composer.reusing = false;
-         NodeUpdater setPolicy = Updaters.setMeasurePolicy;
+         NodeSetter setPolicy = Updaters.setMeasurePolicy;
          Helpers.setValue(columnPolicy, composer, setPolicy);
-         NodeUpdater setDensity = Updaters.setDensity;
+         NodeSetter setDensity = Updaters.setDensity;
          Helpers.setValue(density, composer, setDensity);
-         NodeUpdater setDirection = Updaters.setLayoutDirection;
+         NodeSetter setDirection = Updaters.setLayoutDirection;
          columnContent.invoke(UiUtils.applyLayoutDirection(composer, layoutDirection, setDirection, composer), composer, zero);
          UiUtils.startContentGroups(composer, 2058660585, 276693241, "nnvwq6mLpGrgJbA4)7vAPmnFMgyT9TCLK5l40twBio3SEsU",
                "cZQWhXPm97N2Ym33cRq)F7xAjSr9c)lXuOcMR0KameDuIuE5T5iCOGQ4WLP8rMNswGOjIYQDSX1xP0GPajNIUAWSGUOD453ye(SI8P5mvCEctswk1PJZK8Oot2K73ppEcT59iVdcUk8bXdYLAz3CmuCkfq4kfVUqNDyEJb1NkSV2KGtR4oXPsEYOTbSvh7orNKo0OrpuxWgoDGha9eFto5U");
@@ -980,11 +982,11 @@ public abstract class AppUtils {
          UiHelpers.progressBar(48, composer, progress, Spacing.height(fillWidth, 3.0F));
          Spacer.render(composer, Spacing.height(modifier, 8.0F));
          modifier.then(fillWidth);
-         Sentinel arrangement = LayoutDefaults.horizontalSpaced;
-         VerticalAlignment alignment = UiConstants.centerVertically;
+         Arrangement arrangement = LayoutDefaults.horizontalSpaced;
+         Alignment alignment = UiConstants.centerVertically;
          composer.startGroupKeyed(-1989997546);
          D.d("3lEyhEcsiiM6YOSc0orcPlQ3APPR)XLVhWY5W(BCdQeylwi61AO)DwPE15i5xT2A62tPPO(oIwpGGQ");
-         LayoutPolicy rowPolicy = RowPolicies.create(arrangement, alignment, composer);
+         NodePolicy rowPolicy = RowPolicies.create(arrangement, alignment, composer);
          composer.startGroupKeyed(1376089335);
          Density rowDensity = (Density) UiUtils.consumeLocal(")7dUZqGLv2MAkIAZ6IQJPO5)jMdf7lu9NerUu7owqDHDuf)O)8wq7)8wVKEJEmGg8rZHWaksUNZdcwaPAiFnWrQu8gIKb79t",
                "WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN", composer, densityKey);
@@ -1109,7 +1111,7 @@ public abstract class AppUtils {
          composer.startGroupKeyed(1849434622);
          D.d("tllSQBAl2hdDsL)ZCyEO5rYyeD8U2bw8Y4kyIloRWKGRxdUy8zNHQH(4IQ");
          Object scrollSlot = composer.nextSlot();
-         Sentinel empty = SlotDefaults.EMPTY;
+         EmptyMarker empty = SlotDefaults.EMPTY;
          // The scroll state is created once per composition and survives recompositions.
          if (scrollSlot == empty) {
             scrollSlot = new ScrollState();
@@ -1135,7 +1137,7 @@ public abstract class AppUtils {
          LocalKey schemeKey = ColorLocal.scheme;
          D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
          TopBarColors colors = UiHelpers.topBarColors(((ColorScheme) composer.consume(schemeKey)).headerColor, composer, 0);
-         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         ContentHolder companion = ModifierCompanion.INSTANCE;
          Scaffolds.scaffold(title, onBack, ScrollModifiers.withScroll(PathFactory.paddingSymmetric(Spacing.fillMaxSize(companion), 16.0F, 8.0F), scrollState), false, null, null,
                ComposableHelper.lambda(composer, -1270220628, new TitleContent(usedLabel, 2, (byte) 0)), ScaffoldDefaults.emptyContent, ComposableHelper.lambda(composer, 888863466, new BodyContent(content, 1)), null,
                null, null, true, 0, null, null, colors, composer, flags & 0xe | 0x36c00000 | flags & 0x70, 244856);
@@ -1256,7 +1258,7 @@ public abstract class AppUtils {
          boolean detailsChanged = GroupHelpers.startChangedGroup(composer, -1633490746, "pQirmIL6K7XTs8bLoeIaXG1RZA9xc6PpTDVbyC8aSgYy7kGVbq1ljutIiL38io2vgGY",
                detailsShown) | composer.changed(settings);
          Object detailsSlot = composer.nextSlot();
-         Sentinel empty = SlotDefaults.EMPTY;
+         EmptyMarker empty = SlotDefaults.EMPTY;
          if (detailsChanged || detailsSlot == empty) {
             detailsSlot = new StatusAction(settings, detailsShown, 1);
             composer.updateValue(detailsSlot);
@@ -1323,13 +1325,13 @@ public abstract class AppUtils {
       if ((((composer.changed(info) ? 4 : 2) | changed) & 3) == 2 && composer.isSkipping()) {
          composer.endGroup();
       } else {
-         FillModifier fillAll = Spacing.fillAll;
+         ContentHolder fillAll = Spacing.fillAll;
          fillAll.getClass();
          ContentHolder cardModifier = PathFactory.paddingAll(Insets.apply(fillAll, Insets.systemBars(composer)), 16.0F);
-         HorizontalAlignment alignment = UiConstants.centerHorizontally;
+         Alignment alignment = UiConstants.centerHorizontally;
          composer.startGroupKeyed(-1113031299);
          D.d("Pj8fYIUWsWYC2hgV0Q7ZpNHzj3Lqr4kUlYfmTvSBOfu9qg4ku0GhsjcMIUI2KAH09I4YtLFjsuW7oGPzqc(H7Q");
-         LayoutPolicy policy = UiUtils.columnPolicy(LayoutDefaults.verticalTop, alignment, composer, 1376089335,
+         NodePolicy policy = UiUtils.columnPolicy(LayoutDefaults.verticalTop, alignment, composer, 1376089335,
                ")7dUZqGLv2MAkIAZ6IQJPO5)jMdf7lu9NerUu7owqDHDuf)O)8wq7)8wVKEJEmGg8rZHWaksUNZdcwaPAiFnWrQu8gIKb79t");
          LocalKey densityKey = Locals.density;
          D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
@@ -1359,7 +1361,7 @@ public abstract class AppUtils {
          LocalKey schemeKey = ColorLocal.scheme;
          D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
          long textColor = ((ColorScheme) composer.consume(schemeKey)).titleColor;
-         FillModifier fillWidth = Spacing.fillWidth;
+         ContentHolder fillWidth = Spacing.fillWidth;
          fillWidth.getClass();
          Helpers.styledText(text, fillWidth, textColor, fontSize, composer, 3120, 0);
          Spacer.render(composer, new SizeModifier(0.0F, 16.0F, 0.0F, 16.0F, 5));
@@ -1415,10 +1417,10 @@ public abstract class AppUtils {
          }
 
          D.d("H6ig36jk7kTKBbgV2oeG1yuDUWf0iySYV2rJblQsBq2y(ahTYTwRGFdR(XnsEUFs0zCI65szymwp5668n3gwB6cPwBawNNZX9JS8LfRIvHc");
-         androidx.activity.a componentActivity = (androidx.activity.a) activity;
+         androidx.activity.ComponentActivity componentActivity = (androidx.activity.ComponentActivity) activity;
          composer.startGroupKeyed(1729797275);
          D.d("BpLg89X7FqsHnCTAtTA(od3b6k6BjN5mXd7zXrSXfyqddmoccJuFtdtdaS7stEFazwVGVkdXeoavV2llZTrF1FhTxlKb");
-         ViewModelExtras extras = componentActivity.c();
+         androidx.lifecycle.viewmodel.CreationExtras extras = componentActivity.getDefaultViewModelCreationExtras();
          D.d("xXeepWJhdwr6(erBlUFh2IEwxrROmq1rNyaQNPKSpt8q0supwvDKK)0c7ECehizHR9dtX3FHSzmnFLMR");
          // The view model is scoped to the activity, so it outlives this composable and is shared
          // by everything else using that activity.
@@ -1427,7 +1429,7 @@ public abstract class AppUtils {
          composer.endGroupFlag(false);
          DiagnosticsViewModel viewModel = (DiagnosticsViewModel) model;
          Object firstSlot = UiUtils.startRememberGroup(1849434622, "YCV)sRJASRflqs)Hg7DlkaNnbBg)(pd5Asoc8b1(pCfLjVwp3GKYIQ", composer);
-         Sentinel empty = SlotDefaults.EMPTY;
+         EmptyMarker empty = SlotDefaults.EMPTY;
          if (firstSlot == empty) {
             firstSlot = PathFactory.mutableStateOf(Boolean.FALSE, policy);
             composer.updateValue(firstSlot);
@@ -1479,7 +1481,7 @@ public abstract class AppUtils {
          CompositionScope scope = ((ScopeHolder) holderSlot).scope;
          composer.endGroupFlag(false);
          int count = state.getCount();
-         MutableFlag flag = state.flagState;
+         MutableState flag = state.flagState;
          // When count is non-zero and the flag is set, the text is cleared and the flag reset, so
          // the clearing happens only once per flag set.
          if (count != 0 && (Boolean) flag.getValue()) {
@@ -1645,7 +1647,7 @@ public abstract class AppUtils {
 
          Function0 closeMenu = (Function0) closeSlot;
          composer.endGroupFlag(false);
-         Dialogs.dropdownMenu(menuExpanded, closeMenu, null, 0L, null, ComposableHelper.lambda(composer, 937208504, new SettingsContent(state, localContext, logTagSettingsExpanded, isExpanded)), composer, 196656);
+         Dialogs.dropdownMenu(menuExpanded, closeMenu, null, 0L, null, ComposableHelper.lambda(composer, 937208504, new DiagnosticsContent(state, localContext, logTagSettingsExpanded, isExpanded)), composer, 196656);
          AppContext.INSTANCE.getClass();
          composer.startGroupKeyed(-524192580);
          composer.endGroupFlag(false);
@@ -1677,7 +1679,7 @@ public abstract class AppUtils {
          D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
          Context context = (Context) composer.consume(contextKey);
          Object targetSlot = UiUtils.startRememberGroup(1849434622, "YCV)sRJASRflqs)Hg7DlkaNnbBg)(pd5Asoc8b1(pCfLjVwp3GKYIQ", composer);
-         Sentinel empty = SlotDefaults.EMPTY;
+         EmptyMarker empty = SlotDefaults.EMPTY;
          if (targetSlot == empty) {
             targetSlot = PathFactory.mutableStateOf(null, UiConstants.structuralPolicy);
             composer.updateValue(targetSlot);
@@ -1707,7 +1709,7 @@ public abstract class AppUtils {
          SettingsState settingsState = (SettingsState) stateSlot;
          composer.endGroupFlag(false);
          Helpers.dialog(modifier, D.d("gGx8ukErKol1eI)derEd)TZkBFk"), null, ComposableHelper.lambda(composer, -645180547, new StatusContent(settingsState, false, pingTarget)),
-               ComposableHelper.lambda(composer, 1682342516, new SettingsContent(pingTarget, context, settingsState, false)), composer, dirty & 0xe | 0x6db0, 0);
+               ComposableHelper.lambda(composer, 1682342516, new DiagnosticsContent(pingTarget, context, settingsState, false)), composer, dirty & 0xe | 0x6db0, 0);
       }
 
       ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1717,7 +1719,7 @@ public abstract class AppUtils {
 
    }
 
-   public static final void refreshNetworkState(Context context, NetworkInfoHolder networkInfo, MutableState connectionInfoState) {
+   public static final void refreshNetworkState(Context context, PermissionRequest networkInfo, MutableState connectionInfoState) {
       ClassRouter router = ClassRouter.INSTANCE;
       int locationEnabled = 1;
       MutableBooleanFlag permissionAction = new MutableBooleanFlag(networkInfo, 1);

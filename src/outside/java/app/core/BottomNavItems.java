@@ -20,7 +20,7 @@ public abstract class BottomNavItems {
     public static final List items;
 
     static {
-        HomeRoute homeRoute = HomeRoute.INSTANCE;
+        LandingScreen homeRoute = LandingScreen.INSTANCE;
         // Each icon is built once and cached in its holder field.
         VectorIcon homeIcon = ComposableHelper.homeIcon;
         // If another class has already filled this holder field, that icon is reused and its path
@@ -79,7 +79,7 @@ public abstract class BottomNavItems {
         // The first three items have separate title and description strings. Route and report
         // reuse their title as the description.
         NavItem homeItem = new NavItem(homeRoute, homeIcon, homeTitle, homeDescription);
-        ConnectionRoute connectionRoute = ConnectionRoute.INSTANCE;
+        OverviewScreen connectionRoute = OverviewScreen.INSTANCE;
         VectorIcon connectionIcon = ScreenRenderer.connectionIcon;
         if (connectionIcon == null) {
             String iconName = StringDecoder.decode("9HcsKf7RfxcWvJij");
@@ -131,7 +131,7 @@ public abstract class BottomNavItems {
         String connectionTitle = StringDecoder.decode("gGx8ukErKol1eI)derEd)TZkBFk");
         String connectionDescription = StringDecoder.decode("QODQidKYYX4zOVnhZmk");
         NavItem connectionItem = new NavItem(connectionRoute, connectionIcon, connectionTitle, connectionDescription);
-        HistoryScreen historyScreen = HistoryScreen.INSTANCE;
+        DetailsScreen historyScreen = DetailsScreen.INSTANCE;
         VectorIcon historyIcon = AppUtils.historyIcon;
         if (historyIcon == null) {
             String iconName = StringDecoder.decode("gh2zpcS9NMDW3W8");
@@ -252,7 +252,7 @@ public abstract class BottomNavItems {
         String routeTitle = StringDecoder.decode("VFkj(kwyv7Jw2MxILw");
         // The title string is also used as the description.
         NavItem routeItem = new NavItem(routeArgs, routeIcon, routeTitle, routeTitle);
-        ReportRoute reportRoute = ReportRoute.INSTANCE;
+        HistoryScreen reportRoute = HistoryScreen.INSTANCE;
         VectorIcon reportIcon = ComposableHelper.reportIcon;
         if (reportIcon == null) {
             String iconName = StringDecoder.decode("gGh8UfdL17REr4wG");
@@ -314,14 +314,14 @@ public abstract class BottomNavItems {
     /**
      * Composable entry for the main screen. content is passed unchanged to showMainContent.
      */
-    public static final void MainScreen(TwoArgLambda content, UiComposer composer, int changed) {
+    public static final void MainScreen(TwoArgLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1133242748);
         StringDecoder.decode("8lFq45aPLbQaJiGLJyXkyOZ)BLU9bUBP04FWSDsiLrjjdV)rFHuk2BlgCApbDNW4XFebcOYU7MHGOSHfx4A7(r7Rdr8Fn)RIfGka(gl5jvinG2jdTlTGhjdbBMNN8oNYtRVf7BZ8TJr)fWtiAjpl(aaU8RXdMLYBXCeU2e)o6V7hKg");
         // The body is skipped only when the low two bits of changed equal 2 and the composer
         // allows skipping. In every other case it is rebuilt.
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             StringDecoder.decode("qxh0TmwLOHmqv0H3UTl5Nfc6V93i1gba1)JkXQ7E9G6sZk4Zy9R9A9ckYmYwox5XHCSzZQ");
-            CompositionLocalKey localContext = AndroidLocals.localContext;
+            LocalKey localContext = AndroidLocals.localContext;
             StringDecoder.decode("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
             Context context = (Context) composer.consume(localContext);
             CompositionLocalKey defaultLocal = CompositionLocals.defaultLocal;
@@ -356,7 +356,7 @@ public abstract class BottomNavItems {
             // mainActivity instance changes or nothing has been remembered yet.
             boolean invalid = composer.changedInstance(mainActivity);
             Object testLoopValue = composer.rememberedValue();
-            EmptySentinel empty = ComposerDefaults.empty;
+            EmptyMarker empty = ComposerDefaults.empty;
             if (invalid || testLoopValue == empty) {
                 testLoopValue = new NetTestTask(mainActivity, null, 2);
                 composer.updateRememberedValue(testLoopValue);
@@ -394,7 +394,7 @@ public abstract class BottomNavItems {
             // When skipped, the previously composed content is left in place.
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         // A scope is returned only when this group can restart. The update block keeps content and
         // changed for that rerun.
         if (restartScope != null) {

@@ -6,7 +6,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.components.XAxis;
 
-public final class ChartFactory implements si0 {
+public final class ChartFactory implements Function1 {
     public final int mode;
 
     public ChartFactory(int mode) {

@@ -56,11 +56,11 @@ public abstract class ChartUtils {
             }
             HashMap mapOf_chartValueDataSets = (HashMap) rememberedValue2;
             composer.end(false);
-            LayoutModifier fillModifier = ModifierDefaults.fillAll;
+            ContentHolder fillModifier = ModifierDefaults.fillAll;
             fillModifier.getClass();
             composer.startReplaceGroup(-1990474327);
             StringDecoder.decode("U7PMd2Bqd38m5BkN14sI2)ZpcZMbhHjgPbgKB2sSETDAp6HrupI1z)nto9ajc2)(Yc4vYkspXHqUAg");
-            MeasureRule boxPolicy = BoxLayouts.measurePolicy(Alignments.boxAlignment, false, composer);
+            NodePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.boxAlignment, false, composer);
             composer.startReplaceGroup(1376089335);
             StringDecoder.decode(")7dUZqGLv2MAkIAZ6IQJPO5)jMdf7lu9NerUu7owqDHDuf)O)8wq7)8wVKEJEmGg8rZHWaksUNZdcwaPAiFnWrQu8gIKb79t");
             LocalKey densityKey = CompositionLocals.density;
@@ -70,7 +70,7 @@ public abstract class ChartUtils {
             StringDecoder.decode("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(directionKey);
             UiNodes.companion.getClass();
-            NodeConstructor tx = UiNodeSetters.constructor;
+            NodeFactory tx = UiNodeSetters.constructor;
             Animation boxContent = BaseStore.materializerOf(fillModifier);
             composer.startNode();
             // A node is created only on first insertion. On recomposition the existing node is
@@ -90,7 +90,7 @@ public abstract class ChartUtils {
             DescriptorUtils.startGroups(composer, 2058660585, -1253629305, "fKYI3K57x5B)MGIOYinjg8R2XNKxKdZosPG4jIDillQ", "GdZJpXbkDIqY522lyn27sNMP)3I)4pJWFrXZrHWUW0n6)PXs8vt)wi6EicYP6Ndg5SfcqGE6");
             composer.startReplaceGroup(-1113031299);
             StringDecoder.decode("Pj8fYIUWsWYC2hgV0Q7ZpNHzj3Lqr4kUlYfmTvSBOfu9qg4ku0GhsjcMIUI2KAH09I4YtLFjsuW7oGPzqc(H7Q");
-            MeasureRule columnPolicy = DescriptorUtils.columnPolicy(UiUtils.columnArrangement, Alignments.columnAlignment, composer, 1376089335,
+            NodePolicy columnPolicy = DescriptorUtils.columnPolicy(UiUtils.columnArrangement, Alignments.columnAlignment, composer, 1376089335,
                     ")7dUZqGLv2MAkIAZ6IQJPO5)jMdf7lu9NerUu7owqDHDuf)O)8wq7)8wVKEJEmGg8rZHWaksUNZdcwaPAiFnWrQu8gIKb79t");
             StringDecoder.decode("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
             ScreenDensity density1 = (ScreenDensity) composer.consume(densityKey);
@@ -108,7 +108,7 @@ public abstract class ChartUtils {
             ComposeFlows.set(density1, composer, setDensity);
             columnContent.invoke(DescriptorUtils.applyLayoutDirection(composer, layoutDirection1, setDirection, composer), composer, integer);
             DescriptorUtils.startGroups(composer, 2058660585, 276693241, "nnvwq6mLpGrgJbA4)7vAPmnFMgyT9TCLK5l40twBio3SEsU", "fa007e36fH1ciPd)GubapjScLM5G3VPxzj20yvHK72(fxftjwNwNRRZ1kjXXchz)7b5fC7zUck(4sbD18JWTvH6Z1nol2hOAePT(r7vZxf0BDuVVBLfIVp4Lw5cD0qU");
-            LayoutModifier columnComposable = ModifierDefaults.base;
+            ContentHolder columnComposable = ModifierDefaults.base;
             columnComposable.getClass();
             ContentHolder item = ItemRenderer.fillMaxSize(columnComposable);
             composer.startReplaceGroup(1849434622);
@@ -138,10 +138,10 @@ public abstract class ChartUtils {
             composer.end(false);
             UiUtils.SettingsPanel(LeftSettingsChart, item, chartUpdate, composer, 6, 0);
             ContentHolder row = Paddings.padding(columnComposable, 5.0f, 3.0f, 4.0f, 6.0f);
-            VerticalBias verticalBias = Alignments.rowAlignment;
+            Alignment verticalBias = Alignments.rowAlignment;
             composer.startReplaceGroup(-1989997546);
             StringDecoder.decode("3lEyhEcsiiM6YOSc0orcPlQ3APPR)XLVhWY5W(BCdQeylwi61AO)DwPE15i5xT2A62tPPO(oIwpGGQ");
-            MeasureRule rowPolicy = DescriptorUtils.rowPolicy(UiUtils.rowArrangement, verticalBias, composer, 1376089335,
+            NodePolicy rowPolicy = DescriptorUtils.rowPolicy(UiUtils.rowArrangement, verticalBias, composer, 1376089335,
                     ")7dUZqGLv2MAkIAZ6IQJPO5)jMdf7lu9NerUu7owqDHDuf)O)8wq7)8wVKEJEmGg8rZHWaksUNZdcwaPAiFnWrQu8gIKb79t");
             StringDecoder.decode("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
             ScreenDensity density2 = (ScreenDensity) composer.consume(densityKey);

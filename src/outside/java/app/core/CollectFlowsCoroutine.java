@@ -12,7 +12,7 @@ import app.core.wx;
  * label picks the work: 0 starts three collectors and 1 starts one; c() carries the label over to
  * each new instance.
  */
-public final class CollectFlowsCoroutine extends u92 implements ui0 {
+public final class CollectFlowsCoroutine extends u92 implements Function2 {
     public final int label;
     public final FlowController owner;
     public Object result;

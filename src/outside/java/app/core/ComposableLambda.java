@@ -12,7 +12,7 @@ import net.ralsarix.netanalyzershared.utils.D;
  * Holds up to six captured values for several composable bodies; tag picks the body and how the
  * captures are cast.
  */
-public final class ComposableLambda implements TernaryFunction
+public final class ComposableLambda implements Function3
 {
     public final int tag;
     public final Object captured0;
@@ -47,11 +47,11 @@ public final class ComposableLambda implements TernaryFunction
                 final List list = (List)captured0;
                 final UnaryFunction firstCallback = (UnaryFunction)captured1;
                 final UnaryFunction secondCallback = (UnaryFunction)captured2;
-                final ObservableValue selectedIndexState = (MutableValue)captured3;
+                final MutableState selectedIndexState = (MutableState)captured3;
                 final UnaryFunction thirdCallback = (UnaryFunction)captured4;
                 final Activity activity = (Activity)captured5;
                 final UpdateScope scope = (UpdateScope)o;
-                final UiComposer composer = (UiComposer)o2;
+                final Composer composer = (Composer)o2;
                 final int intValue = (int)o3;
                 scope.getClass();
                 D.d("UTrilWv421kZi4nbSoyy63OlsUtVZcLT4gnTLAOsRCqTnkt82tZREwD59G8l");
@@ -97,7 +97,7 @@ public final class ComposableLambda implements TernaryFunction
                 final FloatProvider fourthProvider = (FloatProvider)captured4;
                 final FloatProvider fifthProvider = (FloatProvider)captured5;
                 final UpdateScope scope2 = (UpdateScope)o;
-                final UiComposer composer2 = (UiComposer)o2;
+                final Composer composer2 = (Composer)o2;
                 final int intValue3 = (int)o3;
                 scope2.getClass();
                 D.d("Kbm(jlMk0yYerxpW)1Q7)4xe(0uwvEn8MUGPcbIaGJAvKjr3UiLQrMjFhL8FsHgehuKVE774oFRDwfBEGgS3");
@@ -105,14 +105,14 @@ public final class ComposableLambda implements TernaryFunction
                     final ComposeKey contextKey = AndroidLocalKeys.contextKey;
                     D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
                     final Context context = (Context)composer2.consume(contextKey);
-                    final UiModifier modifier = Modifiers.empty;
+                    final ContentHolder modifier = Modifiers.empty;
                     modifier.getClass();
                     final ComposeKey colorsKey = ThemeLocalKeys.colorsKey;
                     D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
                     final ContentHolder f = ModifierExtensions.background(modifier, ((ThemeColors)composer2.consume(colorsKey)).background, ShapeDefaults.defaultShape);
                     composer2.startGroup(-1113031299);
                     D.d("Pj8fYIUWsWYC2hgV0Q7ZpNHzj3Lqr4kUlYfmTvSBOfu9qg4ku0GhsjcMIUI2KAH09I4YtLFjsuW7oGPzqc(H7Q");
-                    final LayoutPolicy policy = ColumnLayout.policy(LayoutUtils.verticalTop, Alignments.start, composer2);
+                    final NodePolicy policy = ColumnLayout.policy(LayoutUtils.verticalTop, Alignments.start, composer2);
                     composer2.startGroup(1376089335);
                     D.d(")7dUZqGLv2MAkIAZ6IQJPO5)jMdf7lu9NerUu7owqDHDuf)O)8wq7)8wVKEJEmGg8rZHWaksUNZdcwaPAiFnWrQu8gIKb79t");
                     final ComposeKey colorSchemeKey = LocalKeys.colorSchemeKey;
@@ -144,7 +144,7 @@ public final class ComposableLambda implements TernaryFunction
                     DescriptorUtils.startGroups(composer2, 2058660585, 276693241, "nnvwq6mLpGrgJbA4)7vAPmnFMgyT9TCLK5l40twBio3SEsU", "2zSNy)5uG4HQm2hFmbOQMnHRvpw30zkgiAqvyn343cxNBhCUBC24otRldw");
                     composer2.startGroup(211088183);
                     composer2.endGroup(false);
-                    LayoutUtils.layout(new SizeSpec(1.0f, true), null, ComposableLambdas.composableLambda(composer2, -344453676, new Content(content, firstProvider, secondProvider, thirdProvider, fourthProvider, fifthProvider, context)), composer2, 384, 2);
+                    LayoutUtils.layout(new WeightModifier(1.0f, true), null, ComposableLambdas.composableLambda(composer2, -344453676, new Content(content, firstProvider, secondProvider, thirdProvider, fourthProvider, fifthProvider, context)), composer2, 384, 2);
                     DescriptorUtils.endGroups(composer2, false, false, true, false);
                     composer2.endGroup(false);
                     break;
@@ -153,14 +153,14 @@ public final class ComposableLambda implements TernaryFunction
                 break;
             }
             default: {
-                final ObservableValue pageState = (MutableValue)captured0;
+                final MutableState pageState = (MutableState)captured0;
                 final WidgetState widgetState = (WidgetState)captured1;
                 final List list2 = (List)captured2;
                 final ArrayList list3 = (ArrayList)captured3;
                 final SliderRange[] array = (SliderRange[])captured4;
                 final TernaryFunction content = (TernaryFunction)captured5;
                 final Padding padding = (Padding)o;
-                final UiComposer composer3 = (UiComposer)o2;
+                final Composer composer3 = (Composer)o2;
                 int flags = (int)o3;
                 padding.getClass();
                 D.d("ziR5tc9EfdJOXjh1e0haWYf7vk2jaxtXV1CpDW3ucgMvfFb58Hi5Xam7dFS2mw");
@@ -175,13 +175,13 @@ public final class ComposableLambda implements TernaryFunction
                     // Only the top padding is applied; the 7 mask makes the factory use defaults
                     // for the other sides.
                     final Padding createPadding = PaddingFactory.create(0.0f, padding.top, 7);
-                    final UiModifier modifier2 = Modifiers.empty;
+                    final ContentHolder modifier2 = Modifiers.empty;
                     modifier2.getClass();
                     final ComposeKey contentKey = TabComponents.contentKey;
                     final ContentHolder y = PaddingFactory.padding(modifier2, createPadding);
                     composer3.startGroup(-1990474327);
                     D.d("U7PMd2Bqd38m5BkN14sI2)ZpcZMbhHjgPbgKB2sSETDAp6HrupI1z)nto9ajc2)(Yc4vYkspXHqUAg");
-                    final LayoutPolicy policy2 = BoxLayout.policy(Alignments.topStart, false, composer3);
+                    final NodePolicy policy2 = BoxLayout.policy(Alignments.topStart, false, composer3);
                     composer3.startGroup(1376089335);
                     D.d(")7dUZqGLv2MAkIAZ6IQJPO5)jMdf7lu9NerUu7owqDHDuf)O)8wq7)8wVKEJEmGg8rZHWaksUNZdcwaPAiFnWrQu8gIKb79t");
                     final ComposeKey colorSchemeKey2 = LocalKeys.colorSchemeKey;

@@ -7,7 +7,7 @@ import net.ralsarix.netanalyzershared.utils.D;
  * selector expects its own argument types, so a mismatched p1, p2 or p3 fails with
  * ClassCastException. A null p3 fails on unboxing in every case that reads it as Integer.
  */
-public final class ComposableLambdaHost implements TriFunction {
+public final class ComposableLambdaHost implements Function3 {
     public final int selector;
 
     /**
@@ -25,7 +25,7 @@ public final class ComposableLambdaHost implements TriFunction {
         switch (selector) {
             case 0: {
                 TitleLabelBlock title = (TitleLabelBlock) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 // Skip the group when the composer allows it and nothing changed
                 if ((DescriptorUtils.checkedFlags((Integer) p3, title,
                         "mbm93e1R(739vzm6aY8WtW)RlaC0ne6y23hR3digrji2hseJ(Jrec3c") & 0x11) == 16
@@ -43,7 +43,7 @@ public final class ComposableLambdaHost implements TriFunction {
             }
             case 1: {
                 TitleLabelBlock title2 = (TitleLabelBlock) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 if ((DescriptorUtils.checkedFlags((Integer) p3, title2,
                         "wJ7oKGukPXhaP(x)DFPrE3DT5axnEnD9MdOzzp2LY9R7Rw7ACwocjlk") & 0x11) == 16
                         && composer.canSkip()) {
@@ -58,7 +58,7 @@ public final class ComposableLambdaHost implements TriFunction {
                     D.d("Pj8fYIUWsWYC2hgV0Q7ZpNHzj3Lqr4kUlYfmTvSBOfu9qg4ku0GhsjcMIUI2KAH09I4YtLFjsuW7oGPzqc(H7Q");
                     // The measure policy and the two consumed locals are read before startNode,
                     // because they are applied to the node right after it exists.
-                    ContextProvider shapeProvider = ColumnPolicies.measurePolicy(UiUtils.ShapeLarge, centerAlignment, composer);
+                    NodePolicy shapeProvider = ColumnPolicies.measurePolicy(UiUtils.ShapeLarge, centerAlignment, composer);
                     composer.startGroup(1376089335);
                     D.d(")7dUZqGLv2MAkIAZ6IQJPO5)jMdf7lu9NerUu7owqDHDuf)O)8wq7)8wVKEJEmGg8rZHWaksUNZdcwaPAiFnWrQu8gIKb79t");
                     ComposeKey density = LocalKeys.density;
@@ -68,7 +68,7 @@ public final class ComposableLambdaHost implements TriFunction {
                     D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
                     DirectionMode layoutDirection = (DirectionMode) composer.consume(directionKey);
                     UiNodeTypes.companion.getClass();
-                    NodeCreator factory = UiNodeCompanion.factory;
+                    NodeFactory factory = UiNodeCompanion.factory;
                     ComposableBlock content = BaseStore.materialize(cardModifier);
                     // startNode must come before createNode or reuseNode, and endNode at the
                     // bottom closes it.
@@ -109,7 +109,7 @@ public final class ComposableLambdaHost implements TriFunction {
             }
             case 2: {
                 TitleLabelBlock emptyScope = (TitleLabelBlock) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 // This case has no else branch, so nothing is drawn whether or not it skips. It
                 // exists only to take part in the skip protocol.
                 if ((DescriptorUtils.checkedFlags((Integer) p3, emptyScope,
@@ -120,7 +120,7 @@ public final class ComposableLambdaHost implements TriFunction {
             }
             case 3: {
                 TitleLabelBlock pagerScope = (TitleLabelBlock) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 if ((DescriptorUtils.checkedFlags((Integer) p3, pagerScope,
                         "5l1YW4pu97ly6MmzAYDGmyGVWANETlhH0T79Iv(RCxlHI8QEMziHE4t)") & 0x11) == 16
                         && composer.canSkip()) {
@@ -133,7 +133,7 @@ public final class ComposableLambdaHost implements TriFunction {
             }
             case 4: {
                 TitleLabelBlock columnScope = (TitleLabelBlock) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 if ((DescriptorUtils.checkedFlags((Integer) p3, columnScope,
                         "p2yZsmrG6ZEbJpD6q2ptZswkfAP9nKB1d9Pb(1UGgBWHdmnhHy(jq5Ndmvws") & 0x11) == 16
                         && composer.canSkip()) {
@@ -146,7 +146,7 @@ public final class ComposableLambdaHost implements TriFunction {
             }
             case 5: {
                 SlotScope statsListScope = (SlotScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 // Here p3 is used directly as the flag mask, without checkedFlags. The same holds
                 // for cases 14, 15 and 17 and for renderFallback.
                 int index = (Integer) p3;
@@ -158,13 +158,13 @@ public final class ComposableLambdaHost implements TriFunction {
                 if ((index & 0x11) == 16 && composer.canSkip()) {
                     composer.skipRest();
                 } else {
-                    StatsGroupList.show(0, composer);
+                    NetInfoComposeKt.StatsGroupList(0, composer);
                 }
                 return VoidValue.INSTANCE;
             }
             case 6: {
                 TitleLabelBlock columnScope2 = (TitleLabelBlock) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 if ((DescriptorUtils.checkedFlags((Integer) p3, columnScope2,
                         "sbJmbrbei1uaB3RC4tQ3X5AbXFoGtQ5GSc1wWYOk9q9XjCLdrwU8uKziojvH1w") & 0x11) == 16
                         && composer.canSkip()) {
@@ -177,7 +177,7 @@ public final class ComposableLambdaHost implements TriFunction {
             }
             case 7: {
                 TitleLabelBlock columnScope3 = (TitleLabelBlock) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 if ((DescriptorUtils.checkedFlags((Integer) p3, columnScope3,
                         "GDEHdEtJsYqVblOMVwfycyVhKdodJc2MzEAJ3T()bBT0wbIcQQqGWC4JMS)tRg") & 0x11) == 16
                         && composer.canSkip()) {
@@ -190,7 +190,7 @@ public final class ComposableLambdaHost implements TriFunction {
             }
             case 8: {
                 TitleLabelBlock columnScope4 = (TitleLabelBlock) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 if ((DescriptorUtils.checkedFlags((Integer) p3, columnScope4,
                         "zcPFo3jMel0jNyl7cERel4uAyOy3IvZ6BrKjuCFp8vvCX9DnkcLO0J(U4n(ll209fg") & 0x11) == 16
                         && composer.canSkip()) {
@@ -203,7 +203,7 @@ public final class ComposableLambdaHost implements TriFunction {
             }
             case 9: {
                 TitleLabelBlock columnScope5 = (TitleLabelBlock) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 if ((DescriptorUtils.checkedFlags((Integer) p3, columnScope5,
                         "pjTJJvI7AOhOxxneRJeR9N1XhlR4lo8o5ybl7e)36UQ)Iv9fsH2QOuM5kU7J)w") & 0x11) == 16
                         && composer.canSkip()) {
@@ -216,7 +216,7 @@ public final class ComposableLambdaHost implements TriFunction {
             }
             case 10: {
                 TitleLabelBlock columnScope6 = (TitleLabelBlock) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 if ((DescriptorUtils.checkedFlags((Integer) p3, columnScope6,
                         "eKheBKrioKYJYaBm(s5hsTxAI77P6uGk8txj0OHo(6t8tQPw") & 0x11) == 16 && composer.canSkip()) {
                     composer.skipRest();
@@ -228,7 +228,7 @@ public final class ComposableLambdaHost implements TriFunction {
             }
             case 11: {
                 TitleLabelBlock titleScope2 = (TitleLabelBlock) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 if ((DescriptorUtils.checkedFlags((Integer) p3, titleScope2,
                         "6XW58oUp2by(en1tMXLLlY8qr717rV3yHDzqpOfBoS6foNIJ") & 0x11) == 16 && composer.canSkip()) {
                     composer.skipRest();
@@ -240,7 +240,7 @@ public final class ComposableLambdaHost implements TriFunction {
             }
             case 12: {
                 TitleLabelBlock presetScope = (TitleLabelBlock) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 if ((DescriptorUtils.checkedFlags((Integer) p3, presetScope,
                         "M4Q4sG(lyp7ru7iFsWAWzTV6ryoM2M4XXsh)uVrsT6UHj)J2aDMWUUU1s5I") & 0x11) == 16
                         && composer.canSkip()) {
@@ -253,7 +253,7 @@ public final class ComposableLambdaHost implements TriFunction {
             }
             case 13: {
                 TitleLabelBlock mtuScope = (TitleLabelBlock) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 if ((DescriptorUtils.checkedFlags((Integer) p3, mtuScope,
                         "LlUA1EdmjBhvEMa6F)2bb1t9rsOb8Keurq83TLq8Ud76Bbw27zs7oTJncNg") & 0x11) == 16
                         && composer.canSkip()) {
@@ -266,7 +266,7 @@ public final class ComposableLambdaHost implements TriFunction {
             }
             case 14: {
                 SlotScope statsScope = (SlotScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int statsMask = (Integer) p3;
                 statsScope.getClass();
                 D.d("cmqerKXpOfQ4dqIHfmb6062zGWCFFfWpSleWz9tIdAsKlOQvkuSzx15lQvfipw");
@@ -281,7 +281,7 @@ public final class ComposableLambdaHost implements TriFunction {
             }
             case 15: {
                 SlotScope topBarScope = (SlotScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int topBarMask = (Integer) p3;
                 topBarScope.getClass();
                 D.d("SK2WHwmeu3eKbjxJUCRbcvR1C5SQKVmSJFUkU(8VNFyOL0aiZ6oWlsUyy7vMOUSYMm0");
@@ -294,7 +294,7 @@ public final class ComposableLambdaHost implements TriFunction {
             }
             case 16: {
                 TitleLabelBlock alertScope = (TitleLabelBlock) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 if ((DescriptorUtils.checkedFlags((Integer) p3, alertScope,
                         "oizYdp2oGqLUZ4ytqVyavVX3cz8ImdwBAG(GorjToiworZdwnn7A(g3HtQBGcdclCz68ljQfdCviCIXWmlMIFryXXJTDcFLX8us9")
                         & 0x11) == 16 && composer.canSkip()) {
@@ -314,7 +314,7 @@ public final class ComposableLambdaHost implements TriFunction {
             }
             case 17: {
                 SlotScope borderScope = (SlotScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int borderMask = (Integer) p3;
                 borderScope.getClass();
                 D.d("veNAbKJyEC8M6VG0WTmJ2ukVotqtO2UI(yENyOhZVdTUEeuOhFJr16U3Yz2BPvdPU))POw");
@@ -327,7 +327,7 @@ public final class ComposableLambdaHost implements TriFunction {
             }
             case 18: {
                 TitleLabelBlock toggleScope = (TitleLabelBlock) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 if ((DescriptorUtils.checkedFlags((Integer) p3, toggleScope,
                         "0sXJWmpCiWAPlueoHzGaYDZVeAHd0A2ZyAi(2j4jVtpzLytB774P") & 0x11) == 16 && composer.canSkip()) {
                     composer.skipRest();
@@ -339,7 +339,7 @@ public final class ComposableLambdaHost implements TriFunction {
             }
             case 19: {
                 TitleLabelBlock columnScope7 = (TitleLabelBlock) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 if ((DescriptorUtils.checkedFlags((Integer) p3, columnScope7,
                         "jZdk1DxX7BI5jsySmXHgkZyueRpwEtlIoszjMLmg3YdXW6S)NEvc") & 0x11) == 16 && composer.canSkip()) {
                     composer.skipRest();
@@ -351,7 +351,7 @@ public final class ComposableLambdaHost implements TriFunction {
             }
             case 20: {
                 TitleLabelBlock columnScope8 = (TitleLabelBlock) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 if ((DescriptorUtils.checkedFlags((Integer) p3, columnScope8,
                         "b5kWiqSXeEbCFhBj6Wq)JhXKNZdaN3AviUJeoxuf6EQ6oSvvig3R83A") & 0x11) == 16
                         && composer.canSkip()) {
@@ -366,7 +366,7 @@ public final class ComposableLambdaHost implements TriFunction {
                 // Case 21 has its own method with an equivalent skip test.
                 return renderFallback(p1, p2, p3);
             default: {
-                RouteGraph contentScope = (RouteGraph) p1;
+                GraphBuilder contentScope = (GraphBuilder) p1;
                 ContentHolder argsHolder = (ContentHolder) p2;
                 ContextKey errorKey = (ContextKey) p3;
 
@@ -386,7 +386,7 @@ public final class ComposableLambdaHost implements TriFunction {
                 // Only the first screen decides its branch with ComposeScreens.isPresent. Every
                 // later screen uses AdExceptions.isRegistered.
                 boolean registered = ComposeScreens.isPresent(Bridge.lookup(module, modeClazz));
-                ArgType argType = ArgTypes.DEFAULT;
+                NavTypeBase argType = ArgTypes.DEFAULT;
 
                 // Each screen route is added either with its registered config or with a single named argument
                 if (registered) {
@@ -475,7 +475,7 @@ public final class ComposableLambdaHost implements TriFunction {
                             module, ReflectionHolder.createKotlinPackage(RouteArgs.class))
                             ? AdExceptions.prefixed(")eYhlpUaFCdK(lJIBJp0e(8TIRXQGEBVoEw", routePattern) : routePattern;
                     ComposableBlock handleLambda = ComposableHelper.wrap(-1432094779,
-                            new ScreenFunction(activityConfig, retryLambda), true);
+                            new RegisteredScreenLambda(activityConfig, retryLambda, 2), true);
                     BaseStore.addRoute(contentScope, uri, null, handleLambda, 6);
                 } else {
                     String routePattern = AdExceptions.routeName(RouteArgs.class);
@@ -485,7 +485,7 @@ public final class ComposableLambdaHost implements TriFunction {
                     String argName = D.d(D.d("NYasNFW0P8Ej5U8MmkDtXa5AKWgq5CI"));
                     BaseStore.addRoute(contentScope, uri,
                             ParcelWriter.single(new NamedArgument(argName, new ArgumentSpec(argType))),
-                            ComposableHelper.wrap(568562766, new ScreenBodyLambda(1, retryLambda), true), 4);
+                            ComposableHelper.wrap(568562766, new ScreenFunction(1, retryLambda), true), 4);
                 }
                 if (AdExceptions.isRegistered("wXMaeshMiITSbwLb2(HcwJVEGizqboaZubBUVBf2lj2SWhSkkY86NGFBNSolXx04U9XHfjspEEafUKIs7pcgP)(WKer1QTU",
                         module, ReflectionHolder.createKotlinPackage(HostRequest.class))) {
@@ -508,7 +508,7 @@ public final class ComposableLambdaHost implements TriFunction {
                     String argName = D.d(D.d("NYasNFW0P8Ej5U8MmkDtXa5AKWgq5CI"));
                     BaseStore.addRoute(contentScope, uri,
                             ParcelWriter.single(new NamedArgument(argName, new ArgumentSpec(argType))),
-                            ComposableHelper.wrap(568562766, new ScreenFunction(retryLambda, errorKey), true), 4);
+                            ComposableHelper.wrap(568562766, new PlainScreenLambda(retryLambda, errorKey, 2), true), 4);
                 }
                 if (AdExceptions.isRegistered("wXMaeshMiITSbwLb2(HcwJVEGizqboaZubBUVBf2lj2SWhSkkY86NGFBNSolXx04U9XHfjspEEafUKIs7pcgP)(WKer1QTU",
                         module, ReflectionHolder.createKotlinPackage(DeviceScreen.class))) {
@@ -752,7 +752,7 @@ public final class ComposableLambdaHost implements TriFunction {
      */
     private final Object renderFallback(Object p1, Object p2, Object p3) {
         SlotScope scaffoldScope = (SlotScope) p1;
-        UiComposer composer = (UiComposer) p2;
+        Composer composer = (Composer) p2;
         int flags = (Integer) p3;
         // This rejects a null scope before the flags are read.
         scaffoldScope.getClass();

@@ -23,7 +23,7 @@ public abstract class ComposeComponentsKt {
         localKey = KeyDefaults.DEFAULT;
     }
 
-    public static final void showLinearProgress(final FloatProvider progress, final ContentHolder modifier, final long color, final float width, UiComposer $composer, final int $changed) {
+    public static final void showLinearProgress(final FloatProvider progress, final ContentHolder modifier, final long color, final float width, Composer $composer, final int $changed) {
         progress.getClass();
         $composer.beginGroup(-972201253);
         StringTable.get("0dehwbbk5hGtE5BNT1rgm)DEZRCmEPwp8bI94dtGAG9vV0iDqk)WVDL4UxXF76jGlN0WIo6Qx1mT)lI5LDy0n4tXC9W5)mF1a7z2Zb987rrWEbNyfEx8jvXD(sVjZA64ccWJy19Z7HusazvHQCy2F68iew");
@@ -45,13 +45,13 @@ public abstract class ComposeComponentsKt {
             // recomposes this call.
             LinearProgressIndicator.draw(((Number) progress.get()).floatValue(), modifier, color, width, $composer, $dirty & 8176);
         }
-        UpdateScope scopeUpdate = $composer.scopeUpdate();
+        ScopeUpdateScope scopeUpdate = $composer.scopeUpdate();
         if (scopeUpdate != null) {
             scopeUpdate.block = new LinearProgressLambda(progress, modifier, color, width, $changed);
         }
     }
 
-    public static final void showSectionHeader(final ScopeValue indent, final ComposableBlock title, UiComposer $composer, final int $changed) {
+    public static final void showSectionHeader(final ScopeValue indent, final ComposableBlock title, Composer $composer, final int $changed) {
         $composer.beginGroup(1697107105);
         StringTable.get("WSCRqmJB73MfHu53NqljmrrVaNXFDCj7EVV0U(R7WkFmAVvZp86bdV1S9acDjXwFmnLFG1ye7vfI");
         if (($changed & 19) == 18 && $composer.isSkipping()) {
@@ -59,7 +59,7 @@ public abstract class ComposeComponentsKt {
         } else {
             $composer.beginReplaceGroup(-1989997546);
             StringTable.get("3lEyhEcsiiM6YOSc0orcPlQ3APPR)XLVhWY5W(BCdQeylwi61AO)DwPE15i5xT2A62tPPO(oIwpGGQ");
-            ContextProvider contextProvider = ContextProviders.provide(indent, EqualityPolicy.OFFSET_NEG, $composer);
+            NodePolicy contextProvider = ContextProviders.provide(indent, EqualityPolicy.OFFSET_NEG, $composer);
             $composer.beginReplaceGroup(1376089335);
             StringTable.get(")7dUZqGLv2MAkIAZ6IQJPO5)jMdf7lu9NerUu7owqDHDuf)O)8wq7)8wVKEJEmGg8rZHWaksUNZdcwaPAiFnWrQu8gIKb79t");
             ComposeKey this_$iv = ThemeKeys.COLOR_SCHEME;
@@ -69,7 +69,7 @@ public abstract class ComposeComponentsKt {
             StringTable.get("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
             LayoutDirectionValue layoutDirection = (LayoutDirectionValue) $composer.consume(composeKey);
             ComposeNodes.ROOT.getClass();
-            ThemeProvider themeProvider = NodeComponents.CONSTRUCTOR;
+            NodeFactory themeProvider = NodeComponents.CONSTRUCTOR;
             ComposableBlock resolvedViewDescriptor = SignalProvider.bind(SignalSource.VALUE);
             $composer.startNode();
             if ($composer.inserting) {
@@ -95,13 +95,13 @@ public abstract class ComposeComponentsKt {
             $composer.endGroup(false);
             $composer.endGroup(false);
         }
-        UpdateScope scopeUpdate = $composer.scopeUpdate();
+        ScopeUpdateScope scopeUpdate = $composer.scopeUpdate();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ComposeLambda2(indent, title, $changed, 2);
         }
     }
 
-    public static final void showDivider(final ContentHolder modifier, final long color, final float width, UiComposer $composer, final int $changed) {
+    public static final void showDivider(final ContentHolder modifier, final long color, final float width, Composer $composer, final int $changed) {
         $composer.beginGroup(-1014593823);
         StringTable.get("E3JfpYLsXr2xhVLfOb9sJaTAt3U2NodG5U9W4CoYcojQ8W05)M4(E7)re2F(0QP(884)9Bhr(zZDfSlBUMvgw5eaMW2j9QMd4tmOx5Z)k7w)WZ2skLph7s07phg");
         int $dirty = ($composer.changed(modifier) ? 4 : 2) | $changed | ($composer.changed(color) ? 32 : 16);
@@ -129,13 +129,13 @@ public abstract class ComposeComponentsKt {
             Objects2.drawLine(modifier, color, width, $composer, $dirty & 1022);
             $composer.endGroup(false);
         }
-        UpdateScope scopeUpdate = $composer.scopeUpdate();
+        ScopeUpdateScope scopeUpdate = $composer.scopeUpdate();
         if (scopeUpdate != null) {
             scopeUpdate.block = new DividerLambda(modifier, color, width, $changed);
         }
     }
 
-    public static final void showBadge(final BadgeSpec badgeData, final ComposableBlock target, UiComposer $composer, final int $changed) {
+    public static final void showBadge(final BadgeSpec badgeData, final ComposableBlock target, Composer $composer, final int $changed) {
         badgeData.getClass();
         $composer.beginGroup(-368943845);
         StringTable.get("VYN2WKbo(Dw8R5hPHBcDC71e(ddpG3TSCuxS0G))4rsH30k4(nGrEUNoUzArwWg6UWDvpBa71Yr7r56Ps5lm8(E5");
@@ -147,7 +147,7 @@ public abstract class ComposeComponentsKt {
             UiUtils.Badge(((Number) badgeData.count.get()).intValue(), null, badgeData.style, null, null, null, false,
                     ComposableHelper.lambda($composer, -106570058, new BadgeLambda(target)), $composer, 0);
         }
-        UpdateScope scopeUpdate = $composer.scopeUpdate();
+        ScopeUpdateScope scopeUpdate = $composer.scopeUpdate();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ComposeLambda2(badgeData, target, $changed, 1);
         }
@@ -161,7 +161,7 @@ public abstract class ComposeComponentsKt {
         return new IndexRange(start, endInclusive, Boolean.FALSE);
     }
 
-    public static final void showSelectableItem(final Object value, EventHandler handler, final ResultCallback result, UiComposer $composer, final int $changed) {
+    public static final void showSelectableItem(final Object value, EventHandler handler, final ResultCallback result, Composer $composer, final int $changed) {
         result.getClass();
         $composer.beginGroup(554358968);
         StringTable.get("4qhsU)GQgl8iMhezVOF2jsbZZAW4cARuGpTdg21IyP5x4(c4tzQ10XC8BF2wOJ01r1TvaQ2BwB3t3C4O7DhBtGkcnNgmUBqxjwKzd1dOtKJjREAOWCBGcQ");
@@ -206,13 +206,13 @@ public abstract class ComposeComponentsKt {
         // The handler actually used, which may have been resolved from localKey, is what the
         // restart lambda captures.
         EventHandler handler2 = handler;
-        UpdateScope scopeUpdate = $composer.scopeUpdate();
+        ScopeUpdateScope scopeUpdate = $composer.scopeUpdate();
         if (scopeUpdate != null) {
             scopeUpdate.block = new SelectableLambda(value, handler2, result, $changed, 0);
         }
     }
 
-    public static final void showSpinner(final int $changed, UiComposer $composer, final FloatProvider size, final ContentHolder modifier) {
+    public static final void showSpinner(final int $changed, Composer $composer, final FloatProvider size, final ContentHolder modifier) {
         size.getClass();
         $composer.beginGroup(-1768682248);
         StringTable.get("md(AZrv8n21M7wCen3HgC(osnToUlEnEpcBg161baJIp2b9vlTxOGixtzzblNy3RNbsrUtiQ5WUHBDFHQuxj1PO2eWkcQF)bIF9yUhcN9hKjCMtFqA");
@@ -223,13 +223,13 @@ public abstract class ComposeComponentsKt {
             // the size from the provider.
             LinearProgressIndicator.drawIndeterminate(((Number) size.get()).floatValue(), modifier, 0L, ((ColorPalette) $composer.consume(PaletteKeys.KEY)).secondary(), $composer, 48);
         }
-        UpdateScope scopeUpdate = $composer.scopeUpdate();
+        ScopeUpdateScope scopeUpdate = $composer.scopeUpdate();
         if (scopeUpdate != null) {
             scopeUpdate.block = new SpinnerLambda(size, modifier, $changed);
         }
     }
 
-    public static final void showSlider(final StateStore store, final SliderValue valueSource, final ContentHolder modifier, UiComposer $composer, final int $changed) {
+    public static final void showSlider(final StateStore store, final DestinationGraph valueSource, final ContentHolder modifier, Composer $composer, final int $changed) {
         store.getClass();
         $composer.beginGroup(-317448768);
         StringTable.get("MJHbiX5Y3bh0Gm1kpFqoyuufGuWwxgc5oJNI5c3roSEKRdwGOIpZMyi8(aiwMrEaO4GpqBfWXu3YdA");
@@ -239,13 +239,13 @@ public abstract class ComposeComponentsKt {
         } else {
             UiUtils.Slider(store, valueSource, modifier, $composer, $dirty & 1022);
         }
-        UpdateScope scopeUpdate = $composer.scopeUpdate();
+        ScopeUpdateScope scopeUpdate = $composer.scopeUpdate();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ActionDispatcher(store, valueSource, modifier, $changed, 0);
         }
     }
 
-    public static final void showSurfaceCard(final SingletonHolder event, final boolean enabled, final SurfaceStyle surface, final ComposableBlock target, final ContentBlock result, UiComposer $composer, final int $changed) {
+    public static final void showSurfaceCard(final SingletonHolder event, final boolean enabled, final SurfaceStyle surface, final ComposableBlock target, final ContentBlock result, Composer $composer, final int $changed) {
         $composer.beginGroup(-766435058);
         StringTable.get("GuAqecNF6hzMsINqHk2WRmWdAVvtqGtZa3JsUJ6f9NXUAs3PqIDTTMzVHYsLJHDzSwsS(td7hZINIwCrGeJhifQ4831lM)2LDF2qu(MknSS93bY");
         int $dirty = $changed;
@@ -274,13 +274,13 @@ public abstract class ComposeComponentsKt {
             long containerColor = (ThemeMode.isDark($composer) ? LocalColors.DARK : LocalColors.LIGHT).card;
             LocalProviders.provide(new ProvidedEntry[]{ThemeDefaults.shape.provides(SizeTokens.DEFAULT)}, ComposableHelper.lambda($composer, 971097166, new SurfaceContentLambda(event, enabled, surface, target, result, containerColor)), $composer, 48);
         }
-        UpdateScope scopeUpdate = $composer.scopeUpdate();
+        ScopeUpdateScope scopeUpdate = $composer.scopeUpdate();
         if (scopeUpdate != null) {
             scopeUpdate.block = new SurfaceCardLambda(event, enabled, surface, target, result, $changed);
         }
     }
 
-    public static final void showToggleRow(final boolean toggled, final SurfaceStyle surface, final ComposableBlock title, final ComposableBlock target, UiComposer $composer, final int $changed) {
+    public static final void showToggleRow(final boolean toggled, final SurfaceStyle surface, final ComposableBlock title, final ComposableBlock target, Composer $composer, final int $changed) {
         $composer.beginGroup(-585675799);
         StringTable.get("zUQQWKHT5bFDJpngaodlqtkL8f2irwULx4N208CnuaPoonksk8mESza35NNRhkB2LlEeq(NY)QJpy6NJkjJZuykP9)ahzRqgObMtrIzJXdqXw6I");
         if (((($composer.changed(toggled) ? 4 : 2) | $changed | ($composer.changed(surface) ? 32 : 16)) & 1171) == 1170 && $composer.isSkipping()) {
@@ -293,13 +293,13 @@ public abstract class ComposeComponentsKt {
             // in theme recomposes this row.
             LocalProviders.provide(new ProvidedEntry[]{ThemeDefaults.shape.provides(SizeTokens.DEFAULT)}, ComposableHelper.lambda($composer, 2082418473, new ToggleRowContentLambda(toggled, surface, title, target, containerColor)), $composer, 48);
         }
-        UpdateScope scopeUpdate = $composer.scopeUpdate();
+        ScopeUpdateScope scopeUpdate = $composer.scopeUpdate();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ToggleRowLambda(toggled, surface, title, target, $changed, 2);
         }
     }
 
-    public static final void showSegmentedBar(final List items, final int selected, final ResultCallback result, ContentHolder modifier, long color, boolean wrap, UiComposer $composer, final int $changed) {
+    public static final void showSegmentedBar(final List items, final int selected, final ResultCallback result, ContentHolder modifier, long color, boolean wrap, Composer $composer, final int $changed) {
         ShapeHelper shapeHelper = DimensionHelper.DEFAULT_SHAPE;
         Integer defaultValue = 0;
         items.getClass();
@@ -345,7 +345,7 @@ public abstract class ComposeComponentsKt {
             ContentHolder containerModifier2 = AppUtils.withSemantics(columnModifier, false, PressHandlers.PRESS);
             $composer.beginReplaceGroup(-1989997546);
             StringTable.get("3lEyhEcsiiM6YOSc0orcPlQ3APPR)XLVhWY5W(BCdQeylwi61AO)DwPE15i5xT2A62tPPO(oIwpGGQ");
-            ContextProvider provider$iv = DescriptorUtils.rememberProvider(ShapeDefaults.SMALL, EqualityPolicy.OFFSET_NEG, $composer, 1376089335, ")7dUZqGLv2MAkIAZ6IQJPO5)jMdf7lu9NerUu7owqDHDuf)O)8wq7)8wVKEJEmGg8rZHWaksUNZdcwaPAiFnWrQu8gIKb79t");
+            NodePolicy provider$iv = DescriptorUtils.rememberProvider(ShapeDefaults.SMALL, EqualityPolicy.OFFSET_NEG, $composer, 1376089335, ")7dUZqGLv2MAkIAZ6IQJPO5)jMdf7lu9NerUu7owqDHDuf)O)8wq7)8wVKEJEmGg8rZHWaksUNZdcwaPAiFnWrQu8gIKb79t");
             ComposeKey cLocalKey$iv = ThemeKeys.COLOR_SCHEME;
             StringTable.get("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
             ColorScheme2 cs = (ColorScheme2) $composer.consume(cLocalKey$iv);
@@ -353,7 +353,7 @@ public abstract class ComposeComponentsKt {
             StringTable.get("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
             LayoutDirectionValue layoutDirection = (LayoutDirectionValue) $composer.consume(composeKey);
             ComposeNodes.ROOT.getClass();
-            ThemeProvider themeProvider = NodeComponents.CONSTRUCTOR;
+            NodeFactory themeProvider = NodeComponents.CONSTRUCTOR;
             ComposableBlock resolvedViewDescriptor$iv = SignalProvider.bind(containerModifier2);
             $composer.startNode();
             if ($composer.inserting) {
@@ -388,7 +388,7 @@ public abstract class ComposeComponentsKt {
                     // Vertical separator between neighbouring segments
                     $composer.beginReplaceGroup(-1261986989);
                     StringTable.get("rTnxnd0(8m7nPxd3BR3Y1l8nfuZs");
-                    FillModifier fill = ModifierFactory.FILL;
+                    ContentHolder fill = ModifierFactory.FILL;
                     fill.getClass();
                     BoxFactory.render(AppUtils.background(ModifierFactory.width(fill, 1.0f), borderColor, shapeHelper), $composer, 0);
                     $composer.endGroup(false);
@@ -403,7 +403,7 @@ public abstract class ComposeComponentsKt {
                 long foreground = selected2 ? palette.onPrimary() : selected2 ? palette.onSecondary() : palette.primary();
                 // Each segment takes an equal, positive weight of the row
                 if (1.0f > 0.0) {
-                    ContentHolder itemModifier = AppUtils.background(new WeightFactory(1.0f, true).then(ModifierFactory.FILL), background, shapeHelper);
+                    ContentHolder itemModifier = AppUtils.background(new WeightModifier(1.0f, true).then(ModifierFactory.FILL), background, shapeHelper);
                     $composer.beginReplaceGroup(-1633490746);
                     StringTable.get("57xGJn5inb6fJA1ld(xuS7WmlyGKYi24oezzUYzobSUiq5B4)A");
                     // The click action is remembered per segment and rebuilt only when the
@@ -419,10 +419,10 @@ public abstract class ComposeComponentsKt {
                     itemModifier.getClass();
                     onClick.getClass();
                     ContentHolder clickableModifier = Contracts.chain(itemModifier, new ClickLambda(selected2, onClick, 0));
-                    BoxAlign alignment$iv = EqualityPolicy.ALIGN_CENTER;
+                    Alignment alignment$iv = EqualityPolicy.ALIGN_CENTER;
                     $composer.beginReplaceGroup(-1990474327);
                     StringTable.get("U7PMd2Bqd38m5BkN14sI2)ZpcZMbhHjgPbgKB2sSETDAp6HrupI1z)nto9ajc2)(Yc4vYkspXHqUAg");
-                    ContextProvider contextProvider$iv = BoxFactory.rememberAligned(alignment$iv, false, $composer);
+                    NodePolicy contextProvider$iv = BoxFactory.rememberAligned(alignment$iv, false, $composer);
                     $composer.beginReplaceGroup(1376089335);
                     StringTable.get(")7dUZqGLv2MAkIAZ6IQJPO5)jMdf7lu9NerUu7owqDHDuf)O)8wq7)8wVKEJEmGg8rZHWaksUNZdcwaPAiFnWrQu8gIKb79t");
                     ComposeKey this_$iv$iv = ThemeKeys.COLOR_SCHEME;
@@ -432,7 +432,7 @@ public abstract class ComposeComponentsKt {
                     StringTable.get("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
                     LayoutDirectionValue ld = (LayoutDirectionValue) $composer.consume(composeKey2);
                     ComposeNodes.ROOT.getClass();
-                    ThemeProvider themeProvider2 = NodeComponents.CONSTRUCTOR;
+                    NodeFactory themeProvider2 = NodeComponents.CONSTRUCTOR;
                     ComposableBlock resolvedViewDescriptor$iv2 = SignalProvider.bind(clickableModifier);
                     $composer.startNode();
                     if ($composer.inserting) {
@@ -446,7 +446,7 @@ public abstract class ComposeComponentsKt {
                     resolvedViewDescriptor$iv2.render(DescriptorUtils.resolve($composer, ld, NodeComponents.SET_THIRD, $composer), $composer, defaultValue);
                     DescriptorUtils.startKeyed($composer, 2058660585, -1253629305, "fKYI3K57x5B)MGIOYinjg8R2XNKxKdZosPG4jIDillQ", "m5SAhEheWGOdfvtjlNycZ5)5y0iN846AVAdAfqlO2HJYlMMbHKwdsNmqlQF9QsXQAzWCvg");
                     TextStyleSpec textStyle = ((TextStyles) $composer.consume(TextStyleKeys.KEY)).textStyle;
-                    VerticalAlign centerAlign = EqualityPolicy.WEIGHT_ZERO;
+                    Alignment centerAlign = EqualityPolicy.WEIGHT_ZERO;
                     centerAlign.equals(centerAlign);
                     centerAlign.equals(EqualityPolicy.WEIGHT_NEG);
                     TextRenderer.text(item, ModifierFactory.wrapHeight(centerAlign, true), foreground, color, null, 0L, null, 0L, 0, false, 1, null, textStyle, $composer,
@@ -466,7 +466,7 @@ public abstract class ComposeComponentsKt {
             // captures that value.
             wrap = true;
         }
-        UpdateScope scopeUpdate = $composer.scopeUpdate();
+        ScopeUpdateScope scopeUpdate = $composer.scopeUpdate();
         if (scopeUpdate != null) {
             scopeUpdate.block = new SegmentedBarLambda(items, selected, result, modifier, color, wrap, $changed);
         }
@@ -480,7 +480,7 @@ public abstract class ComposeComponentsKt {
         int origin = PixelOffset.ORIGIN;
         Map factory = EmptyMaps.EMPTY;
         long jCreate = PathFactory.create(1, 1);
-        ObservableState state = Objects2.createState(1, new PixelOffset(jCreate));
+        MutableState state = Objects2.createState(1, new PixelOffset(jCreate));
         return new StateHolder2(state);
     }
 
@@ -561,7 +561,7 @@ public abstract class ComposeComponentsKt {
         return packageInfo;
     }
 
-    public static final ControlColors controlColors(long color, UiComposer $composer, int $changed) {
+    public static final ControlColors controlColors(long color, Composer $composer, int $changed) {
         $composer.beginReplaceGroup(-1001136889);
         StringTable.get("XITiyZ88f(VtrmWlPT5h7LL)MjOGoA2DEitDkt033ccFMRtfJtNCDbFR2ezsthfpyLyWFsGwmOJnpdQZ(6zyuiAJNOtCIu7G1A");
         $composer.beginReplaceGroup(-615447555);

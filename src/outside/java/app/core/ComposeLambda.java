@@ -8,13 +8,13 @@ import app.core.si0;
 import app.core.ui0;
 import app.core.vi0;
 import app.core.wi0;
-import app.core.wu;
+import app.core.Composer;
 import app.core.zi0;
 
 /**
  * kind chooses the screen; the int fields are reused, with different types, by each constructor.
  */
-public final class ComposeLambda implements ui0 {
+public final class ComposeLambda implements Function2 {
 	public final int kind;
 	public final Object first;
 	public final si0 second;
@@ -50,14 +50,14 @@ public final class ComposeLambda implements ui0 {
 				final List list = (List) this.first;
 				final wi0 callback = (wi0) this.third;
 				final vi0 content = (vi0) this.fourth;
-				final wu composer = (wu) o;
+				final Composer composer = (Composer) o;
 				// flags | 1 sets the low bit of the forwarded change flags.
 				ComposeScreens.showMainContent(list, this.second, (ui0) this.fifth, callback, content, composer, this.flags | 1);
 			}
             break;
 			case 0: {
 				// The casts expect the types passed to the constructor that set kind 0.
-				AppUtils.ScaffoldPage((String) (this.first), this.second, (qi0) (this.third), (ContentHolder) (this.fourth), (String) (this.fifth), (wu) o, this.flags | 0x1);
+				AppUtils.ScaffoldPage((String) (this.first), (Function1) this.second, (Function0) (this.third), (ContentHolder) (this.fourth), (String) (this.fifth), (Composer) o, this.flags | 0x1);
 				break;
 			}
 		}

@@ -159,7 +159,7 @@ public final class ComposeLambda2 implements Function2 {
                     String ssid = (String) blurMode.getValue();
                     ColorSet indicatorColors = ComposeComponentsKt.rememberIndicatorColors(ColorKt.fieldColors, composer, 6);
                     TextStyle textStyle = ((TypographySet) composer.consume(TypographyLocal.LOCAL)).body;
-                    ModifierRoot arrangement = Modifiers.EMPTY;
+                    ContentHolder arrangement = Modifiers.EMPTY;
                     arrangement.getClass();
                     ContentHolder contentPadding = ModifierFactory.apply(arrangement, contentColor);
                     composer.startGroup(5004770);

@@ -1,16 +1,16 @@
 package app.core;
 
 import net.ralsarix.netanalyzershared.utils.StringDecoder;
-import app.core.ci;
-import app.core.ei;
+import app.core.Alignment;
+import app.core.Arrangement;
 import app.core.hc2;
 import app.core.je2;
 import app.core.se2;
 import app.core.tw0;
 import app.core.ui0;
-import app.core.wu;
+import app.core.Composer;
 
-public final class ComposeLambda3 implements ui0 {
+public final class ComposeLambda3 implements Function2 {
 	public final int sceneIndex;
 	public final FloatProvider content;
 
@@ -28,13 +28,13 @@ public final class ComposeLambda3 implements ui0 {
 	public final Object u(Object second, Object intvalue) {
 		int sceneIndex = this.sceneIndex;
 		FloatProvider content = this.content;
-		wu composer;
+		Composer composer;
 		int i;
 		UnitValue unit = UnitValue.INSTANCE;
 		switch(sceneIndex) {
 
 			case 0:
-				composer = (wu) second;
+				composer = (Composer) second;
 				i = ((Integer) intvalue).intValue();
 				StringDecoder.decode("");
 				if ((i & 3) == 2 && composer.w()) {
@@ -71,7 +71,7 @@ public final class ComposeLambda3 implements ui0 {
 				return unit;
 
 			case 1:
-				composer = (wu) second;
+				composer = (Composer) second;
 				i = ((Integer) intvalue).intValue();
 				StringDecoder.decode("");
 				if ((i & 3) == 2 && composer.w()) {
@@ -83,7 +83,7 @@ public final class ComposeLambda3 implements ui0 {
 				return unit;
 
 			case 2:
-				composer = (wu) second;
+				composer = (Composer) second;
 				i = ((Integer) intvalue).intValue();
 				StringDecoder.decode("");
 				if ((i & 3) == 2 && composer.w()) {
@@ -94,7 +94,7 @@ public final class ComposeLambda3 implements ui0 {
 				return unit;
 
 			case 3:
-				composer = (wu) second;
+				composer = (Composer) second;
 				i = ((Integer) intvalue).intValue();
 				StringDecoder.decode("");
 				if ((i & 3) == 2 && composer.w()) {
@@ -106,22 +106,22 @@ public final class ComposeLambda3 implements ui0 {
 				return unit;
 
 			case 4:
-				composer = (wu) second;
+				composer = (Composer) second;
 				i = ((Integer) intvalue).intValue();
 				StringDecoder.decode("");
 				if ((i & 3) == 2 && composer.w()) {
 					composer.L();
 				} else {
-					LayoutElement color = LayoutElements.DEFAULT;
+					ContentHolder color = LayoutElements.DEFAULT;
 
-					BaseModifier box = BaseModifier.EMPTY;
+					ContentHolder box = BaseModifier.EMPTY;
 					box.attach(color);
 					ContentHolder f1 = RendererFactory.inset(color, 24.0f);
-					ei alignment = EqualityPolicy.ALIGN_CENTER;
+					Alignment alignment = EqualityPolicy.ALIGN_CENTER;
 					composer.R(-1990474327);
 					StringDecoder.decode("");
 
-					ContextProvider provider = BoxPolicies.obtain(alignment, false, composer);
+					NodePolicy provider = BoxPolicies.obtain(alignment, false, composer);
 					composer.R(1376089335);
 					StringDecoder.decode("");
 
@@ -133,7 +133,7 @@ public final class ComposeLambda3 implements ui0 {
 					tw0 direction = (tw0) composer.i(directionKey);
 
 					UiNode.COMPANION.getClass();
-					ThemeProvider applier = UiNodeOps.FACTORY;
+					NodeFactory applier = UiNodeOps.FACTORY;
 					Animation node = BaseStore.wrap(f1);
 					composer.U();
 					if (composer.K) {
@@ -150,11 +150,11 @@ public final class ComposeLambda3 implements ui0 {
 					node.render(DescriptorUtils.directionUpdate(composer, direction, setLayoutDirection, composer, composer), composer, 0);
 					DescriptorUtils.startGroups(composer, 2058660585, -1253629305, "", "");
 
-					ci vertical = EqualityPolicy.ROW_ALIGN;
+					Alignment vertical = EqualityPolicy.ROW_ALIGN;
 					composer.R(-1113031299);
 					StringDecoder.decode("");
 
-					ContextProvider rowProvider = RowPolicies.obtain(UiUtils.ShapeLarge, vertical, composer);
+					NodePolicy rowProvider = RowPolicies.obtain(UiUtils.ShapeLarge, vertical, composer);
 					composer.R(1376089335);
 					StringDecoder.decode("");
 
@@ -196,19 +196,19 @@ public final class ComposeLambda3 implements ui0 {
 				return unit;
 
 			case 5:
-				composer = (wu) second;
+				composer = (Composer) second;
 				((Integer) intvalue).intValue();
 				ComposeSupport.renderContent(content, composer, 1);
 				return unit;
 
 			case 6:
-				composer = (wu) second;
+				composer = (Composer) second;
 				((Integer) intvalue).intValue();
 				UiUtils.ProfileCard(content, composer, 1);
 				return unit;
 
 			case 7:
-				composer = (wu) second;
+				composer = (Composer) second;
 				i = ((Integer) intvalue).intValue();
 				StringDecoder.decode("");
 				if ((i & 3) == 2 && composer.w()) {
@@ -220,7 +220,7 @@ public final class ComposeLambda3 implements ui0 {
 				return unit;
 
 			case 8:
-				composer = (wu) second;
+				composer = (Composer) second;
 				i = ((Integer) intvalue).intValue();
 				StringDecoder.decode("");
 				if ((i & 3) == 2 && composer.w()) {
@@ -232,7 +232,7 @@ public final class ComposeLambda3 implements ui0 {
 				return unit;
 
 			default:
-				composer = (wu) second;
+				composer = (Composer) second;
 				((Integer) intvalue).intValue();
 				ComposableHelper.ErrorBanner(this.content, composer, 1);
 				return unit;

@@ -25,7 +25,7 @@ public abstract class ComposeScreens {
      * `flags` collects the resolved state of each parameter before deciding whether the whole body
      * can be skipped.
      */
-    public static final void showMainContent(List items, UiAction topBar, ComposableSlot bottomBar, StatefulSlot navigation, ContentSlot content, UiComposer composer, int changed) {
+    public static final void showMainContent(List items, UiAction topBar, ComposableSlot bottomBar, StatefulSlot navigation, ContentSlot content, Composer composer, int changed) {
         Context context;
         int flags;
         items.getClass();
@@ -50,7 +50,7 @@ public abstract class ComposeScreens {
         // exactly 9362 (all unchanged) with a skipping composer lets the body be skipped.
         if ((brokenSignalMask & 0x2493) != 9362 || !composer.isSkipping()) {
             D.d("qxh0TmwLOHmqv0H3UTl5Nfc6V93i1gba1)JkXQ7E9G6sZk4Zy9R9A9ckYmYwox5XHCSzZQ");
-            ComposeKey localContext = AndroidLocals.context;
+            LocalKey localContext = AndroidLocals.context;
             D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
             context = (Context)composer.consume(localContext);
             ComposeKey localKey = ComposeComponentsKt.localKey;
@@ -79,7 +79,7 @@ public abstract class ComposeScreens {
             // Shifting right by 3 moves the caller's bits down one parameter position. It is used
             // later to forward the navigation slot's bits.
             int shiftedMask = brokenSignalMask >> 3;
-            ValueState menuState = RendererFactory.rememberUpdated(topBar, composer);
+            MutableState menuState = RendererFactory.rememberUpdated(topBar, composer);
             composer.startReplaceGroup(-1633490746);
             D.d("rVJPYA5FTdxhPiRcd7Wny3IrrABbTelehCpeq1wAqzYDg6KzYVZulck9hw");
             boolean menuChanged = composer.changed(menuState);
@@ -103,7 +103,7 @@ public abstract class ComposeScreens {
             // The capacity follows the item count, or 10 when the iterable's size is unknown. That
             // gives one saveable card state per item.
             ArrayList cards = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
-            for (ScreenItem item : (Iterable<ScreenItem>)iterable) {
+            for (NavItem item : (Iterable<NavItem>)iterable) {
                 int itemType = item.id;
                 // Keying the group by the item id keeps each card's saved state attached to its
                 // item even when the list is reordered.
@@ -111,7 +111,7 @@ public abstract class ComposeScreens {
                 D.d("CUjcOm6K5AQU55(mKNYFxVadKw");
                 SaverInput[] EMPTY_ARRAY = new SaverInput[0];
                 composer.startReplaceGroup(-312215566);
-                ComposeKey localContext2 = AndroidLocals.context;
+                LocalKey localContext2 = AndroidLocals.context;
                 Context ctx = (Context)composer.consume(localContext2);
                 StateStore cardState = (StateStore)ScreenRenderer.rememberSaveable(Arrays.copyOf(EMPTY_ARRAY, 0), RememberSaverFactory.create(SaverDefaults.defaultSave, new ContextSupplier(20, ctx)), new ContextInitializer(ctx, 1), composer, 4);
                 composer.endGroup(false);
@@ -133,7 +133,7 @@ public abstract class ComposeScreens {
             }
             FloatProvider vmProvider2 = (FloatProvider)vmProvider;
             composer.endGroup(false);
-            ValueState selectedIndex = (ValueState)ScreenRenderer.rememberSaveable(vmKey, null, vmProvider2, composer, 6);
+            MutableState selectedIndex = (MutableState)ScreenRenderer.rememberSaveable(vmKey, null, vmProvider2, composer, 6);
             Object providerValue = DescriptorUtils.startRemembered(1849434622, "rVJPYA5FTdxhPiRcd7Wny3IrrABbTelehCpeq1wAqzYDg6KzYVZulck9hw", composer);
             // Remembered only once. It keeps the first `cards` list and selected-index state for
             // the lifetime of this composition slot.
@@ -146,14 +146,14 @@ public abstract class ComposeScreens {
             if (sliders == empty) {
                 // The array size is fixed from the first item count. Later growth of `items` does
                 // not resize it.
-                sliders = new ItemSlot[items.size()];
+                sliders = new DestinationGraph[items.size()];
                 composer.updateRememberedValue(sliders);
             }
-            ItemSlot[] sliderStates = (ItemSlot[])sliders;
+            DestinationGraph[] sliderStates = (DestinationGraph[])sliders;
             composer.endGroup(false);
             composer.startReplaceGroup(984173800);
             D.d("a)kbiudWZ3kpFAS20MLGn8)9REwRbnw70UWwrOdRWYEEJJIBKG2cuc6LqvvQvtRUIXITeAiTPua7kg");
-            ComposeLocal localConfig = AndroidLocals.configuration;
+            LocalKey localConfig = AndroidLocals.configuration;
             D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
             // Heights below 500dp count as short screens, for example a 411x480 landscape phone.
             boolean isShortScreen = ((Configuration)composer.consume(localConfig)).screenHeightDp < 500;
@@ -185,7 +185,7 @@ public abstract class ComposeScreens {
             } else {
                 source = TaskDefaults.empty;
             }
-            ModelBase model = Compat.viewModel(ViewModelType.class, viewModelFactoryHost, source, composer);
+            ViewModelBase model = Compat.viewModel(ViewModelType.class, viewModelFactoryHost, source, composer);
             composer.endGroup(false);
             ViewModelType viewModel = (ViewModelType)model;
             boolean navChanged = GroupHelpers.startChanged(composer, -1633490746, "rVJPYA5FTdxhPiRcd7Wny3IrrABbTelehCpeq1wAqzYDg6KzYVZulck9hw", selectedIndex);
@@ -233,7 +233,7 @@ public abstract class ComposeScreens {
             composer.endGroup(false);
             composer.startReplaceGroup(-1113031299);
             D.d("Pj8fYIUWsWYC2hgV0Q7ZpNHzj3Lqr4kUlYfmTvSBOfu9qg4ku0GhsjcMIUI2KAH09I4YtLFjsuW7oGPzqc(H7Q");
-            ContextProvider navProvider = DescriptorUtils.layoutPolicy(UiUtils.outer, EqualityPolicy.WEIGHT_NEG, composer, 1376089335, ")7dUZqGLv2MAkIAZ6IQJPO5)jMdf7lu9NerUu7owqDHDuf)O)8wq7)8wVKEJEmGg8rZHWaksUNZdcwaPAiFnWrQu8gIKb79t");
+            NodePolicy navProvider = DescriptorUtils.layoutPolicy(UiUtils.outer, EqualityPolicy.WEIGHT_NEG, composer, 1376089335, ")7dUZqGLv2MAkIAZ6IQJPO5)jMdf7lu9NerUu7owqDHDuf)O)8wq7)8wVKEJEmGg8rZHWaksUNZdcwaPAiFnWrQu8gIKb79t");
             ComposeKey colorScheme = ComposeLocals.density;
             D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
             ScreenDensity currentColors = (ScreenDensity)composer.consume(colorScheme);
@@ -241,7 +241,7 @@ public abstract class ComposeScreens {
             D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
             Direction layoutDirection = (Direction)composer.consume(layoutDir);
             ComposeStatics.companion.getClass();
-            ThemeProvider composeFactory = ComposeNodes.factory;
+            NodeFactory composeFactory = ComposeNodes.factory;
             SkippableContent navManager = BaseStore.materialize(navBar);
             // Opens a layout node, creating it on first insertion and reusing it on recomposition.
             // Measure policy, density and direction must be set before the content runs.
@@ -252,11 +252,11 @@ public abstract class ComposeScreens {
                 composer.useNode();
             }
             composer.nodeExpected = false;
-            Setter provider = ComposeNodes.setMeasurePolicy;
+            NodeSetter provider = ComposeNodes.setMeasurePolicy;
             LayoutHelpers.set(navProvider, composer, provider);
-            Setter colorScheme2 = ComposeNodes.setDensity;
+            NodeSetter colorScheme2 = ComposeNodes.setDensity;
             LayoutHelpers.set(currentColors, composer, colorScheme2);
-            Setter direction = ComposeNodes.setLayoutDirection;
+            NodeSetter direction = ComposeNodes.setLayoutDirection;
             navManager.invoke(DescriptorUtils.applyDirection(composer, layoutDirection, direction, composer), composer, 0);
             DescriptorUtils.startGroups(composer, 2058660585, 276693241, "nnvwq6mLpGrgJbA4)7vAPmnFMgyT9TCLK5l40twBio3SEsU", "19v8X(otMsLupQ31hpF791JMy80cWr0PcZ64aNrelomIxS9oWH1mm9XjqHHbzahiJCRC6V9tinTHv7w");
             ContentDescriptor contentDescriptor = ContentDescriptors.contentModifier;
@@ -264,7 +264,7 @@ public abstract class ComposeScreens {
             ContentHolder contentHolder = ModifierUtils.fill(contentDescriptor);
             composer.startReplaceGroup(-1989997546);
             D.d("3lEyhEcsiiM6YOSc0orcPlQ3APPR)XLVhWY5W(BCdQeylwi61AO)DwPE15i5xT2A62tPPO(oIwpGGQ");
-            ContextProvider innerNavProvider = DescriptorUtils.innerLayoutPolicy(UiUtils.inner, EqualityPolicy.OFFSET_NEG, composer, 1376089335, ")7dUZqGLv2MAkIAZ6IQJPO5)jMdf7lu9NerUu7owqDHDuf)O)8wq7)8wVKEJEmGg8rZHWaksUNZdcwaPAiFnWrQu8gIKb79t");
+            NodePolicy innerNavProvider = DescriptorUtils.innerLayoutPolicy(UiUtils.inner, EqualityPolicy.OFFSET_NEG, composer, 1376089335, ")7dUZqGLv2MAkIAZ6IQJPO5)jMdf7lu9NerUu7owqDHDuf)O)8wq7)8wVKEJEmGg8rZHWaksUNZdcwaPAiFnWrQu8gIKb79t");
             D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
             ScreenDensity innerColorScheme = (ScreenDensity)composer.consume(colorScheme);
             D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
@@ -305,7 +305,7 @@ public abstract class ComposeScreens {
             }
             ScaffoldParams scaffoldParams = new ScaffoldParams(weightValue, true);
             ScaffoldComposables.scaffold(scaffoldParams, null,
-                    ComposableHelper.lambda(composer, -805896406, new ContentBlock(isTabletLarge, isShortScreen, bg, items, onIndexChange, onNext, selectedIndex, topBar, key)),
+                    ComposableHelper.lambda(composer, -805896406, new ConsentDialogContent(isTabletLarge, isShortScreen, bg, items, onIndexChange, onNext, selectedIndex, topBar, key)),
                     ComposableHelper.lambda(composer, 1332943467, new ViewModelLambda(6, viewModel)), null, 0, 0L, 0L,
                     ComposableHelper.lambda(composer, 755820851, new ScreenLambda(selectedIndex, measureScope, items, cards, sliderStates, content, 2)), composer, 100666752);
             // Closes the inner and outer node groups opened above. The order must mirror the start
@@ -325,7 +325,7 @@ public abstract class ComposeScreens {
         }
         // A null scope means nothing read here can trigger a restart. Otherwise the lambda
         // re-invokes this function with the original arguments and `changed`.
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             ComposeLambda lambda = new ComposeLambda(items, topBar, bottomBar, navigation, content, changed);
             endRestartGroup.block = lambda;

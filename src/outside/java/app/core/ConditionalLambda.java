@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ConditionalLambda implements BinaryFunction {
+public final class ConditionalLambda implements Function2 {
     public final int kind;
     public final Object argument;
     public final boolean flag;
@@ -26,13 +26,13 @@ public final class ConditionalLambda implements BinaryFunction {
             case 0: {
                 MotionSpec spec = (MotionSpec) obj;
                 ((Integer) p1).intValue();
-                LocalColors.Content(z, spec, (UiComposer) p0, 385);
+                LocalColors.Content(z, spec, (Composer) p0, 385);
                 return unit;
             }
             default:
                 CardConfig cardConfig = (CardConfig) obj;
                 ((Integer) p1).intValue();
-                StateUtils.SettingsScreen(cardConfig, z, (UiComposer) p0, 7);
+                StateUtils.SettingsScreen(cardConfig, z, (Composer) p0, 7);
                 return unit;
         }
     }

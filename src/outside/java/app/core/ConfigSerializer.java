@@ -31,32 +31,32 @@ public final class ConfigSerializer implements ModelSerializer {
    @Override
    public final void serialize(ValueEncoder encoder, Object value) {
       ConnectionSettings settings = (ConnectionSettings) value;
-      AddressList addresses = settings.addresses;
-      boolean favorite = settings.favorite;
-      boolean logging = settings.logging;
-      boolean autoStart = settings.autoStart;
-      boolean notify = settings.notify;
-      String comment = settings.comment;
-      boolean pinned = settings.pinned;
-      String description = settings.description;
-      int retries = settings.retries;
-      String label = settings.label;
-      double factor = settings.factor;
-      int rangeEnd = settings.rangeEnd;
-      int rangeStart = settings.rangeStart;
-      boolean visible = settings.visible;
-      boolean verbose = settings.verbose;
-      boolean resolve = settings.resolve;
-      int packetSize = settings.packetSize;
-      boolean repeat = settings.repeat;
+      AddressList addresses = settings.dnsServer;
+      boolean favorite = settings.debug;
+      boolean logging = settings.pingOnly;
+      boolean autoStart = settings.allowRedirect;
+      boolean notify = settings.useCache;
+      String comment = settings.path;
+      boolean pinned = settings.keepAlive;
+      String description = settings.userAgent;
+      int retries = settings.proxyPort;
+      String label = settings.proxy;
+      double factor = settings.sampleRate;
+      int rangeEnd = settings.sampleCount;
+      int rangeStart = settings.retries;
+      boolean visible = settings.followRedirects;
+      boolean verbose = settings.traceroute;
+      boolean resolve = settings.ipv6;
+      int packetSize = settings.payloadSize;
+      boolean repeat = settings.dnsLookup;
       int count = settings.count;
-      int interval = settings.interval;
+      int interval = settings.intervalMs;
       int port = settings.port;
       int mode = settings.mode;
-      int timeout = settings.timeout;
-      boolean enabled = settings.enabled;
-      Date date = settings.date;
-      String name = settings.name;
+      int timeout = settings.timeoutMs;
+      boolean enabled = settings.verbose;
+      Date date = settings.timestamp;
+      String name = settings.host;
       SchemaDescriptor descriptor = ConfigSerializer.descriptor;
       ValueEncoder output = encoder.begin(descriptor);
       LazyValue[] serializers = ConnectionSettings.SERIALIZERS;
@@ -81,7 +81,7 @@ public final class ConfigSerializer implements ModelSerializer {
          output.writeInt(3, timeout, descriptor);
       }
 
-      if (output.shouldWriteDefaults(descriptor) || mode != ConnectionMode.DEFAULT.code) {
+      if (output.shouldWriteDefaults(descriptor) || mode != Presets.STANDARD.value) {
          output.writeInt(4, mode, descriptor);
       }
 
@@ -168,7 +168,7 @@ public final class ConfigSerializer implements ModelSerializer {
          output.writeBoolean(descriptor, 24, favorite);
       }
 
-      if (output.shouldWriteDefaults(descriptor) || !Objects2.areEqual(addresses, AddressLists.DEFAULT)) {
+      if (output.shouldWriteDefaults(descriptor) || !Objects2.areEqual(addresses, DefaultOptions.DEFAULT)) {
          // Entry 25 is taken from the lazily built serializer table, which is shared with
          // childSerializers and deserialize.
          output.writeSerializable(descriptor, 25, (ValueSerializer) serializers[25].getValue(), addresses);

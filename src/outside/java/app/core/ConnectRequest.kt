@@ -5,6 +5,7 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.UnknownHostException
 import java.nio.channels.UnresolvedAddressException
+import javax.jmdns.JmDNS
 
 class ConnectRequest {
 
@@ -75,9 +76,9 @@ class ConnectRequest {
                 val config = pb.config
                 val e = config.address
 
-                val l = JmdnsVersion.VERSION
-                val value: LocalResolver =
-                    if (e != null) LocalResolver(e) else LocalResolver(config.addresses[0] as InetAddress)
+                val l = JmDNS.VERSION
+                val value: JmDNS =
+                    if (e != null) JmDNS.create(e) else JmDNS.create(config.addresses[0] as InetAddress)
                 var current = false
                 // Check and set share the lock, so a stale generation or an inactive registry
                 // never replaces the current resolver.
@@ -88,7 +89,7 @@ class ConnectRequest {
                     }
                 }
                 if (current) {
-                    value.listener = ProbeState(q)
+                    value.setDelegate(ProbeState(q))
                     return ""
                 }
                 // A resolver that lost the race is discarded; a failing close is ignored.

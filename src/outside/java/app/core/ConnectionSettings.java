@@ -27,7 +27,7 @@ public final class ConnectionSettings {
     public final int proxyPort;
     public final String userAgent;
     public final String path;
-    public final ServerOptions dnsServer;
+    public final AddressList dnsServer;
     public final boolean verbose;
     public final boolean dnsLookup;
     public final boolean ipv6;
@@ -42,7 +42,7 @@ public final class ConnectionSettings {
     /**
      * Primary constructor; stores every argument as given, with no validation or defaulting.
      */
-    public ConnectionSettings(String host, Date timestamp, boolean verbose, int timeoutMs, int mode, int port, int intervalMs, int count, boolean dnsLookup, int payloadSize, boolean ipv6, boolean traceroute, boolean followRedirects, int retries, int sampleCount, double sampleRate, String proxy, int proxyPort, String userAgent, boolean keepAlive, String path, boolean useCache, boolean allowRedirect, boolean pingOnly, boolean debug, ServerOptions dnsServer) {
+    public ConnectionSettings(String host, Date timestamp, boolean verbose, int timeoutMs, int mode, int port, int intervalMs, int count, boolean dnsLookup, int payloadSize, boolean ipv6, boolean traceroute, boolean followRedirects, int retries, int sampleCount, double sampleRate, String proxy, int proxyPort, String userAgent, boolean keepAlive, String path, boolean useCache, boolean allowRedirect, boolean pingOnly, boolean debug, AddressList dnsServer) {
         this.host = host;
         this.timestamp = timestamp;
         this.verbose = verbose;
@@ -85,7 +85,7 @@ public final class ConnectionSettings {
      * clear bit substitutes the same default the mask constructor uses, e.g. seen1 = 0 gives port
      * 443, count 50 and payloadSize 56.
      */
-    public ConnectionSettings(int seen1, String host, Date timestamp, boolean verbose, int timeoutMs, int mode, int port, int intervalMs, int count, boolean dnsLookup, int payloadSize, boolean ipv6, boolean traceroute, boolean followRedirects, int retries, int sampleCount, double sampleRate, String proxy, int proxyPort, String userAgent, boolean keepAlive, String path, boolean useCache, boolean allowRedirect, boolean pingOnly, boolean debug, ServerOptions dnsServer) {
+    public ConnectionSettings(int seen1, String host, Date timestamp, boolean verbose, int timeoutMs, int mode, int port, int intervalMs, int count, boolean dnsLookup, int payloadSize, boolean ipv6, boolean traceroute, boolean followRedirects, int retries, int sampleCount, double sampleRate, String proxy, int proxyPort, String userAgent, boolean keepAlive, String path, boolean useCache, boolean allowRedirect, boolean pingOnly, boolean debug, AddressList dnsServer) {
         if ((seen1 & 1) == 0) {
             host = "";
         }
@@ -127,7 +127,7 @@ public final class ConnectionSettings {
      * the same bit order as the seen1 constructor. For example mask = 32 | 1 keeps the source host
      * and port and takes every other value from the arguments.
      */
-    public static ConnectionSettings copy(ConnectionSettings source, String host, Date timestamp, boolean verbose, int timeoutMs, int mode, int port, int intervalMs, int count, boolean dnsLookup, int payloadSize, boolean ipv6, boolean traceroute, boolean followRedirects, int retries, int sampleCount, double sampleRate, String proxy, int proxyPort, String userAgent, boolean keepAlive, String path, boolean useCache, boolean allowRedirect, boolean pingOnly, boolean debug, ServerOptions dnsServer, int mask) {
+    public static ConnectionSettings copy(ConnectionSettings source, String host, Date timestamp, boolean verbose, int timeoutMs, int mode, int port, int intervalMs, int count, boolean dnsLookup, int payloadSize, boolean ipv6, boolean traceroute, boolean followRedirects, int retries, int sampleCount, double sampleRate, String proxy, int proxyPort, String userAgent, boolean keepAlive, String path, boolean useCache, boolean allowRedirect, boolean pingOnly, boolean debug, AddressList dnsServer, int mask) {
         String newHost = (mask & 1) != 0 ? source.host : host;
         Date newTimestamp = (mask & 2) != 0 ? source.timestamp : timestamp;
         boolean newVerbose = (mask & 4) != 0 ? source.verbose : verbose;
@@ -153,7 +153,7 @@ public final class ConnectionSettings {
         boolean newAllowRedirect = (mask & 4194304) != 0 ? source.allowRedirect : allowRedirect;
         boolean newPingOnly = (mask & 8388608) != 0 ? source.pingOnly : pingOnly;
         boolean newDebug = (mask & 16777216) != 0 ? source.debug : debug;
-        ServerOptions newDnsServer = (mask & 33554432) != 0 ? source.dnsServer : dnsServer;
+        AddressList newDnsServer = (mask & 33554432) != 0 ? source.dnsServer : dnsServer;
         // host and dnsServer must end up non-null because hashCode dereferences both directly;
         // requireNonNull fails here instead of later.
         return new ConnectionSettings(Objects.requireNonNull(newHost), newTimestamp, newVerbose, newTimeoutMs, newMode, newPort, newIntervalMs, newCount, newDnsLookup, newPayload, newIpv6, newTraceroute, newFollowRedirects, newRetries, newSampleCount, newSampleRate, newProxy, newProxyPort, newUserAgent, newKeepAlive, newPath, newUseCache, newAllowRedirect, newPingOnly, newDebug, Objects.requireNonNull(newDnsServer));

@@ -7,11 +7,11 @@ import android.content.Intent;
 public final class ConnectivityReceiver extends BroadcastReceiver {
     public final Context context;
 
-    public final NetworkState network;
+    public final PermissionRequest network;
 
-    public final NetworkListener config;
+    public final MutableState config;
 
-    public ConnectivityReceiver(Context context, NetworkState network, NetworkListener config) {
+    public ConnectivityReceiver(Context context, PermissionRequest network, MutableState config) {
         super();
         this.context = context;
         this.network = network;

@@ -56,10 +56,10 @@ public final class ConsentDialogContent implements Function2
         StringDecoder.decode("n9U7onLn9p7uctyGnVef2vJvV63d6g");
         final boolean useLargePadding = this.useLargePadding;
         // Large padding adds 48 above and below the list. Otherwise no padding is applied.
-        final ContentHolder contentHolder = useLargePadding ? new PaddingElement(0.0f, 48.0f, 0.0f, 48.0f, 5) : EmptyContentHolder.INSTANCE;
+        final ContentHolder contentHolder = useLargePadding ? new PaddingModifier(0.0f, 48.0f, 0.0f, 48.0f, 5) : EmptyContentHolder.INSTANCE;
         s.startReplaceableGroup(-1372292417);
         s.endGroup(false);
-        CoroutineLauncher.surface(contentHolder, this.contentColor.value, 0L, 0.0f, ComposableHelper.rememberComposableLambda(s, 508069645, new ItemListContent(this.items, this.onItemClick, this.onSelect, this.state, this.onAction, this.activity, useLargePadding)), s, 24576);
+        CoroutineLauncher.surface(contentHolder, this.contentColor.value, 0L, 0.0f, ComposableHelper.rememberComposableLambda(s, 508069645, new o.za2(this.items, this.onItemClick, this.onSelect, this.state, this.onAction, this.activity, useLargePadding)), s, 24576);
         s.endGroup(false);
         return UnitValue.INSTANCE;
     }

@@ -1,11 +1,11 @@
 package app.core;
 
-public final class ConsentRefreshTask implements FloatProvider {
+public final class ConsentRefreshTask implements Function0 {
 
     public final int mode;
     public final boolean enabled;
 
-    public ConsentRefreshTask(boolean enabled, StateHolder state) {
+    public ConsentRefreshTask(boolean enabled, MutableState state) {
         this.mode = 0;
         this.enabled = enabled;
     }

@@ -3,10 +3,10 @@ package app.core;
 import net.ralsarix.netanalyzershared.utils.StringDecoder;
 
 /**
- * Runs one of six UI bodies chosen by kind. Each one casts first to UiComposer and second to an
+ * Runs one of six UI bodies chosen by kind. Each one casts first to Composer and second to an
  * Integer of change flags, and returns UnitValue.INSTANCE.
  */
-public final class ContentLambda2 implements BinaryFunction {
+public final class ContentLambda2 implements Function2 {
     public final int kind;
     public final String tag;
 
@@ -34,13 +34,13 @@ public final class ContentLambda2 implements BinaryFunction {
         // Any kind outside 0 to 5, including negatives, takes the default branch.
         switch (kind) {
             case 0:
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 AppScreensKt.ShowLabeledContent(7, tag, composer);
                 return unitValue;
 
             case 1:
-                UiComposer composer1 = (UiComposer) first;
+                Composer composer1 = (Composer) first;
                 int i = (Integer) second;
                 StringDecoder.decode("tcecNv5UHt43FxrxStQTZzmS2ajNJQItpUVRLACfkd6wuO)W4Lv5UazHg)Y");
                 // When the low two bits of the flags are exactly 2 and the composer reports
@@ -56,7 +56,7 @@ public final class ContentLambda2 implements BinaryFunction {
                 return unitValue;
 
             case 2:
-                UiComposer composer2 = (UiComposer) first;
+                Composer composer2 = (Composer) first;
                 int i2 = (Integer) second;
                 StringDecoder.decode("SkLKYW4snuAsZmHQEjhYohBRNbPZFFa41oIxdqsLmuLK7tlrC6Rmj6nk6w");
                 if ((i2 & 3) == 2 && composer2.isSkipping()) {
@@ -68,7 +68,7 @@ public final class ContentLambda2 implements BinaryFunction {
                 return unitValue;
 
             case 3:
-                UiComposer composer3 = (UiComposer) first;
+                Composer composer3 = (Composer) first;
                 int i3 = (Integer) second;
                 StringDecoder.decode("99B4uIvHgMmdqOyzj7zxlb9vzsq2R6dR8R0PSTmIjFOzXDiG5Gs2d6vPJBk");
                 if ((i3 & 3) == 2 && composer3.isSkipping()) {
@@ -79,7 +79,7 @@ public final class ContentLambda2 implements BinaryFunction {
                 return unitValue;
 
             case 4:
-                UiComposer composer4 = (UiComposer) first;
+                Composer composer4 = (Composer) first;
                 int i4 = (Integer) second;
                 StringDecoder.decode("HOzICXQV(xLV7P1Ujo03j4yb65oGLTujM9fAEOceJ3ECQJRwvvkrx4)lAy(yif4rkQ");
                 if ((i4 & 3) == 2 && composer4.isSkipping()) {
@@ -101,7 +101,7 @@ public final class ContentLambda2 implements BinaryFunction {
                 return unitValue;
 
             case 5:
-                UiComposer composer5 = (UiComposer) first;
+                Composer composer5 = (Composer) first;
                 int i5 = (Integer) second;
                 StringDecoder.decode("JB)9aThYZVfE9A2vdD(akTLJnonKjE8nBMoOkS)ntbNXYMU85aCKPgXPg1MXdOTalw");
                 if ((i5 & 3) == 2 && composer5.isSkipping()) {
@@ -111,7 +111,7 @@ public final class ContentLambda2 implements BinaryFunction {
                     ContentHolder holder = ScrollSupport.scrollModifier(ModifierChain.EMPTY, ScrollSupport.rememberState(composer5));
                     composer5.startGroup(-1113031299);
                     StringDecoder.decode("Pj8fYIUWsWYC2hgV0Q7ZpNHzj3Lqr4kUlYfmTvSBOfu9qg4ku0GhsjcMIUI2KAH09I4YtLFjsuW7oGPzqc(H7Q");
-                    ContextProvider contextProvider = LayoutPolicies.columnPolicy(UiUtils.ARRANGEMENT, EqualityPolicy.START_ALIGNMENT, composer5);
+                    NodePolicy contextProvider = LayoutPolicies.columnPolicy(UiUtils.ARRANGEMENT, EqualityPolicy.START_ALIGNMENT, composer5);
                     composer5.startGroup(1376089335);
                     StringDecoder.decode(")7dUZqGLv2MAkIAZ6IQJPO5)jMdf7lu9NerUu7owqDHDuf)O)8wq7)8wVKEJEmGg8rZHWaksUNZdcwaPAiFnWrQu8gIKb79t");
                     ComposeKey key = CompositionKeys.COLOR_SCHEME;
@@ -121,7 +121,7 @@ public final class ContentLambda2 implements BinaryFunction {
                     StringDecoder.decode("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
                     LayoutDirection layoutDirection = (LayoutDirection) composer5.consume(layoutKey);
                     NodeCompanion.INSTANCE.getClass();
-                    ThemeProvider themeProvider = NodeUpdaters.NODE_FACTORY;
+                    NodeFactory themeProvider = NodeUpdaters.NODE_FACTORY;
                     Animation animation = BaseStore.materializerOf(holder);
                     // When the composer is inserting, a new node is created from the factory.
                     // Otherwise the existing node is reused.
@@ -147,7 +147,7 @@ public final class ContentLambda2 implements BinaryFunction {
                 return unitValue;
 
             default:
-                UiComposer composer6 = (UiComposer) first;
+                Composer composer6 = (Composer) first;
                 int i6 = (Integer) second;
                 StringDecoder.decode("69)N9O(duRi6A4R3j5wlFlZc3N67y27mN03GIe4sMfEiNSUq");
                 if ((i6 & 3) == 2 && composer6.isSkipping()) {

@@ -6,7 +6,7 @@ import net.ralsarix.netanalyzershared.utils.D;
  * Three-argument callback whose behaviour is selected by {@code kind}; {@code captured} holds the
  * object the selected branch works on.
  */
-public final class ContentLambda3 implements TriFunction {
+public final class ContentLambda3 implements Function3 {
     public final int kind;
     public final Object captured;
 
@@ -31,7 +31,7 @@ public final class ContentLambda3 implements TriFunction {
         // renders a text item. Each branch casts captured and the arguments to its own types, so a
         // mismatched kind and captured pair fails with ClassCastException.
         int kind = this.kind;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        ContentHolder modifier = EmptyModifier.INSTANCE;
         UnitValue unit = UnitValue.INSTANCE;
         Object captured = this.captured;
         switch (kind) {
@@ -52,7 +52,7 @@ public final class ContentLambda3 implements TriFunction {
                     ComposableContent content = (ComposableContent) captured;
                     Integer index = (Integer) p1;
                     int indexValue = index;
-                    UiComposer composer = (UiComposer) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     D.d("P74xAK1mnuCjHSgkViejZv6SOphGj0aHRhIJLTIvU7v2uHN76MWVkDyZ0A");
                     // The low two bits (mask 6) hold nothing yet, so the index's own change state
@@ -101,7 +101,7 @@ public final class ContentLambda3 implements TriFunction {
                 {
                     SummaryItem item = (SummaryItem) captured;
                     ColumnContext scope = (ColumnContext) p1;
-                    UiComposer composer = (UiComposer) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     UiLambda start = UiLambda.START;
                     Integer zero = 0;
@@ -116,14 +116,14 @@ public final class ContentLambda3 implements TriFunction {
                         // Children of each row are spaced 4 apart from the start edge and centred
                         // vertically. Branches 4 to 7 repeat this same layout setup.
                         SpacedArrangement arrangement = new SpacedArrangement(4.0F, true, start);
-                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                        Alignment centerVertically = Alignments.CENTER_VERTICALLY;
                         // The group keys and the start and end calls must pair exactly. Every
                         // startReplaceableGroup, startReusableNode and startGroups opened here is
                         // closed by the endGroups and end calls further down. Adding or removing
                         // one without its partner corrupts the composition's slot table.
                         composer.startReplaceableGroup(-1989997546);
                         D.d("3lEyhEcsiiM6YOSc0orcPlQ3APPR)XLVhWY5W(BCdQeylwi61AO)DwPE15i5xT2A62tPPO(oIwpGGQ");
-                        RowMeasurer measurer = RowLayout.measurePolicy(arrangement, centerVertically, composer);
+                        NodePolicy measurer = RowLayout.measurePolicy(arrangement, centerVertically, composer);
                         composer.startReplaceableGroup(1376089335);
                         D.d(")7dUZqGLv2MAkIAZ6IQJPO5)jMdf7lu9NerUu7owqDHDuf)O)8wq7)8wVKEJEmGg8rZHWaksUNZdcwaPAiFnWrQu8gIKb79t");
                         LocalKey densityKey = Locals.DENSITY;
@@ -147,11 +147,11 @@ public final class ContentLambda3 implements TriFunction {
                         // The reusing flag is cleared after the node is chosen and before its
                         // properties are set.
                         composer.reusing = false;
-                        UiLambda setMeasurer = UiNodeCompanion.SET_MEASURE_POLICY;
+                        NodeSetter setMeasurer = UiNodeCompanion.SET_MEASURE_POLICY;
                         NodeUpdater.set(measurer, composer, setMeasurer);
-                        UiLambda setDensity = UiNodeCompanion.SET_DENSITY;
+                        NodeSetter setDensity = UiNodeCompanion.SET_DENSITY;
                         NodeUpdater.set(density, composer, setDensity);
-                        UiLambda setDirection = UiNodeCompanion.SET_LAYOUT_DIRECTION;
+                        NodeSetter setDirection = UiNodeCompanion.SET_LAYOUT_DIRECTION;
                         // The direction update returns the composer state that the modifier
                         // materializer renders into. The literal 0 passes no change bits to it.
                         content.invoke(ComposeHelpers.updateSkippable(composer, direction, setDirection, composer, composer),
@@ -185,7 +185,7 @@ public final class ContentLambda3 implements TriFunction {
                             SpacedArrangement secondArrangement = new SpacedArrangement(4.0F, true, start);
                             composer.startReplaceableGroup(-1989997546);
                             D.d("3lEyhEcsiiM6YOSc0orcPlQ3APPR)XLVhWY5W(BCdQeylwi61AO)DwPE15i5xT2A62tPPO(oIwpGGQ");
-                            RowMeasurer secondMeasurer = RowLayout.measurePolicy(secondArrangement, centerVertically, composer);
+                            NodePolicy secondMeasurer = RowLayout.measurePolicy(secondArrangement, centerVertically, composer);
                             composer.startReplaceableGroup(1376089335);
                             D.d(")7dUZqGLv2MAkIAZ6IQJPO5)jMdf7lu9NerUu7owqDHDuf)O)8wq7)8wVKEJEmGg8rZHWaksUNZdcwaPAiFnWrQu8gIKb79t");
                             D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
@@ -227,7 +227,7 @@ public final class ContentLambda3 implements TriFunction {
                 {
                     DetailEntry entry = (DetailEntry) captured;
                     ColumnContext scope = (ColumnContext) p1;
-                    UiComposer composer = (UiComposer) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     D.d("8NMU5Ta0XdjpI)BTlVBWNIU3AtltoaRMb1gU6H9WEr13tB65B(SxO9cB0jwYCcSYnM6hOo6oozQEWlct5oBhQOkPVpe4kUEeWJq1PsIn8co78JA651mafp6TDl8PLmLi0hjsKphDhHtTSAD07bgF2Q");
@@ -235,10 +235,10 @@ public final class ContentLambda3 implements TriFunction {
                         composer.skipToGroupEnd();
                     } else {
                         SpacedArrangement arrangement = new SpacedArrangement(4.0F, true, UiLambda.START);
-                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                        Alignment centerVertically = Alignments.CENTER_VERTICALLY;
                         composer.startReplaceableGroup(-1989997546);
                         D.d("3lEyhEcsiiM6YOSc0orcPlQ3APPR)XLVhWY5W(BCdQeylwi61AO)DwPE15i5xT2A62tPPO(oIwpGGQ");
-                        RowMeasurer measurer = RowLayout.measurePolicy(arrangement, centerVertically, composer);
+                        NodePolicy measurer = RowLayout.measurePolicy(arrangement, centerVertically, composer);
                         composer.startReplaceableGroup(1376089335);
                         D.d(")7dUZqGLv2MAkIAZ6IQJPO5)jMdf7lu9NerUu7owqDHDuf)O)8wq7)8wVKEJEmGg8rZHWaksUNZdcwaPAiFnWrQu8gIKb79t");
                         LocalKey densityKey = Locals.DENSITY;
@@ -307,7 +307,7 @@ public final class ContentLambda3 implements TriFunction {
                 {
                     EntryItem entry = (EntryItem) captured;
                     ColumnContext scope = (ColumnContext) p1;
-                    UiComposer composer = (UiComposer) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     D.d("j3lAFw1RLuWB)e6bC83nIxJBLRr0aqdV95IRjUmJcBzzkI1Q9g7uJ3boBWKzkhRCXAHzwtsQyJbuqS7LDrg(JMalMtf0jacMJ9f5eNtvr472Q0usqQ");
@@ -315,10 +315,10 @@ public final class ContentLambda3 implements TriFunction {
                         composer.skipToGroupEnd();
                     } else {
                         SpacedArrangement arrangement = new SpacedArrangement(4.0F, true, UiLambda.START);
-                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                        Alignment centerVertically = Alignments.CENTER_VERTICALLY;
                         composer.startReplaceableGroup(-1989997546);
                         D.d("3lEyhEcsiiM6YOSc0orcPlQ3APPR)XLVhWY5W(BCdQeylwi61AO)DwPE15i5xT2A62tPPO(oIwpGGQ");
-                        RowMeasurer measurer = RowLayout.measurePolicy(arrangement, centerVertically, composer);
+                        NodePolicy measurer = RowLayout.measurePolicy(arrangement, centerVertically, composer);
                         composer.startReplaceableGroup(1376089335);
                         D.d(")7dUZqGLv2MAkIAZ6IQJPO5)jMdf7lu9NerUu7owqDHDuf)O)8wq7)8wVKEJEmGg8rZHWaksUNZdcwaPAiFnWrQu8gIKb79t");
                         LocalKey densityKey = Locals.DENSITY;
@@ -392,7 +392,7 @@ public final class ContentLambda3 implements TriFunction {
                 {
                     RecordItem record = (RecordItem) captured;
                     ColumnContext scope = (ColumnContext) p1;
-                    UiComposer composer = (UiComposer) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     UiLambda start = UiLambda.START;
                     Integer zero = 0;
@@ -402,10 +402,10 @@ public final class ContentLambda3 implements TriFunction {
                         composer.skipToGroupEnd();
                     } else {
                         SpacedArrangement arrangement = new SpacedArrangement(4.0F, true, start);
-                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                        Alignment centerVertically = Alignments.CENTER_VERTICALLY;
                         composer.startReplaceableGroup(-1989997546);
                         D.d("3lEyhEcsiiM6YOSc0orcPlQ3APPR)XLVhWY5W(BCdQeylwi61AO)DwPE15i5xT2A62tPPO(oIwpGGQ");
-                        RowMeasurer measurer = RowLayout.measurePolicy(arrangement, centerVertically, composer);
+                        NodePolicy measurer = RowLayout.measurePolicy(arrangement, centerVertically, composer);
                         composer.startReplaceableGroup(1376089335);
                         D.d(")7dUZqGLv2MAkIAZ6IQJPO5)jMdf7lu9NerUu7owqDHDuf)O)8wq7)8wVKEJEmGg8rZHWaksUNZdcwaPAiFnWrQu8gIKb79t");
                         LocalKey densityKey = Locals.DENSITY;
@@ -424,11 +424,11 @@ public final class ContentLambda3 implements TriFunction {
                             composer.useNode();
                         }
                         composer.reusing = false;
-                        UiLambda setMeasurer = UiNodeCompanion.SET_MEASURE_POLICY;
+                        NodeSetter setMeasurer = UiNodeCompanion.SET_MEASURE_POLICY;
                         NodeUpdater.set(measurer, composer, setMeasurer);
-                        UiLambda setDensity = UiNodeCompanion.SET_DENSITY;
+                        NodeSetter setDensity = UiNodeCompanion.SET_DENSITY;
                         NodeUpdater.set(density, composer, setDensity);
-                        UiLambda setDirection = UiNodeCompanion.SET_LAYOUT_DIRECTION;
+                        NodeSetter setDirection = UiNodeCompanion.SET_LAYOUT_DIRECTION;
                         content.invoke(ComposeHelpers.updateSkippable(composer, direction, setDirection, composer, composer),
                                 composer, zero);
                         // These two groups are opened directly here rather than through
@@ -458,7 +458,7 @@ public final class ContentLambda3 implements TriFunction {
                         SpacedArrangement secondArrangement = new SpacedArrangement(4.0F, true, start);
                         composer.startReplaceableGroup(-1989997546);
                         D.d("3lEyhEcsiiM6YOSc0orcPlQ3APPR)XLVhWY5W(BCdQeylwi61AO)DwPE15i5xT2A62tPPO(oIwpGGQ");
-                        RowMeasurer secondMeasurer = RowLayout.measurePolicy(secondArrangement, centerVertically, composer);
+                        NodePolicy secondMeasurer = RowLayout.measurePolicy(secondArrangement, centerVertically, composer);
                         composer.startReplaceableGroup(1376089335);
                         D.d(")7dUZqGLv2MAkIAZ6IQJPO5)jMdf7lu9NerUu7owqDHDuf)O)8wq7)8wVKEJEmGg8rZHWaksUNZdcwaPAiFnWrQu8gIKb79t");
                         D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
@@ -502,9 +502,9 @@ public final class ContentLambda3 implements TriFunction {
                 }
             case 8:
                 {
-                    PageModel page = (PageModel) captured;
+                    SettingsState page = (SettingsState) captured;
                     int index = (Integer) p1;
-                    UiComposer composer = (UiComposer) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     D.d("hUPWvssKK1ltAg31hF5TdWiR(HTbeWdnJcg3fVk");
                     // As in kind 1, the index's change bit is filled in only when bits 6 are
@@ -530,7 +530,7 @@ public final class ContentLambda3 implements TriFunction {
                             composer.startReplaceableGroup(-1517500278);
                             D.d("hhBabAjfqOe(EmiEdodpCduAqtE");
                             // Index 1 shows the secondary page with the page's first action.
-                            SecondaryPage.show(page.firstAction(), composer, 0);
+                            ChartUtils.DrawCharts(page.firstAction(), composer, 0);
                             composer.end(false);
                         }
                     } else {
@@ -546,7 +546,7 @@ public final class ContentLambda3 implements TriFunction {
                 {
                     TextItem item = (TextItem) captured;
                     RowContext row = (RowContext) p1;
-                    UiComposer composer = (UiComposer) p2;
+                    Composer composer = (Composer) p2;
                     // The change bits are first adjusted against the row scope. The skip test then
                     // uses the same 0x11 mask with expected value 16 as the row branches.
                     if ((ComposeHelpers.trackChanged((Integer) p3, row, "I76ead24QQhQsR)EreXgehnCRUTC3)jJEqU68dySJr5gqdnzEbmK76M") & 0x11) == 16

@@ -59,12 +59,12 @@ public final class ContentLambda4 implements Function2 {
                 if ((changed2 & 3) == 2 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    HorizontalAlignment alignment = Alignments.start;
+                    Alignment alignment = Alignments.start;
                     // Groups opened from here on are closed by endGroups and endGroup at the end
                     // of this branch; the opens and closes must stay matched.
                     composer2.startReplaceGroup(-1113031299);
                     StringDecoder.decode("Pj8fYIUWsWYC2hgV0Q7ZpNHzj3Lqr4kUlYfmTvSBOfu9qg4ku0GhsjcMIUI2KAH09I4YtLFjsuW7oGPzqc(H7Q");
-                    LayoutPolicy policy = ColumnLayout.measurePolicy(Arrangements.top, alignment, composer2);
+                    NodePolicy policy = ColumnLayout.measurePolicy(Arrangements.top, alignment, composer2);
                     composer2.startReplaceGroup(1376089335);
                     StringDecoder.decode(")7dUZqGLv2MAkIAZ6IQJPO5)jMdf7lu9NerUu7owqDHDuf)O)8wq7)8wVKEJEmGg8rZHWaksUNZdcwaPAiFnWrQu8gIKb79t");
                     LocalKey densityKey = CompositionLocals.density;
@@ -76,7 +76,7 @@ public final class ContentLambda4 implements Function2 {
                     StringDecoder.decode("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
                     LayoutDirectionInfo direction = (LayoutDirectionInfo) composer2.consume(directionKey);
                     UiNodeHolder.companion.getClass();
-                    NodeConstructor constructor = UiNodeOps.constructor;
+                    NodeFactory constructor = UiNodeOps.constructor;
                     ScopeInstance scope = ScopeInstance.INSTANCE;
                     ComposableContent content = LayoutHelpers.materializerOf(scope);
                     composer2.startReusableNode();
@@ -98,21 +98,21 @@ public final class ContentLambda4 implements Function2 {
                     long on = ColorPalette.primaryText;
                     long textSize = TextUnits.sp(20);
                     TextWeight s = TextWeight.strong;
-                    EmptyModifier sizes = Sizes.empty;
+                    ContentHolder sizes = Sizes.empty;
                     // Each child starts from the same empty modifier, so padding from one text
                     // never carries over to the next.
                     scope.accept(sizes);
-                    Modifier titleModifier = PathFactory.padding(PathFactory.paddingSymmetric(PathFactory.padding(sizes, 0.0f, 40.0f, 0.0f, 0.0f, 13), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 20.0f, 7);
+                    ContentHolder titleModifier = PathFactory.padding(PathFactory.paddingSymmetric(PathFactory.padding(sizes, 0.0f, 40.0f, 0.0f, 0.0f, 13), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 20.0f, 7);
                     // The title alone uses a text size of 20 sp; all three texts share the same
                     // alignment value.
                     TextComponents.text(StringDecoder.decode("vK5bYJ6wDvHGzTeJWPH8SGMcXEw5yCa34wfeL0t)WLWbVCkWF4Fy1oM(tQ"), titleModifier, on, textSize, s, 0L, new TextAlign(3), 0L, 0, false, 0, null, null, composer2, 199734, 0, 64976);
                     long onSurface = ColorPalette.secondaryText;
                     scope.accept(sizes);
-                    Modifier b0 = PathFactory.paddingSymmetric(sizes, 20.0f, 0.0f, 2);
+                    ContentHolder b0 = PathFactory.paddingSymmetric(sizes, 20.0f, 0.0f, 2);
                     TextComponents.text(StringDecoder.decode("41Ouw8YCw9lzA6cas85bSd6XADH2dChEc2ffNkTRznZwNO0bXAIds)sW55KMyOI94yBxH1VoQ38J7aEGbeTOwQjNOE73mciNdlow67ey7W6pDcMqSFRm52g6NODEJEZrQt8LYPS(KLx711XNM1yamV2O3CTneGVTyW0"),
                             b0, onSurface, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, null, null, composer2, 48, 0, 65016);
                     scope.accept(sizes);
-                    Modifier d0 = PathFactory.padding(PathFactory.paddingSymmetric(sizes, 20.0f, 0.0f, 2), 0.0f, 5.0f, 0.0f, 20.0f, 5);
+                    ContentHolder d0 = PathFactory.padding(PathFactory.paddingSymmetric(sizes, 20.0f, 0.0f, 2), 0.0f, 5.0f, 0.0f, 20.0f, 5);
                     TextComponents.text(StringDecoder.decode("f2lizEvWEHrJcevcH568EIPsct7Kscecr(nFu4DdqsPNhMSCIdP)4Ui)x3SYc7454UcTs6JzgJ3I7Gi2a3O2wvMEkZssDrMMrlGRfL3ruTE"),
                             d0, on, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, null, null, composer2, 54, 0, 65016);
                     scope.accept(sizes);
@@ -121,7 +121,7 @@ public final class ContentLambda4 implements Function2 {
                     // padding modifier.
                     Colors.Stars(this.first, sizes, false, null, null, null, null, firstLabel, composer2, 805306416, 508);
                     scope.accept(sizes);
-                    Modifier b02 = PathFactory.padding(sizes, 0.0f, 0.0f, 0.0f, 20.0f, 7);
+                    ContentHolder b02 = PathFactory.padding(sizes, 0.0f, 0.0f, 0.0f, 20.0f, 7);
                     ComposableContent secondLabel = ButtonContents.second;
                     Colors.Stars(this.second, b02, false, null, null, null, null, secondLabel, composer2, 805306416, 508);
                     // Closes the groups opened above, then the outer group, in reverse order of

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
 public final class ContinuationImpl extends Continuation2 {
     public Object input;
     public int state;

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import net.ralsarix.netanalyzershared.utils.D;
 
-public final class DeferredAction implements FloatProvider {
+public final class DeferredAction implements Function0 {
    public final int action;
    public final Activity activity;
 
@@ -28,7 +28,7 @@ public final class DeferredAction implements FloatProvider {
             AppScreensKt.launch(activity, new ActivityTask(activity, 0));
             return unit;
          case 1:
-            StoreLinks.openAppStoreListing(activity);
+            AppScreensKt.openAppStoreListing(activity);
             return unit;
          case 2:
             if (activity != null) {

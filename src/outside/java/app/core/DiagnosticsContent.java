@@ -17,24 +17,24 @@ import app.core.l71;
 import app.core.pm2;
 import app.core.qi0;
 import app.core.qr;
-import app.core.qy5;
+import app.core.EmptyMarker;
 import app.core.si0;
 import app.core.ui0;
 import app.core.vi0;
-import app.core.wu;
+import app.core.Composer;
 
 /**
  * Composable body with two layouts picked by kind, which is fixed by which constructor ran; both
  * constructors take the same four values in a different order.
  */
-public final class DiagnosticsContent implements vi0 {
+public final class DiagnosticsContent implements Function3 {
     public final int kind;
     public final l71 stateHolder;
-    public final ScreenModel viewModel;
+    public final SettingsState viewModel;
     public final Context context;
     public final boolean showExtra;
 
-    public DiagnosticsContent(ScreenModel value, Context ctx, l71 state, boolean updateFlag) {
+    public DiagnosticsContent(SettingsState value, Context ctx, l71 state, boolean updateFlag) {
         // Kind 1 takes the default branch of t: the confirm-dialog list.
         this.kind = 1;
         this.viewModel = value;
@@ -43,7 +43,7 @@ public final class DiagnosticsContent implements vi0 {
         this.showExtra = updateFlag;
     }
 
-    public DiagnosticsContent(l71 state, Context ctx, ScreenModel value, boolean updateFlag) {
+    public DiagnosticsContent(l71 state, Context ctx, SettingsState value, boolean updateFlag) {
         // Kind 0 takes the result screen: loading, then either the result or the selectable pager.
         this.kind = 0;
         this.stateHolder = state;
@@ -55,8 +55,8 @@ public final class DiagnosticsContent implements vi0 {
     @Override
     public final Object t(Object arg1, Object arg2, Object arg3) {
         pm2 unitValue = pm2.a;
-        qy5 empty = fu.a;
-        wu $composer = (wu) arg2;
+        EmptyMarker empty = fu.a;
+        Composer $composer = (Composer) arg2;
         int n = (Integer) arg3;
         // arg3 holds the composer's change bits; when bits 0x11 equal 16 and the composer allows
         // skipping, the whole body is skipped via L().
@@ -70,7 +70,7 @@ public final class DiagnosticsContent implements vi0 {
                 } else {
                     List list = jp0.E(new String[]{D.d("m0F)EJ2zx)jB0IBAkAbwMz8qXA)xI7wR6M1DENs(Fx(OU7OUjMMwgzKoF5mrdIJ2fw"),
                             D.d("cQKNRN6n3vwjmZTJZcrJwtwgo7OHgCRTqX1ukaYH8FtAEcLIFM1SxF(Zr90mHPw")});
-                    ListState listState = ListStateProvider.remember(list, $composer);
+                    PermissionRequest listState = PermissionHelper.permissionDialog(list, $composer);
                     boolean stateChanged = ComposeGroups.startGroupChanged($composer, -1746271574,
                             "YCV)sRJASRflqs)Hg7DlkaNnbBg)(pd5Asoc8b1(pCfLjVwp3GKYIQ", this.stateHolder);
                     // Rebuild the effect if the state holder, context or list state changed, so it
@@ -88,13 +88,13 @@ public final class DiagnosticsContent implements vi0 {
                     // The effect is keyed on a constant unit value, so it runs once per entry into
                     // composition, not on every recomposition.
                     qr.f(unitValue, null, effect, $composer, 6);
-                    ResultData result = (ResultData) this.stateHolder.getValue();
+                    ConnectionInfo result = (ConnectionInfo) this.stateHolder.getValue();
                     boolean hasResult = true;
                     if (result == null) {
                         hasResult = false;
                     }
                     // The loading indicator shows exactly while the state holder has no result.
-                    AppUtils.LoadingContent(0, $composer, !hasResult);
+                    AppUtils.ProvideActivityScope(0, $composer, !hasResult);
                     Boolean resultKey = hasResult;
                     $composer.R(-1633490746);
                     D.d("YCV)sRJASRflqs)Hg7DlkaNnbBg)(pd5Asoc8b1(pCfLjVwp3GKYIQ");
@@ -114,7 +114,7 @@ public final class DiagnosticsContent implements vi0 {
                     if (result != null) {
                         $composer.R(695382774);
                         D.d("mQwPZ)FHLJsvtqQRp0GSP7sL3u8");
-                        AppUtils.ResultContent(result, $composer, 0);
+                        AppUtils.NetworkStatusCard(result, $composer, 0);
                         $composer.p(false);
                     } else {
                         $composer.R(695474875);
@@ -212,7 +212,7 @@ public final class DiagnosticsContent implements vi0 {
                     $composer.p(false);
                     // Confirm and dismiss actions share the model; only the dismiss action also
                     // needs the context and state holder.
-                    AppUtils.ConfirmDialog(sectionTitle, onConfirm, onDismiss, $composer, 6);
+                    AppUtils.ConfirmDialog(sectionTitle, (Function0) onConfirm, (Function0) onDismiss, $composer, 6);
 
                     String sectionTitle2 = D.d("wvOBLHcFKOamPjQGCaBGhQuiSA1P");
                     $composer.R(5004770);
@@ -235,7 +235,7 @@ public final class DiagnosticsContent implements vi0 {
                     }
                     qi0 onDismiss2 = (qi0) value4;
                     $composer.p(false);
-                    AppUtils.ConfirmDialog(sectionTitle2, onConfirm2, onDismiss2, $composer, 6);
+                    AppUtils.ConfirmDialog(sectionTitle2, (Function0) onConfirm2, (Function0) onDismiss2, $composer, 6);
 
                     // Both branches open a group with their own key and close it, so the group
                     // structure stays consistent when showExtra flips.
@@ -263,7 +263,7 @@ public final class DiagnosticsContent implements vi0 {
                         }
                         qi0 onDismiss3 = (qi0) value6;
                         $composer.p(false);
-                        AppUtils.ConfirmDialog(sectionTitle3, onConfirm3, onDismiss3, $composer, 6);
+                        AppUtils.ConfirmDialog(sectionTitle3, (Function0) onConfirm3, (Function0) onDismiss3, $composer, 6);
                         $composer.p(false);
                     } else {
                         $composer.R(-1203271286);

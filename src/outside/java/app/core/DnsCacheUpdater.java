@@ -5,7 +5,7 @@ import java.net.InetAddress;
 import java.net.MalformedURLException;
 import java.net.URL;
 
-public final class DnsCacheUpdater implements UnaryFunction {
+public final class DnsCacheUpdater implements Function1 {
 
     public final int kind;
     public final String url;
@@ -51,7 +51,7 @@ public final class DnsCacheUpdater implements UnaryFunction {
                 SsdpDiscovery.publishResults();
             }
         } catch (MalformedURLException e) {
-            AnalyticsLogger.recordException(e, false);
+            Logger2.recordException(e, false);
         }
         return unit;
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.Serializable;
@@ -79,7 +80,7 @@ public final class EqualityPolicy implements Equivalence, Cancelable, ExecutorPr
         try {
             return readTaggedUtf8Inner(buffer, ipcType);
         } catch (RuntimeException e) {
-            AnalyticsLogger.log(e, false);
+            Logger2.log(e, false);
             return null;
         }
     }
@@ -495,7 +496,7 @@ public final class EqualityPolicy implements Equivalence, Cancelable, ExecutorPr
                 state.originalBytes = original;
                 state.label = 1;
 
-                Dispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
+                CoroutineDispatcher2 dispatcher = DispatcherRegistry.defaultDispatcher;
                 Object result = CoroutineLauncher.withContext(MainDispatcherHolder.dispatcher.context, new PrefixFetchTask(2, null), state);
 
                 CoroutineSingletons sentinel = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -705,7 +706,7 @@ public final class EqualityPolicy implements Equivalence, Cancelable, ExecutorPr
             }
         }
 
-        Dispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
+        CoroutineDispatcher2 dispatcher = DispatcherRegistry.defaultDispatcher;
         IoDispatcher dispatcherContext = IoDispatcher.instance;
 
         ReverseLookupTask lookupTask = new ReverseLookupTask(resolved, null, 1);

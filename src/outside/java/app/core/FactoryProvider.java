@@ -4,7 +4,7 @@ import java.lang.annotation.Annotation;
 
 import net.ralsarix.netanalyzershared.utils.D;
 
-public final class FactoryProvider implements FloatProvider {
+public final class FactoryProvider implements Function0 {
     public final int third;
 
     @Override

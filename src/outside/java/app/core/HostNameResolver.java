@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
 import java.net.InetAddress;
 
 import net.ralsarix.netanalyzershared.net.NativeNetUtils;

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.util.SparseIntArray;
 
 import java.net.Inet6Address;
@@ -43,7 +46,7 @@ public final class HostProbeContinuation extends SuspendLambda2 implements Funct
 
                 NetworkProbe networkProbe = NetworkProbe.INSTANCE;
                 this.label = 1;
-                found = networkProbe.findTarget(ipv6, this);
+                found = networkProbe.fetchRemoteConfig(ipv6, this);
                 if (found == suspended) {
                     return suspended;
                 }
@@ -63,7 +66,7 @@ public final class HostProbeContinuation extends SuspendLambda2 implements Funct
                 return null;
         }
 
-        ProbeResult target = (ProbeResult) result;
+        RemoteConfig target = (RemoteConfig) result;
         int generation = NetworkProbe.networkGeneration.get();
         int expectedId = this.expectedId;
         if (generation != expectedId) return unit;
@@ -86,7 +89,7 @@ public final class HostProbeContinuation extends SuspendLambda2 implements Funct
             NetworkProbe networkProbe = NetworkProbe.INSTANCE;
             ResultHolder details = target.details;
             this.label = 2;
-            if (networkProbe.probe(callback2, address2, details, this.expectedId, this) == suspended) {
+            if (networkProbe.resolveHost(callback2, address2, details, this.expectedId, this) == suspended) {
                 return suspended;
             }
         } else {
@@ -96,7 +99,7 @@ public final class HostProbeContinuation extends SuspendLambda2 implements Funct
             MutableLiveState targetFlow = isIpv6Address ? NetworkProbe.probeResultFlow : NetworkProbe.probeStateFlow;
             ResultHolder details = target.details;
             this.label = 3;
-            if (networkProbe.probe(targetFlow, address2, details, this.expectedId, this) == suspended) {
+            if (networkProbe.resolveHost(targetFlow, address2, details, this.expectedId, this) == suspended) {
                 return suspended;
             }
         }

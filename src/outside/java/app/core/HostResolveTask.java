@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -35,12 +36,12 @@ public final class HostResolveTask extends SuspendLambda2 implements Function2 {
     switch(this.mode) {
         case 0:
             Contracts.throwOnFailure(result);
-            AnalyticsClient analytics = AnalyticsProvider.instance;
+            Logger2 analytics = Logger2.instance;
             this.host.getClass();
             FirebaseHolder.INSTANCE.getClass();
-            CrashReporter reporter = CrashReporter.getInstance();
+            CrashHandler reporter = CrashHandler.getInstance();
             String key = D.d("");
-            CrashController controller = reporter.core.controller;
+            CrashTaskEntry controller = reporter.core.controller;
             controller.getClass();
             try {
                 ((KeyValueStore) ((UserMetadata) controller.userMetadata).customKeys).put(key, this.host);
@@ -53,7 +54,7 @@ public final class HostResolveTask extends SuspendLambda2 implements Function2 {
             }
             Bundle bundle = new Bundle();
             bundle.putString(D.d(""), this.host);
-            AnalyticsProvider.get().logEvent(bundle, D.d(""));
+            Logger2.get().logEvent(bundle, D.d(""));
             return UnitValue.INSTANCE;
         default:
             Contracts.throwOnFailure(result);

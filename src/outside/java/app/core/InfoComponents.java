@@ -54,7 +54,7 @@ public abstract class InfoComponents {
                 horizontalPadding = 2.0f;
             if (defaultV)
                 verticalPadding = 3.0f;
-            FillModifier shapes = AppUtils.FILL_MAX_WIDTH;
+            ContentHolder shapes = AppUtils.FILL_MAX_WIDTH;
             ColorScheme2 colorScheme = (ColorScheme2)$composer.consume(ColorSchemeLocals.COLOR_SCHEME);
             ContentHolder animationHolder = BackgroundModifiers.background(shapes, colorScheme.backgroundColor(), MathUtils.RECTANGLE);
             // Padding order here is 16, horizontalPadding, 16, verticalPadding. The two variable
@@ -63,7 +63,7 @@ public abstract class InfoComponents {
             SpacedArrangement spacingProfile = new SpacedArrangement(2.0f, true, ArrangementAlignments.DEFAULT);
             $composer.startReplaceGroup(-1113031299);
             D.d("Pj8fYIUWsWYC2hgV0Q7ZpNHzj3Lqr4kUlYfmTvSBOfu9qg4ku0GhsjcMIUI2KAH09I4YtLFjsuW7oGPzqc(H7Q");
-            ZoomLayoutState layoutProvider = RowLayouts.measurePolicy(spacingProfile, EqualityPolicy.TYPE_24, $composer);
+            NodePolicy layoutProvider = RowLayouts.measurePolicy(spacingProfile, EqualityPolicy.TYPE_24, $composer);
             $composer.startReplaceGroup(1376089335);
             D.d(")7dUZqGLv2MAkIAZ6IQJPO5)jMdf7lu9NerUu7owqDHDuf)O)8wq7)8wVKEJEmGg8rZHWaksUNZdcwaPAiFnWrQu8gIKb79t");
             CompositionKey densityKey = LayoutLocals.DENSITY;
@@ -72,7 +72,7 @@ public abstract class InfoComponents {
             CompositionKey directionKey = LayoutLocals.LAYOUT_DIRECTION;
             D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
             LayoutDirection direction = (LayoutDirection)$composer.consume(directionKey);
-            ThemeProvider BridgePointer = NodeSetters.CONSTRUCTOR;
+            NodeFactory BridgePointer = NodeSetters.CONSTRUCTOR;
             Animation materializer = BaseStore.materializerOf(animationHolder);
             // Reuses the existing node when not inserting. nodeExpected must be cleared before the
             // setters run.
@@ -219,7 +219,7 @@ public abstract class InfoComponents {
             doneFunc.block = new ItemRestart(item, changed, 9);
     }
 
-    public static final void SummaryItem(SummaryEntry item, Composer $composer, int changed)
+    public static final void SummaryItem(TrafficSample item, Composer $composer, int changed)
     {
         $composer.startRestartGroup(1392957541);
         D.d("c6kOqP6gNEWNTbfK3fIwtFyIYyG9IEBX7ltLuM6nbqFuIqATNa4ExDnkKs9WlvP96M2CHJyQxVVXHitU5tQ");
@@ -251,7 +251,7 @@ public abstract class InfoComponents {
         boolean noComposition = (($dirty & 1171) == 1170);
         if (!noComposition || !$composer.isSkipping())
         {
-            HorizontalAlignment hAlignment = EqualityPolicy.OFFSET_ZERO;
+            Alignment hAlignment = EqualityPolicy.OFFSET_ZERO;
             $composer.startReplaceGroup(-1989997546);
             D.d("3lEyhEcsiiM6YOSc0orcPlQ3APPR)XLVhWY5W(BCdQeylwi61AO)DwPE15i5xT2A62tPPO(oIwpGGQ");
             ZoomLayoutState layoutProvider = DescriptorUtils.columnMeasurePolicy(LayoutBlocks.TOP_ARRANGEMENT, hAlignment, $composer, 1376089335,
@@ -262,8 +262,8 @@ public abstract class InfoComponents {
             CompositionKey directionKey = LayoutLocals.LAYOUT_DIRECTION;
             D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
             LayoutDirection direction = (LayoutDirection)$composer.consume(directionKey);
-            ThemeProvider BridgePointer = NodeSetters.CONSTRUCTOR;
-            EmptyContentHolder animationHolder = EmptyContentHolder.INSTANCE;
+            NodeFactory BridgePointer = NodeSetters.CONSTRUCTOR;
+            ContentHolder animationHolder = EmptyContentHolder.INSTANCE;
             Animation materializer = BaseStore.materializerOf(animationHolder);
             $composer.startReusableNode();
             if ($composer.inserting)
@@ -310,7 +310,7 @@ public abstract class InfoComponents {
         if (!noComposition || !$composer.isSkipping())
         {
             SpacedArrangement spacingProfile = new SpacedArrangement(4.0f, true, ArrangementAlignments.DEFAULT);
-            HorizontalAlignment hAlignment = EqualityPolicy.OFFSET_ZERO;
+            Alignment hAlignment = EqualityPolicy.OFFSET_ZERO;
             $composer.startReplaceGroup(-1989997546);
             D.d("3lEyhEcsiiM6YOSc0orcPlQ3APPR)XLVhWY5W(BCdQeylwi61AO)DwPE15i5xT2A62tPPO(oIwpGGQ");
             ZoomLayoutState layoutProvider = ColumnLayouts.measurePolicy(spacingProfile, hAlignment, $composer);
@@ -322,8 +322,8 @@ public abstract class InfoComponents {
             CompositionKey directionKey = LayoutLocals.LAYOUT_DIRECTION;
             D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
             LayoutDirection direction = (LayoutDirection)$composer.consume(directionKey);
-            ThemeProvider BridgePointer = NodeSetters.CONSTRUCTOR;
-            EmptyContentHolder animationHolder = EmptyContentHolder.INSTANCE;
+            NodeFactory BridgePointer = NodeSetters.CONSTRUCTOR;
+            ContentHolder animationHolder = EmptyContentHolder.INSTANCE;
             Animation materializer = BaseStore.materializerOf(animationHolder);
             $composer.startReusableNode();
             if ($composer.inserting)
@@ -345,7 +345,7 @@ public abstract class InfoComponents {
                 Log2.fail(DescriptorUtils.concat("invalid weight ", weight, "; must be greater than zero"));
                 return;
             }
-            LayoutWeight layoutWeight = new LayoutWeight(weight, true);
+            ContentHolder layoutWeight = new WeightModifier(weight, true);
             // Mask 0x7e forwards the label and value slots. Flags 8 is passed with bit 4 clear, so
             // the weighted modifier is used instead of the default.
             LabeledField(label, value, layoutWeight, false, $composer, 0x7e & $dirty, 8);
@@ -391,7 +391,7 @@ public abstract class InfoComponents {
         boolean noComposition = (i & 147) == 146;
         if (!noComposition || !$composer.isSkipping())
         {
-            CompositionKey contextKey = AndroidLocals.CONTEXT;
+            LocalKey contextKey = AndroidLocals.CONTEXT;
             D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
             Context context = (Context)$composer.consume(contextKey);
             $composer.startReplaceGroup(456809879);
@@ -415,7 +415,7 @@ public abstract class InfoComponents {
         // Structural equality means the states below notify readers only when the new value is not
         // equal to the old one.
         EqualityPolicy mutationPolicy = EqualityPolicy.STRUCTURAL;
-        boolean expanded = viewModel.expanded;
+        boolean expanded = viewModel.verbose;
         $composer.startRestartGroup(-1701074206);
         D.d("JaK)9hyqqUoh)ccr20IObiwV5W7YNd(8kZZqUq31F2NKSF(vr1iQQnqxVLUwpwQXq8xImUIIwOzk(B5qYdtJUMm)J4O2Tro3ddk7mmBKDazomor)KwYEWB(Zl3A)g(u2EF(7jy7(ScFAFNiuCItsiCprEFJLjXAQ1bMtyLBBR2V5cg");
         int $dirty = changed;
@@ -434,14 +434,14 @@ public abstract class InfoComponents {
                 object = RendererFactory.mutableStateOf(null, mutationPolicy);
                 $composer.updateRememberedValue(object);
             }
-            StateHolder infoState = (StateHolder)object;
+            MutableState infoState = (MutableState)object;
             Object object2 = ComposeHelpers.endAndRemember($composer, false, 1849434622, "9bF4DHCJR)dw1Y9oAxWyWh6oAgdftNBWOGo0A0zk9I167q8uP2z1YT1nbLMy");
             if (object2 == placeholder)
             {
                 object2 = RendererFactory.mutableStateOf(Boolean.FALSE, mutationPolicy);
                 $composer.updateRememberedValue(object2);
             }
-            StateHolder isPermissionRequested = (StateHolder)object2;
+            MutableState isPermissionRequested = (MutableState)object2;
             $composer.endGroup(false);
             $composer.startReplaceGroup(-1746271574);
             D.d("9bF4DHCJR)dw1Y9oAxWyWh6oAgdftNBWOGo0A0zk9I167q8uP2z1YT1nbLMy");
@@ -457,7 +457,7 @@ public abstract class InfoComponents {
             }
             SuspendBlock block = (SuspendBlock)object;
             $composer.endGroup(false);
-            ComposeLambda2Holder composeLambdas = ConnectionSettings.Companion;
+            ConnectionSettingsCompanion composeLambdas = ConnectionSettings.Companion;
             CoroutineLauncher.launch(viewModel, $composer, block);
             ProgressEvent state = (ProgressEvent)infoState.getValue();
             $composer.startReplaceGroup(-1633490746);
@@ -473,7 +473,7 @@ public abstract class InfoComponents {
                 if (current != null)
                 {
                     result = new ArrayList<>();
-                    ConnectionInfo pingResult = current.connectionInfo();
+                    DnsHeader pingResult = current.connectionInfo();
                     String label;
                     if (pingResult != null)
                     {
@@ -614,7 +614,7 @@ public abstract class InfoComponents {
             {
                 Header stats2 = (Header)boostList.get(index);
                 index++;
-                SummaryEntry summary = new SummaryEntry(stats2.label, stats2.primaryValue, stats2.secondaryValue, stats2.time, stats2.detailValue,
+                TrafficSample summary = new TrafficSample(stats2.label, stats2.primaryValue, stats2.secondaryValue, stats2.time, stats2.detailValue,
                         stats2.extraValue, stats2.noteValue, stats2.auxValue, stats2.tagValue);
                 mutableListOf.add(summary);
             }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -21,6 +22,8 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.util.Collections;
 import java.util.List;
+
+import kotlin.coroutines.Continuation;
 
 import net.ralsarix.netanalyzershared.utils.D;
 
@@ -304,8 +307,13 @@ public class IntentLauncher implements BundleSaver, ModelFactory, IAxisValueForm
         }
     }
 
+    /** isReachable under the name its callers use. */
+    public Object canConnect(InetAddress inetAddress, int port, Continuation completion) {
+        return isReachable(inetAddress, port, completion);
+    }
+
     // Suspending state machine: label 0 starts the connection attempt, label 1 resumes after it.
-    public Object isReachable(InetAddress inetAddress, int port, ContinuationImpl completion) {
+    public Object isReachable(InetAddress inetAddress, int port, Continuation completion) {
         ReachabilityContinuation continuation;
         // A continuation with the sign bit set is being resumed. The bit is removed to recover the
         // real label.

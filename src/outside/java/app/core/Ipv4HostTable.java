@@ -60,7 +60,7 @@ public final class Ipv4HostTable {
     }
 
     public synchronized ArrayList getCachedEntries() {
-        LogTarget logTarget = Logger2.target;
+        NativeNetUtils logTarget = NativeNetUtils.INSTANCE;
         for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) NativeNetUtils.getArpTable()).entrySet()) {
             InetAddress address = (InetAddress) entry.getKey();
             String host = (String) entry.getValue();

@@ -12,7 +12,7 @@ public abstract class LambdaCache {
         ComposableBlock a2 = ComposableHelper.composableLambda(-1297383861, new ComposableLambdaHost(11), false);
         cache2 = a2;
 
-        ComposableBlock a3 = ComposableHelper.composableLambda(928737909, new ComposableLambdaStub(9), false);
+        ComposableBlock a3 = ComposableHelper.composableLambda(928737909, new ComposableLambdaHost(9), false);
         cache3 = a3;
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -157,11 +158,11 @@ public final class Limits {
                 if (!result.isEmpty()) {
                     MutableLiveState state;
                     Object previous;
-                    ResultList updated;
+                    AddressList updated;
                     do {
                         state = testResult;
                         previous = state.getValue();
-                        updated = (ResultList) previous;
+                        updated = (AddressList) previous;
                         // A stale epoch leaves the value unchanged, so results from a cancelled
                         // run are dropped.
                         if (epoch == runId.get()) {
@@ -213,7 +214,7 @@ public final class Limits {
      * Tries a TCP connection to {@code host}:{@code port} and reports the outcome on
      * {@link #dispatcher}.
      */
-    public final Object measureConnection(InetAddress host, int port, int count, WorkScope parent, Continuation2 continuation) {
+    public final Object measureConnection(InetAddress host, int port, int count, kotlinx.coroutines.CoroutineScope parent, kotlin.coroutines.Continuation continuation) {
         MeasureContinuation cont;
         // A set sign bit marks a continuation being resumed and is stripped to recover the label.
         // Otherwise a new continuation is wrapped around the caller's.
@@ -230,7 +231,7 @@ public final class Limits {
         long start;
         BooleanRef success;
         BooleanRef timedOut;
-        WorkScope parentScope;
+        kotlinx.coroutines.CoroutineScope parentScope;
         SocketConnection connection = null;
         // Label 0 is the first call, label 1 resumes after connect, and label 2 resumes after the
         // result was posted to dispatcher.

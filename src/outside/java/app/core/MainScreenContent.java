@@ -3,7 +3,7 @@ package app.core;
 import net.ralsarix.netanalyzerlite.an.activity.MainActivity;
 import net.ralsarix.netanalyzershared.utils.D;
 
-public final class MainScreenContent implements BiCallback {
+public final class MainScreenContent implements Function2 {
 	public final int variant;
 	public final MainActivity activity;
 
@@ -16,11 +16,11 @@ public final class MainScreenContent implements BiCallback {
 	public final Object invoke(Object obj, Object obj2) {
 		int id = this.variant;
 		UnitValue unit = UnitValue.INSTANCE;
-		UiComposer composer = (UiComposer) obj;
+		Composer composer = (Composer) obj;
 		int changed = (Integer) obj2;
 		switch (id) {
 			case 0: {
-				int id2 = MainActivity.stableFlags;
+				int id2 = MainActivity.UNSET;
 				D.d("");
 				if ((changed & 3) == 2 && composer.isSkipping()) {
 					composer.skipToGroupEnd();
@@ -31,7 +31,7 @@ public final class MainScreenContent implements BiCallback {
 				return unit;
 			}
 			default: {
-				int id3 = MainActivity.stableFlags;
+				int id3 = MainActivity.UNSET;
 				D.d("");
 				if ((changed & 3) == 2 && composer.isSkipping()) {
 					composer.skipToGroupEnd();
@@ -41,14 +41,14 @@ public final class MainScreenContent implements BiCallback {
 					if (Objects2.areEqual(availabilityState, EmptyMarker.INSTANCE)) {
 						composer.startReplaceGroup(2098218693);
 						composer.endGroup(false);
-					} else if (Objects2.areEqual(availabilityState, LoadingMarker.INSTANCE)) {
+					} else if (Objects2.areEqual(availabilityState, AvailableState.INSTANCE)) {
 						composer.startReplaceGroup(2098289683);
 						D.d("");
-						LoadingIndicator.show(0, composer);
-						ScreenText.render(ContentDefaults.DEFAULT, composer, 6);
+						AppScreensKt.ShowActivityPanel(0, composer);
+						BottomNavItems.MainScreen(ContentDefaults.DEFAULT, composer, 6);
 						RawTextScreen.INSTANCE.Content(6, composer);
 						composer.endGroup(false);
-					} else if (availabilityState instanceof ReadyMarker) {
+					} else if (availabilityState instanceof ErrorState) {
 						composer.startReplaceGroup(-902125199);
 						D.d("");
 						composer.startReplaceGroup(5004770);

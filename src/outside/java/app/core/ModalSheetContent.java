@@ -4,7 +4,7 @@ import android.content.Context;
 
 import net.ralsarix.netanalyzershared.utils.D;
 
-public final class ModalSheetContent implements BinaryFunction {
+public final class ModalSheetContent implements Function2 {
 
     public final int kind;
     public final Context context;
@@ -26,11 +26,11 @@ public final class ModalSheetContent implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         UnitValue unit = UnitValue.INSTANCE;
         int i = this.kind;
-        EmptyMarker2 marker = ScheduleDefaults.DEFAULT;
+        EmptyMarker marker = ScheduleDefaults.DEFAULT;
 
         switch (i) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 D.d("");
                 if ((changed & 3) == 2 && composer.isSkipping()) {
@@ -57,7 +57,7 @@ public final class ModalSheetContent implements BinaryFunction {
                 return unit;
 
             default:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int changedBits = ((Integer) obj2).intValue();
                 D.d("");
                 if ((changedBits & 3) == 2 && composer2.isSkipping()) {

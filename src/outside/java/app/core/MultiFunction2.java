@@ -285,19 +285,19 @@ public final class MultiFunction2 implements Function2 {
                 return unitValue;
             case 7:
                 ((Integer) obj2).getClass();
-                InfoComponents.ItemRow((TrafficSample) obj4, (Composer) obj, 1);
+                InfoComponents.ItemRow((ConnectionHeaderItem) obj4, (Composer) obj, 1);
                 return unitValue;
             case 8:
                 ((Integer) obj2).getClass();
-                InfoComponents.SummaryItem((TrafficSummary) obj4, (Composer) obj, 1);
+                InfoComponents.SummaryItem((TrafficSample) obj4, (Composer) obj, 1);
                 return unitValue;
             case 9:
                 ((Integer) obj2).getClass();
-                InfoComponents.DetailItem((DetailItemSource) obj4, (Composer) obj, 1);
+                InfoComponents.DetailItem((DetailEntry) obj4, (Composer) obj, 1);
                 return unitValue;
             case 10:
                 ((Integer) obj2).getClass();
-                InfoComponents.PropertyItem((PropertySource) obj4, (Composer) obj, 1);
+                InfoComponents.PropertyItem((PropertyEntry) obj4, (Composer) obj, 1);
                 return unitValue;
             case 11:
                 ((Integer) obj2).getClass();

@@ -55,10 +55,10 @@ public final class NavGraphLambda implements Function2 {
                     DestinationGraph graph = navControllers[n];
                     if (graph == null) {
                         StateStore owner = (StateStore)managers.get(n);
-                        String route = ((RouteEntry)routes.get(n)).route;
+                        String route = ((NavItem)routes.get(n)).route;
                         NavigatorSet navigators = owner.navigators;
                         GraphBuilder builder = new GraphBuilder(navigators, route);
-                        BuilderCallback callback = new BuilderCallback(new IndexedLambda(managers, n, 3));
+                        ContextKey callback = new ContextKey(new IndexedLambda(managers, n, 3));
                         trackProvider.invoke(builder, BuilderScope.INSTANCE, callback);
                         Destination destination = builder.navigator.createDestination();
                         for (Map.Entry entry : (Set<Map.Entry>)builder.arguments.entrySet()) {
@@ -138,7 +138,7 @@ public final class NavGraphLambda implements Function2 {
                         graph.startDestinationRoute = startRoute;
                         navControllers[n] = graph;
                     }
-                    ModifierElement modifier = Modifiers.DEFAULT;
+                    ContentHolder modifier = Modifiers.DEFAULT;
                     ComposeComponentsKt.showSlider(store, graph, modifier, composer, 384);
                 }
                 return unit;

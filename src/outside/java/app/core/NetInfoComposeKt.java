@@ -43,7 +43,7 @@ public abstract class NetInfoComposeKt {
             ContentHolder cardModifier = RendererFactory.paddingSymmetric(AppUtils.background(fullWidth, ((ColorScheme) composer.consume(colorsKey)).cardColor, MathUtils.cardShape), 16.0F, 4.0F);
             composer.startReplaceGroup(-1113031299);
             D.d("Pj8fYIUWsWYC2hgV0Q7ZpNHzj3Lqr4kUlYfmTvSBOfu9qg4ku0GhsjcMIUI2KAH09I4YtLFjsuW7oGPzqc(H7Q");
-            MeasureBlock columnPolicy = DescriptorUtils.columnPolicyGroup(UiUtils.topArrangement, EqualityPolicy.START_HORIZONTAL, composer, 1376089335,
+            NodePolicy columnPolicy = DescriptorUtils.columnPolicyGroup(UiUtils.topArrangement, EqualityPolicy.START_HORIZONTAL, composer, 1376089335,
                     ")7dUZqGLv2MAkIAZ6IQJPO5)jMdf7lu9NerUu7owqDHDuf)O)8wq7)8wVKEJEmGg8rZHWaksUNZdcwaPAiFnWrQu8gIKb79t");
             LocalKey densityKey = Locals.DENSITY;
             D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
@@ -52,7 +52,7 @@ public abstract class NetInfoComposeKt {
             D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(directionKey);
             NodeCompanion.INSTANCE.getClass();
-            ThemeProvider constructor = ComposeNodes.CONSTRUCTOR;
+            NodeFactory constructor = ComposeNodes.CONSTRUCTOR;
             Animation columnContent = BaseStore.modifierContent(cardModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -61,11 +61,11 @@ public abstract class NetInfoComposeKt {
                 composer.useNode();
             }
             composer.nodeExpected = false;
-            ComposeSetter setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
             Updater.set(columnPolicy, composer, setMeasurePolicy);
-            ComposeSetter setDensity = ComposeNodes.SET_DENSITY;
+            NodeSetter setDensity = ComposeNodes.SET_DENSITY;
             Updater.set(density, composer, setDensity);
-            ComposeSetter setLayoutDirection = ComposeNodes.SET_LAYOUT_DIRECTION;
+            NodeSetter setLayoutDirection = ComposeNodes.SET_LAYOUT_DIRECTION;
             columnContent.apply(DescriptorUtils.updateLayoutDirection(composer, layoutDirection, setLayoutDirection, composer), composer, zero);
             DescriptorUtils.startGroups(composer, 2058660585, 276693241, "nnvwq6mLpGrgJbA4)7vAPmnFMgyT9TCLK5l40twBio3SEsU",
                     "mymsQpkhdj8u1VFJq1cF9ozRFl85eTkHZDzc5LILl4bMnYFINyxT9JJgft0sGd92I3Jx77b3ZrjVxJV7sN8tmZe3Y2K4jLALSYYws7JKU0kbG6oZQhE");
@@ -96,11 +96,11 @@ public abstract class NetInfoComposeKt {
             TextKt.annotatedText(rangeText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, null, null, ((Typography) composer.consume(typographyKey)).bodyStyle, composer, 0, 0, 65534);
             Bridge.spacer(composer, Dimensions.height(modifier, 4.0F));
             modifier.then(fullWidth);
-            EmptyMarker2 rowArrangement = UiUtils.spacedArrangement;
-            VerticalAlign centerVertical = EqualityPolicy.CENTER_VERTICAL;
+            Arrangement rowArrangement = UiUtils.spacedArrangement;
+            Alignment centerVertical = EqualityPolicy.CENTER_VERTICAL;
             composer.startReplaceGroup(-1989997546);
             D.d("3lEyhEcsiiM6YOSc0orcPlQ3APPR)XLVhWY5W(BCdQeylwi61AO)DwPE15i5xT2A62tPPO(oIwpGGQ");
-            MeasureBlock rowPolicy = RowLayouts.rowPolicy(rowArrangement, centerVertical, composer);
+            NodePolicy rowPolicy = RowLayouts.rowPolicy(rowArrangement, centerVertical, composer);
             composer.startReplaceGroup(1376089335);
             ColorScheme2 density2 = (ColorScheme2) DescriptorUtils.consumeAfterGroup(")7dUZqGLv2MAkIAZ6IQJPO5)jMdf7lu9NerUu7owqDHDuf)O)8wq7)8wVKEJEmGg8rZHWaksUNZdcwaPAiFnWrQu8gIKb79t",
                     "WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN", composer, densityKey);
@@ -135,7 +135,7 @@ public abstract class NetInfoComposeKt {
                 Preconditions.fail(DescriptorUtils.concat("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
-            TextKt.text(title, new Weight(1.0F, true), headlineColor, 0L, null, 0L, null, 0L, 0, false, 0, null, titleStyle, composer, 0, 0, 32760);
+            TextKt.text(title, new WeightModifier(1.0F, true), headlineColor, 0L, null, 0L, null, 0L, 0, false, 0, null, titleStyle, composer, 0, 0, 32760);
             TextStyle linkStyle = TextStyle.copy(((Typography) composer.consume(typographyKey)).titleStyle, 0L, 0L, FontWeight.BOLD, null, 262139);
             long linkColor = ((ColorPalette) composer.consume(AppContextHolder.KEY)).linkColor();
             ContentHolder linkModifier = BaseStore.clickable(modifier, onClick);
@@ -169,11 +169,11 @@ public abstract class NetInfoComposeKt {
             SizeScope modifier = SizeScope.INSTANCE;
             modifier.then(fullWidth);
             ContentHolder rowModifier = RendererFactory.paddingEachDefault(BaseStore.clickable(AppUtils.background(fullWidth, ((ColorPalette) composer.consume(AppContextHolder.KEY)).cardBackground(), MathUtils.cardShape), onClick), 16.0F, 4.0F, 0.0F, 4.0F, 4);
-            VerticalAlign centerVertical = EqualityPolicy.CENTER_VERTICAL;
+            Alignment centerVertical = EqualityPolicy.CENTER_VERTICAL;
             composer.startReplaceGroup(-1989997546);
             D.d("3lEyhEcsiiM6YOSc0orcPlQ3APPR)XLVhWY5W(BCdQeylwi61AO)DwPE15i5xT2A62tPPO(oIwpGGQ");
-            EmptyMarker2 startArrangement = UiUtils.startArrangement;
-            MeasureBlock rowPolicy = DescriptorUtils.rowPolicyGroup(startArrangement, centerVertical, composer, 1376089335,
+            Arrangement startArrangement = UiUtils.startArrangement;
+            NodePolicy rowPolicy = DescriptorUtils.rowPolicyGroup(startArrangement, centerVertical, composer, 1376089335,
                     ")7dUZqGLv2MAkIAZ6IQJPO5)jMdf7lu9NerUu7owqDHDuf)O)8wq7)8wVKEJEmGg8rZHWaksUNZdcwaPAiFnWrQu8gIKb79t");
             LocalKey densityKey = Locals.DENSITY;
             D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
@@ -182,7 +182,7 @@ public abstract class NetInfoComposeKt {
             D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(directionKey);
             NodeCompanion.INSTANCE.getClass();
-            ThemeProvider constructor = ComposeNodes.CONSTRUCTOR;
+            NodeFactory constructor = ComposeNodes.CONSTRUCTOR;
             Animation rowContent = BaseStore.modifierContent(rowModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -191,11 +191,11 @@ public abstract class NetInfoComposeKt {
                 composer.useNode();
             }
             composer.nodeExpected = false;
-            ComposeSetter setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
             Updater.set(rowPolicy, composer, setMeasurePolicy);
-            ComposeSetter setDensity = ComposeNodes.SET_DENSITY;
+            NodeSetter setDensity = ComposeNodes.SET_DENSITY;
             Updater.set(density, composer, setDensity);
-            ComposeSetter setLayoutDirection = ComposeNodes.SET_LAYOUT_DIRECTION;
+            NodeSetter setLayoutDirection = ComposeNodes.SET_LAYOUT_DIRECTION;
             rowContent.apply(DescriptorUtils.updateLayoutDirection(composer, layoutDirection, setLayoutDirection, composer), composer, zero);
             composer.startReplaceGroup(2058660585);
             composer.startReplaceGroup(-326682743);
@@ -205,7 +205,7 @@ public abstract class NetInfoComposeKt {
             ContentHolder columnModifier = Bridge.weight(rowScope, modifier, 1.0F);
             composer.startReplaceGroup(-1113031299);
             D.d("Pj8fYIUWsWYC2hgV0Q7ZpNHzj3Lqr4kUlYfmTvSBOfu9qg4ku0GhsjcMIUI2KAH09I4YtLFjsuW7oGPzqc(H7Q");
-            MeasureBlock columnPolicy = DescriptorUtils.columnPolicyGroup(UiUtils.topArrangement, EqualityPolicy.START_HORIZONTAL, composer, 1376089335,
+            NodePolicy columnPolicy = DescriptorUtils.columnPolicyGroup(UiUtils.topArrangement, EqualityPolicy.START_HORIZONTAL, composer, 1376089335,
                     ")7dUZqGLv2MAkIAZ6IQJPO5)jMdf7lu9NerUu7owqDHDuf)O)8wq7)8wVKEJEmGg8rZHWaksUNZdcwaPAiFnWrQu8gIKb79t");
             D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
             ColorScheme2 density2 = (ColorScheme2) composer.consume(densityKey);
@@ -243,7 +243,7 @@ public abstract class NetInfoComposeKt {
             ContentHolder firstRowModifier = RendererFactory.paddingEachDefault(fullWidth, 0.0F, 3.0F, 0.0F, 0.0F, 13);
             composer.startReplaceGroup(-1989997546);
             D.d("3lEyhEcsiiM6YOSc0orcPlQ3APPR)XLVhWY5W(BCdQeylwi61AO)DwPE15i5xT2A62tPPO(oIwpGGQ");
-            MeasureBlock firstRowPolicy = RowLayouts.rowPolicy(startArrangement, centerVertical, composer);
+            NodePolicy firstRowPolicy = RowLayouts.rowPolicy(startArrangement, centerVertical, composer);
             composer.startReplaceGroup(1376089335);
             ColorScheme2 density3 = (ColorScheme2) DescriptorUtils.consumeAfterGroup(")7dUZqGLv2MAkIAZ6IQJPO5)jMdf7lu9NerUu7owqDHDuf)O)8wq7)8wVKEJEmGg8rZHWaksUNZdcwaPAiFnWrQu8gIKb79t",
                     "WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN", composer, densityKey);
@@ -280,7 +280,7 @@ public abstract class NetInfoComposeKt {
             ContentHolder secondRowModifier = RendererFactory.paddingEachDefault(fullWidth, 0.0F, 3.0F, 0.0F, 0.0F, 13);
             composer.startReplaceGroup(-1989997546);
             D.d("3lEyhEcsiiM6YOSc0orcPlQ3APPR)XLVhWY5W(BCdQeylwi61AO)DwPE15i5xT2A62tPPO(oIwpGGQ");
-            MeasureBlock secondRowPolicy = RowLayouts.rowPolicy(startArrangement, centerVertical, composer);
+            NodePolicy secondRowPolicy = RowLayouts.rowPolicy(startArrangement, centerVertical, composer);
             composer.startReplaceGroup(1376089335);
             ColorScheme2 density4 = (ColorScheme2) DescriptorUtils.consumeAfterGroup(")7dUZqGLv2MAkIAZ6IQJPO5)jMdf7lu9NerUu7owqDHDuf)O)8wq7)8wVKEJEmGg8rZHWaksUNZdcwaPAiFnWrQu8gIKb79t",
                     "WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN", composer, densityKey);
@@ -412,7 +412,7 @@ public abstract class NetInfoComposeKt {
             ContentHolder cardModifier = RendererFactory.paddingEach(AppUtils.background(fullWidth, colors.cardColor, MathUtils.cardShape), 16.0F, 4.0F, 16.0F, 6.0F);
             composer.startReplaceGroup(-1113031299);
             D.d("Pj8fYIUWsWYC2hgV0Q7ZpNHzj3Lqr4kUlYfmTvSBOfu9qg4ku0GhsjcMIUI2KAH09I4YtLFjsuW7oGPzqc(H7Q");
-            MeasureBlock columnPolicy = DescriptorUtils.columnPolicyGroup(UiUtils.topArrangement, EqualityPolicy.START_HORIZONTAL, composer, 1376089335,
+            NodePolicy columnPolicy = DescriptorUtils.columnPolicyGroup(UiUtils.topArrangement, EqualityPolicy.START_HORIZONTAL, composer, 1376089335,
                     ")7dUZqGLv2MAkIAZ6IQJPO5)jMdf7lu9NerUu7owqDHDuf)O)8wq7)8wVKEJEmGg8rZHWaksUNZdcwaPAiFnWrQu8gIKb79t");
             LocalKey densityKey = Locals.DENSITY;
             D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
@@ -421,7 +421,7 @@ public abstract class NetInfoComposeKt {
             D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(directionKey);
             NodeCompanion.INSTANCE.getClass();
-            ThemeProvider constructor = ComposeNodes.CONSTRUCTOR;
+            NodeFactory constructor = ComposeNodes.CONSTRUCTOR;
             Animation columnContent = BaseStore.modifierContent(cardModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -456,10 +456,10 @@ public abstract class NetInfoComposeKt {
                 List row = (List) element;
                 Dp rowWidth = Dimensions.fullWidth;
                 rowWidth.getClass();
-                VerticalAlign centerVertical = EqualityPolicy.CENTER_VERTICAL;
+                Alignment centerVertical = EqualityPolicy.CENTER_VERTICAL;
                 composer.startReplaceGroup(-1989997546);
                 D.d("3lEyhEcsiiM6YOSc0orcPlQ3APPR)XLVhWY5W(BCdQeylwi61AO)DwPE15i5xT2A62tPPO(oIwpGGQ");
-                MeasureBlock rowPolicy = DescriptorUtils.rowPolicyGroup(UiUtils.startArrangement, centerVertical, composer, 1376089335,
+                NodePolicy rowPolicy = DescriptorUtils.rowPolicyGroup(UiUtils.startArrangement, centerVertical, composer, 1376089335,
                         ")7dUZqGLv2MAkIAZ6IQJPO5)jMdf7lu9NerUu7owqDHDuf)O)8wq7)8wVKEJEmGg8rZHWaksUNZdcwaPAiFnWrQu8gIKb79t");
                 LocalKey rowDensityKey = Locals.DENSITY;
                 D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
@@ -468,7 +468,7 @@ public abstract class NetInfoComposeKt {
                 D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
                 LayoutDirection rowDirection = (LayoutDirection) composer.consume(rowDirectionKey);
                 NodeCompanion.INSTANCE.getClass();
-                ThemeProvider rowConstructor = ComposeNodes.CONSTRUCTOR;
+                NodeFactory rowConstructor = ComposeNodes.CONSTRUCTOR;
                 Animation rowContent = BaseStore.modifierContent(rowWidth);
                 composer.startNode();
                 if (composer.inserting) {
@@ -613,7 +613,7 @@ public abstract class NetInfoComposeKt {
             D.d("tVltwDKZl(ZIiTBly7KJaSz0E6TzMXUX1rgdizzfU)hG(TXkGyl4qm9uOzk");
             boolean changedState = composer.changed(state) | composer.changed(null);
             Object initial = composer.rememberedValue();
-            EmptyMarker2 empty = FunctionDefaults.DEFAULT;
+            EmptyMarker empty = FunctionDefaults.DEFAULT;
             if (changedState || initial == empty) {
                 initial = new OwnerLambda(2, state);
                 composer.updateRememberedValue(initial);
@@ -684,7 +684,7 @@ public abstract class NetInfoComposeKt {
             }
             MutableState infoVisible = (MutableState) remembered9;
             composer.end(false);
-            ReadableState results = BaseStore.collectAsState(ScanFlows.RESULTS, composer);
+            State results = BaseStore.collectAsState(ScanFlows.RESULTS, composer);
             MutableState running = BaseStore.collectAsState(ScanFlows.RUNNING, composer);
             MutableState items = BaseStore.collectAsState(ListFlows.ITEMS, composer);
             List itemsValue = (List) items.getValue();
@@ -955,7 +955,7 @@ public abstract class NetInfoComposeKt {
         }
     }
 
-    public static final boolean getBooleanValue(ReadableState state) {
+    public static final boolean getBooleanValue(State state) {
         return (Boolean) state.getValue();
     }
 
@@ -982,10 +982,10 @@ public abstract class NetInfoComposeKt {
             LocalKey densityKey = Locals.DENSITY;
             D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
             float badgePadding = ((ColorScheme2) composer.consume(densityKey)).toDp(TextUnits.sp(14));
-            VerticalAlign centerVertical = EqualityPolicy.CENTER_VERTICAL;
+            Alignment centerVertical = EqualityPolicy.CENTER_VERTICAL;
             composer.startReplaceGroup(-1989997546);
             D.d("3lEyhEcsiiM6YOSc0orcPlQ3APPR)XLVhWY5W(BCdQeylwi61AO)DwPE15i5xT2A62tPPO(oIwpGGQ");
-            MeasureBlock rowPolicy = DescriptorUtils.rowPolicyGroup(UiUtils.startArrangement, centerVertical, composer, 1376089335,
+            NodePolicy rowPolicy = DescriptorUtils.rowPolicyGroup(UiUtils.startArrangement, centerVertical, composer, 1376089335,
                     ")7dUZqGLv2MAkIAZ6IQJPO5)jMdf7lu9NerUu7owqDHDuf)O)8wq7)8wVKEJEmGg8rZHWaksUNZdcwaPAiFnWrQu8gIKb79t");
             D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
             ColorScheme2 density = (ColorScheme2) composer.consume(densityKey);
@@ -993,7 +993,7 @@ public abstract class NetInfoComposeKt {
             D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(directionKey);
             NodeCompanion.INSTANCE.getClass();
-            ThemeProvider constructor = ComposeNodes.CONSTRUCTOR;
+            NodeFactory constructor = ComposeNodes.CONSTRUCTOR;
             Animation rowContent = BaseStore.modifierContent(modifier);
             composer.startNode();
             if (composer.inserting) {
@@ -1002,21 +1002,21 @@ public abstract class NetInfoComposeKt {
                 composer.useNode();
             }
             composer.nodeExpected = false;
-            ComposeSetter setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
             Updater.set(rowPolicy, composer, setMeasurePolicy);
-            ComposeSetter setDensity = ComposeNodes.SET_DENSITY;
+            NodeSetter setDensity = ComposeNodes.SET_DENSITY;
             Updater.set(density, composer, setDensity);
-            ComposeSetter setLayoutDirection = ComposeNodes.SET_LAYOUT_DIRECTION;
+            NodeSetter setLayoutDirection = ComposeNodes.SET_LAYOUT_DIRECTION;
             rowContent.apply(DescriptorUtils.updateLayoutDirection(composer, layoutDirection, setLayoutDirection, composer), composer, zero);
             composer.startReplaceGroup(2058660585);
             composer.startReplaceGroup(-326682743);
             D.d("OYOkLcHD9bBMlJZPBvyIMiq58ZNBFojYzWUPub9WX3k");
             D.d("u433ekyabkAwQOLRtcCr4MbFUlYUcK3uGiu2F)bXryu0dzafmPhVYIMQ1LsQkUDFwvM)nhXb(RYUSNIrb(6lQRWBRsPQ8Sg(dxn7VamZK(oiU4a5e6FRSgEugskAKefjU10D1A");
-            PaddingModifier badgeModifier = new PaddingModifier(badgePadding, 0.0F, badgePadding, 0.0F, 10);
-            BiasAlign center = EqualityPolicy.CENTER;
+            ContentHolder badgeModifier = new PaddingModifier(badgePadding, 0.0F, badgePadding, 0.0F, 10);
+            Alignment center = EqualityPolicy.CENTER;
             composer.startReplaceGroup(-1990474327);
             D.d("U7PMd2Bqd38m5BkN14sI2)ZpcZMbhHjgPbgKB2sSETDAp6HrupI1z)nto9ajc2)(Yc4vYkspXHqUAg");
-            MeasureBlock boxPolicy = BoxLayouts.boxPolicy(center, false, composer);
+            NodePolicy boxPolicy = BoxLayouts.boxPolicy(center, false, composer);
             composer.startReplaceGroup(1376089335);
             ColorScheme2 density2 = (ColorScheme2) DescriptorUtils.consumeAfterGroup(")7dUZqGLv2MAkIAZ6IQJPO5)jMdf7lu9NerUu7owqDHDuf)O)8wq7)8wVKEJEmGg8rZHWaksUNZdcwaPAiFnWrQu8gIKb79t",
                     "WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN", composer, densityKey);
@@ -1060,7 +1060,7 @@ public abstract class NetInfoComposeKt {
             composer.skipToGroupEnd();
         } else {
             Object remembered = DescriptorUtils.startAndRemember(1849434622, "tVltwDKZl(ZIiTBly7KJaSz0E6TzMXUX1rgdizzfU)hG(TXkGyl4qm9uOzk", composer);
-            EmptyMarker2 empty = FunctionDefaults.DEFAULT;
+            EmptyMarker empty = FunctionDefaults.DEFAULT;
             if (remembered == empty) {
                 // The field starts from the given name. Because this state is remembered, later
                 // changes to initialName do not reset text that was already edited.
@@ -1070,10 +1070,10 @@ public abstract class NetInfoComposeKt {
             MutableState text = (MutableState) remembered;
             Object remembered2 = AdExceptions.endAndRemember(composer, false, 1849434622, "tVltwDKZl(ZIiTBly7KJaSz0E6TzMXUX1rgdizzfU)hG(TXkGyl4qm9uOzk");
             if (remembered2 == empty) {
-                remembered2 = new StateHolder();
+                remembered2 = new FocusRequester();
                 composer.updateRememberedValue(remembered2);
             }
-            StateHolder focus = (StateHolder) remembered2;
+            FocusRequester focus = (FocusRequester) remembered2;
             composer.end(false);
             composer.startReplaceGroup(5004770);
             D.d("tVltwDKZl(ZIiTBly7KJaSz0E6TzMXUX1rgdizzfU)hG(TXkGyl4qm9uOzk");
@@ -1118,7 +1118,7 @@ public abstract class NetInfoComposeKt {
             ContentHolder cardModifier = RendererFactory.paddingSymmetricDefault(AppUtils.background(fullWidth, ((ColorScheme) composer.consume(colorsKey)).cardColor, MathUtils.cardShape), 16.0F, 0.0F, 2);
             composer.startReplaceGroup(-1113031299);
             D.d("Pj8fYIUWsWYC2hgV0Q7ZpNHzj3Lqr4kUlYfmTvSBOfu9qg4ku0GhsjcMIUI2KAH09I4YtLFjsuW7oGPzqc(H7Q");
-            MeasureBlock columnPolicy = DescriptorUtils.columnPolicyGroup(UiUtils.topArrangement, EqualityPolicy.START_HORIZONTAL, composer, 1376089335,
+            NodePolicy columnPolicy = DescriptorUtils.columnPolicyGroup(UiUtils.topArrangement, EqualityPolicy.START_HORIZONTAL, composer, 1376089335,
                     ")7dUZqGLv2MAkIAZ6IQJPO5)jMdf7lu9NerUu7owqDHDuf)O)8wq7)8wVKEJEmGg8rZHWaksUNZdcwaPAiFnWrQu8gIKb79t");
             LocalKey densityKey = Locals.DENSITY;
             D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
@@ -1127,7 +1127,7 @@ public abstract class NetInfoComposeKt {
             D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(directionKey);
             NodeCompanion.INSTANCE.getClass();
-            ThemeProvider constructor = ComposeNodes.CONSTRUCTOR;
+            NodeFactory constructor = ComposeNodes.CONSTRUCTOR;
             Animation columnContent = BaseStore.modifierContent(cardModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -1136,11 +1136,11 @@ public abstract class NetInfoComposeKt {
                 composer.useNode();
             }
             composer.nodeExpected = false;
-            ComposeSetter setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
             Updater.set(columnPolicy, composer, setMeasurePolicy);
-            ComposeSetter setDensity = ComposeNodes.SET_DENSITY;
+            NodeSetter setDensity = ComposeNodes.SET_DENSITY;
             Updater.set(density, composer, setDensity);
-            ComposeSetter setLayoutDirection = ComposeNodes.SET_LAYOUT_DIRECTION;
+            NodeSetter setLayoutDirection = ComposeNodes.SET_LAYOUT_DIRECTION;
             columnContent.apply(DescriptorUtils.updateLayoutDirection(composer, layoutDirection, setLayoutDirection, composer), composer, zero);
             DescriptorUtils.startGroups(composer, 2058660585, 276693241, "nnvwq6mLpGrgJbA4)7vAPmnFMgyT9TCLK5l40twBio3SEsU",
                     "bcGeRb419x)(OXJTnIeLcoY5pqFXT)m97s4dQdfGJ8N(oBr6IfFrM2eQWivn6eZLRFSkeodOLNVE2KofRTnlakRPrRYJePb5P6XjhQ9(vPZ0ZfA8FcjASNTsdPIgcLxuK0)MU1WfoNz1knu9Trmu9LCkEAmO(57kpE1e5GmyHYv8)vOUkc(2OZeMQ(8Flq)xyhiHQURJdWMvndsPrfj23tVWpN14");
@@ -1161,11 +1161,11 @@ public abstract class NetInfoComposeKt {
             ComposeKeys.progressBar(48, composer, progressProvider, Dimensions.height(fullWidth, 3.0F));
             Bridge.spacer(composer, Dimensions.height(modifier, 8.0F));
             modifier.then(fullWidth);
-            EmptyMarker2 rowArrangement = UiUtils.spacedArrangement;
-            VerticalAlign centerVertical = EqualityPolicy.CENTER_VERTICAL;
+            Arrangement rowArrangement = UiUtils.spacedArrangement;
+            Alignment centerVertical = EqualityPolicy.CENTER_VERTICAL;
             composer.startReplaceGroup(-1989997546);
             D.d("3lEyhEcsiiM6YOSc0orcPlQ3APPR)XLVhWY5W(BCdQeylwi61AO)DwPE15i5xT2A62tPPO(oIwpGGQ");
-            MeasureBlock rowPolicy = RowLayouts.rowPolicy(rowArrangement, centerVertical, composer);
+            NodePolicy rowPolicy = RowLayouts.rowPolicy(rowArrangement, centerVertical, composer);
             composer.startReplaceGroup(1376089335);
             ColorScheme2 density2 = (ColorScheme2) DescriptorUtils.consumeAfterGroup(")7dUZqGLv2MAkIAZ6IQJPO5)jMdf7lu9NerUu7owqDHDuf)O)8wq7)8wVKEJEmGg8rZHWaksUNZdcwaPAiFnWrQu8gIKb79t",
                     "WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN", composer, densityKey);
@@ -1206,7 +1206,7 @@ public abstract class NetInfoComposeKt {
                 Preconditions.fail(DescriptorUtils.concat("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
-            TextKt.annotatedText(addressText, new Weight(1.0F, true), 0L, 0L, 0L, null, 0L, 2, false, 1, null, null, addressStyle, composer, 0, 3120, 55292);
+            TextKt.annotatedText(addressText, new WeightModifier(1.0F, true), 0L, 0L, 0L, null, 0L, 2, false, 1, null, null, addressStyle, composer, 0, 3120, 55292);
             composer.startReplaceGroup(-531312041);
             D.d("g21bVi)PR7GN83wz7EIcNrB8jN4nQcsXQtoZW(6UWgg");
             PathData countBuilder = new PathData(1);
@@ -1402,15 +1402,15 @@ public abstract class NetInfoComposeKt {
 
     public static final SocketInfo createNetInfoState() {
         AppContext.INSTANCE.getClass();
-        NetworkState state = NetworkProbe2.currentState();
-        NetworkDetails networkDetails = state.details;
+        NetworkSnapshot state = NetworkProbe2.scanNetworks();
+        NetworkDetails networkDetails = state.best;
         // Without a local address and a prefix, there is no range to show, so this returns null.
         if (networkDetails.localAddress != null && networkDetails.prefix != null) {
-            WifiDetails wifiInfo = NetworkProbe2.wifiState();
-            String fallbackName = state.details.interfaceName + D.d("8zZ1goekvtgu0w7wzaVAyg");
-            NetworkDetails networkDetails2 = state.details;
+            WifiDetails wifiInfo = NetworkProbe2.refreshWifiDetails();
+            String fallbackName = state.best.interfaceName + D.d("8zZ1goekvtgu0w7wzaVAyg");
+            NetworkDetails networkDetails2 = state.best;
             SocketInfo netInfoState = new SocketInfo(networkDetails2.rangeStart, networkDetails2.rangeEnd, new Date(), 32282);
-            TransportType transportType = state.details.transport;
+            TransportType transportType = state.best.transport;
             // On Wi-Fi, the network name is used and its ID is kept. When the name is null, the
             // name falls back to the interface-based name.
             if (transportType == TransportType.WIFI) {

@@ -15,7 +15,7 @@ import net.ralsarix.netanalyzershared.utils.D;
  * The integer kind picks one of four bodies that share this class. The payload type must match the
  * kind, because each branch casts it without checking.
  */
-public final class NetTestTask extends SuspendLambda2 implements BinaryFunction {
+public final class NetTestTask extends SuspendLambda2 implements Function2 {
     public final int kind;
     public final Object payload;
 
@@ -42,7 +42,7 @@ public final class NetTestTask extends SuspendLambda2 implements BinaryFunction 
                 ResultHolder holder = ProbeState.selectedResult = (ResultHolder) subject;
                 MutableLiveState itemsState = ProbeState.itemsState;
                 Object current;
-                ItemListBuilder builder;
+                AddressListBuilder builder;
                 // Optimistic update loop. It rebuilds every item from a snapshot and retries if
                 // another writer changed the state first, so no concurrent update is lost.
                 do {
@@ -84,7 +84,7 @@ public final class NetTestTask extends SuspendLambda2 implements BinaryFunction 
                     blocked = (flagBits & 2) != 0 || stateFlag;
                 }
                 catch (Exception exception0) {
-                    AnalyticsLogger.recordException(exception0, true);
+                    Logger2.recordException(exception0, true);
                     // A reflection failure is treated the same as a positive flag.
                     blocked = true;
                 }
@@ -102,7 +102,7 @@ public final class NetTestTask extends SuspendLambda2 implements BinaryFunction 
                                 lookupFlags = Class.forName(D.d("PjyHpNO0WdfUTIJq3WiYujgkFvA96)kQiIDUBOV3wG7mLdrjVPYnvkg")).getDeclaredField(D.d("joGwE0BoULH2qSnc0GxTHpdtIpTMp8)3F9UPdQCtw(8")).getInt(null);
                             }
                             catch (Exception exception1) {
-                                AnalyticsLogger.recordException(exception1, true);
+                                Logger2.recordException(exception1, true);
                                 // If the flag constant cannot be read, the lookup continues with 0
                                 // instead of aborting.
                                 lookupFlags = 0;
@@ -154,7 +154,7 @@ public final class NetTestTask extends SuspendLambda2 implements BinaryFunction 
                         }
                     }
                     catch (Exception exception2) {
-                        AnalyticsLogger.recordException(exception2, true);
+                        Logger2.recordException(exception2, true);
                         // An exception after an entry has passed still counts as passing. An
                         // exception before that counts as failing.
                         failed = unverified;
@@ -166,11 +166,11 @@ public final class NetTestTask extends SuspendLambda2 implements BinaryFunction 
                 Dispatcher3.checkPassed = passed;
                 boolean reportedPassed = Dispatcher3.checkPassed;
                 // the outcome is reported once per process
-                if (!AnalyticsLogger.reported) {
-                    AnalyticsLogger.reported = true;
+                if (!Logger2.reported) {
+                    Logger2.reported = true;
                     Bundle bundle = new Bundle();
                     bundle.putString(D.d("n)EdrxdbEEn3nMCdWaE"), D.d(!reportedPassed ? "ZXLcuZaVDjz71fVv9SrARw" : "fzab1ijTxu6WwXIb"));
-                    AnalyticsLogger.instance().logEvent(bundle, D.d("iNVje0733JNiUU81NpsNWPoVWA"));
+                    Logger2.instance().logEvent(bundle, D.d("iNVje0733JNiUU81NpsNWPoVWA"));
                 }
                 if (!Dispatcher3.checkPassed) {
                     // A failed check queues a further action after a short random delay of 100 to

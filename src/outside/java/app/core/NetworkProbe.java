@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.net.ConnectivityManager;
 import android.net.Network;
 
@@ -35,7 +36,7 @@ public final class NetworkProbe {
             D.d("");
 
             ConnectivityManager cm = (ConnectivityManager) service;
-            cm.registerDefaultNetworkCallback(new DefaultNetworkCallback());
+            cm.registerDefaultNetworkCallback(new NetworkChangeCallback());
         } catch (RuntimeException e) {
             Logger2.recordException(e, false);
         }

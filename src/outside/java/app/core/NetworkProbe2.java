@@ -184,28 +184,28 @@ public abstract class NetworkProbe2 {
         try {
             dataActivity = tm.getDataActivity();
         } catch (SecurityException e2) {
-            AnalyticsLogger.recordException(e2, true);
+            Logger2.recordException(e2, true);
             dataActivity = 0;
         }
         String networkOperator;
         try {
             networkOperator = tm.getNetworkOperator();
         } catch (SecurityException e3) {
-            AnalyticsLogger.recordException(e3, true);
+            Logger2.recordException(e3, true);
             networkOperator = null;
         }
         String networkCountryIso;
         try {
             networkCountryIso = tm.getNetworkCountryIso();
         } catch (SecurityException e4) {
-            AnalyticsLogger.recordException(e4, true);
+            Logger2.recordException(e4, true);
             networkCountryIso = null;
         }
         String networkOperatorName;
         try {
             networkOperatorName = tm.getNetworkOperatorName();
         } catch (SecurityException e5) {
-            AnalyticsLogger.recordException(e5, true);
+            Logger2.recordException(e5, true);
             networkOperatorName = null;
         }
         int dataNetworkType;
@@ -214,7 +214,7 @@ public abstract class NetworkProbe2 {
             // used.
             dataNetworkType = Build.VERSION.SDK_INT < Build.VERSION_CODES.S ? tm.getNetworkType() : tm.getDataNetworkType();
         } catch (SecurityException e6) {
-            AnalyticsLogger.recordException(e6, false);
+            Logger2.recordException(e6, false);
             dataNetworkType = 0;
         }
         int dataState;
@@ -227,42 +227,42 @@ public abstract class NetworkProbe2 {
         try {
             roaming = tm.isNetworkRoaming();
         } catch (SecurityException e8) {
-            AnalyticsLogger.recordException(e8, true);
+            Logger2.recordException(e8, true);
             roaming = false;
         }
         int phoneType;
         try {
             phoneType = tm.getPhoneType();
         } catch (SecurityException e9) {
-            AnalyticsLogger.recordException(e9, true);
+            Logger2.recordException(e9, true);
             phoneType = 0;
         }
         String simOperator;
         try {
             simOperator = tm.getSimOperator();
         } catch (SecurityException e10) {
-            AnalyticsLogger.recordException(e10, false);
+            Logger2.recordException(e10, false);
             simOperator = null;
         }
         String simCountryIso;
         try {
             simCountryIso = tm.getSimCountryIso();
         } catch (SecurityException e11) {
-            AnalyticsLogger.recordException(e11, true);
+            Logger2.recordException(e11, true);
             simCountryIso = null;
         }
         String simOperatorName;
         try {
             simOperatorName = tm.getSimOperatorName();
         } catch (SecurityException e12) {
-            AnalyticsLogger.recordException(e12, true);
+            Logger2.recordException(e12, true);
             simOperatorName = null;
         }
         int simState;
         try {
             simState = tm.getSimState();
         } catch (SecurityException e13) {
-            AnalyticsLogger.recordException(e13, true);
+            Logger2.recordException(e13, true);
             simState = 0;
         }
         return new CellDetails(
@@ -290,7 +290,7 @@ public abstract class NetworkProbe2 {
     public static void resetSimSlot(int slot) {
         SignalStrengthMonitor m = simSlots[slot];
         m.stop();
-        m.dbmHolder = null;
+        m.manager = null;
         m.dbm = 0;
         m.level = 0;
     }
@@ -478,7 +478,7 @@ public abstract class NetworkProbe2 {
                     }
                 }
             } catch (NullPointerException e) {
-                AnalyticsLogger.recordException(e, true);
+                Logger2.recordException(e, true);
             }
         }
         NetworkDetails info;
@@ -579,7 +579,7 @@ public abstract class NetworkProbe2 {
                     TelephonyManager simTm = tm.createForSubscriptionId(subInfo.getSubscriptionId());
                     if (simTm != null) {
                         SignalStrengthMonitor monitor = simSlots[s];
-                        monitor.dbmHolder = simTm;
+                        monitor.manager = simTm;
                         // A monitor that is already listening is started again so it follows the
                         // newly set dbmHolder.
                         if (monitor.listening) {
@@ -605,7 +605,7 @@ public abstract class NetworkProbe2 {
                 }
             } else {
                 SignalStrengthMonitor monitor = simSlots[0];
-                monitor.dbmHolder = tm;
+                monitor.manager = tm;
                 if (monitor.listening) {
                     monitor.start();
                 }
@@ -681,12 +681,12 @@ public abstract class NetworkProbe2 {
 
                     int wifiStandard = wifiInfo.getWifiStandard();
                     switch (wifiStandard) {
-                        case WifiInfo.WIFI_STANDARD_LEGACY -> phyMode = freq > 3000 ? D.d("63IhCLQQxwlG") : D.d("YdOwK7mcAvq8b7w");
-                        case WifiInfo.WIFI_STANDARD_11N -> phyMode = D.d("RJ)dqYoWCZp9");
-                        case WifiInfo.WIFI_STANDARD_11AC -> phyMode = D.d("E7Vx)U9YxCIeng");
-                        case WifiInfo.WIFI_STANDARD_11AX -> phyMode = D.d("mF28a7obkYncBw");
-                        case WifiInfo.WIFI_STANDARD_11AD -> phyMode = D.d("zx9qoAhhrUpV(w");
-                        case WifiInfo.WIFI_STANDARD_11BE -> phyMode = D.d("SR2scgciCeRncQ");
+                        case android.net.wifi.ScanResult.WIFI_STANDARD_LEGACY -> phyMode = freq > 3000 ? D.d("63IhCLQQxwlG") : D.d("YdOwK7mcAvq8b7w");
+                        case android.net.wifi.ScanResult.WIFI_STANDARD_11N -> phyMode = D.d("RJ)dqYoWCZp9");
+                        case android.net.wifi.ScanResult.WIFI_STANDARD_11AC -> phyMode = D.d("E7Vx)U9YxCIeng");
+                        case android.net.wifi.ScanResult.WIFI_STANDARD_11AX -> phyMode = D.d("mF28a7obkYncBw");
+                        case android.net.wifi.ScanResult.WIFI_STANDARD_11AD -> phyMode = D.d("zx9qoAhhrUpV(w");
+                        case android.net.wifi.ScanResult.WIFI_STANDARD_11BE -> phyMode = D.d("SR2scgciCeRncQ");
                     }
 
                     if (phyMode != null) {
@@ -697,7 +697,7 @@ public abstract class NetworkProbe2 {
                 }
             }
             catch (Exception e) {
-                AnalyticsLogger.recordException(e, true);
+                Logger2.recordException(e, true);
             }
 
             // BSSID and SSID are read only once the supplicant is COMPLETED; otherwise they stay
@@ -751,7 +751,7 @@ public abstract class NetworkProbe2 {
             if (dhcpInfo != null)
                 leaseDuration = dhcpInfo.leaseDuration;
         } catch (NullPointerException e) {
-            AnalyticsLogger.recordException(e, true);
+            Logger2.recordException(e, true);
         }
         WifiDetails wifiDetails = new WifiDetails(ssidFromReflection, wifiOn, bssid, linkSpeed, rxMbps, txMbps, maxRx, maxTx, phyMode, macAddress, rssi, ssid, authDetails, ssidInvalid, level, freq, channelVal, leaseDuration);
         wifiCache.set(null, wifiDetails);

@@ -30,7 +30,7 @@ public final class PermissionHelper {
         return D.d("") + permission;
     }
 
-    public static PermissionRequest permissionDialog(List list, UiComposer composer) {
+    public static PermissionRequest permissionDialog(List list, Composer composer) {
         composer.startGroup(1420368766);
         D.d("");
         D.d("");
@@ -47,7 +47,7 @@ public final class PermissionHelper {
                 composer.startGroup(-3686930);
                 boolean listChanged = composer.changed(list);
                 Object remembered = composer.rememberedValue();
-                EmptyMarker2 empty = ScheduleDefaults.DEFAULT;
+                EmptyMarker empty = ScheduleDefaults.DEFAULT;
                 if (listChanged || remembered == empty) {
                     Iterable<String> iterable = (Iterable) list;
                     remembered = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
@@ -97,7 +97,7 @@ public final class PermissionHelper {
                     dialogValue = RendererFactory.createState(Boolean.FALSE, EqualityPolicy.TYPE_29);
                     composer.updateRememberedValue(dialogValue);
                 }
-                ObservableState showDialog = (ObservableState) dialogValue;
+                MutableState showDialog = (MutableState) dialogValue;
                 composer.endGroup(false);
                 composer.startGroup(5004770);
                 D.d("");

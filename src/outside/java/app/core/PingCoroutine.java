@@ -10,7 +10,7 @@ import app.core.ui0;
 import app.core.wx;
 import app.core.xx;
 
-public final class PingCoroutine extends SuspendLambda2 implements ui0 {
+public final class PingCoroutine extends SuspendLambda2 implements Function2 {
    public int label;
    public final int kind;
    public final List params;
@@ -69,7 +69,7 @@ public final class PingCoroutine extends SuspendLambda2 implements ui0 {
    @Override
    public final Object invokeSuspend(Object result) {
       Object unit = UnitValue.INSTANCE;
-      xx suspended = xx.COROUTINE_SUSPENDED;
+      Object suspended = xx.COROUTINE_SUSPENDED;
       switch(this.kind) {
       case 0: {
          int currentLabel = this.label;

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.CoroutineScope;
 import net.ralsarix.netanalyzershared.net.PingValue;
 
 public final class PingCoroutineBlock implements Function1 {

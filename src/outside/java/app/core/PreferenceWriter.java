@@ -8,7 +8,7 @@ import net.ralsarix.netanalyzershared.utils.D;
  * Runs one navigation action chosen by caseId; every branch navigates once and returns
  * UnitValue.INSTANCE.
  */
-public final class PreferenceWriter implements FloatProvider {
+public final class PreferenceWriter implements Function0 {
     public final int caseId;
     public final ContextKey provider;
 
@@ -19,19 +19,19 @@ public final class PreferenceWriter implements FloatProvider {
 
     @Override
     public final Object run() {
-        // Cases 1, 4 and default all go to MainDestination, so an unlisted caseId still navigates
+        // Cases 1, 4 and default all go to ResultsScreen, so an unlisted caseId still navigates
         // there rather than failing.
         switch (this.caseId) {
-            // Case 0 navigates to StartDestination.
+            // Case 0 navigates to InfoScreen.
             case 0: {
-                StartDestination destination = StartDestination.INSTANCE;
+                InfoScreen destination = InfoScreen.INSTANCE;
                 Navigator navigator = (Navigator) this.provider.navigatorSource.get();
-                ClassReference routeClass = TypeReflection.classOf(StartDestination.class);
+                ClassReference routeClass = TypeReflection.classOf(InfoScreen.class);
                 JsonFormat json = RouteEncoder.json;
                 // The route starts as the destination class name; arguments are appended only when
                 // the serializer says the type has any.
                 String route = routeClass.name();
-                TypeReference routeType = TypeReflection.typeOf(StartDestination.class);
+                TypeReference routeType = TypeReflection.typeOf(InfoScreen.class);
                 D.d(D.d("wXMaeshMiITSbwLb2(HcwJVEGizqboaZubBUVBf2lj2SWhSkkY86NGFBNSolXx04U9XHfjspEEafUKIs7pcgP)(WKer1QTU"));
                 SerializerRegistry registry = SerializerRegistries.defaultRegistry;
                 // Destinations whose serializer has no arguments keep the bare class-name route,
@@ -40,7 +40,7 @@ public final class PreferenceWriter implements FloatProvider {
                     // The JSON form is passed through Uri.encode so characters such as braces and
                     // quotes survive inside the route string.
                     String encodedArgs = Uri.encode(RouteEncoder.json.encodeToString((ValueSerializer) SerializerResolver.resolve("wXMaeshMiITSbwLb2(HcwJVEGizqboaZubBUVBf2lj2SWhSkkY86NGFBNSolXx04U9XHfjspEEafUKIs7pcgP)(WKer1QTU",
-                            registry, TypeReflection.typeOf(StartDestination.class)), destination));
+                            registry, TypeReflection.typeOf(InfoScreen.class)), destination));
                     D.d(D.d("bFK9UHHQW9wPJQrD4PPxCbIc59s5hdqQ3UtcdQbjaXebig"));
                     // appendArguments must see the encoded text, not raw JSON, or the route would
                     // be split at reserved characters.
@@ -51,96 +51,96 @@ public final class PreferenceWriter implements FloatProvider {
                 Navigator.navigate(navigator, route);
                 return UnitValue.INSTANCE;
             }
-            // Case 1 navigates to MainDestination.
+            // Case 1 navigates to ResultsScreen.
             case 1: {
-                MainDestination destination = MainDestination.INSTANCE;
+                ResultsScreen destination = ResultsScreen.INSTANCE;
                 Navigator navigator = (Navigator) this.provider.navigatorSource.get();
-                ClassReference routeClass = TypeReflection.classOf(MainDestination.class);
+                ClassReference routeClass = TypeReflection.classOf(ResultsScreen.class);
                 JsonFormat json = RouteEncoder.json;
                 String route = routeClass.name();
-                TypeReference routeType = TypeReflection.typeOf(MainDestination.class);
+                TypeReference routeType = TypeReflection.typeOf(ResultsScreen.class);
                 D.d(D.d("wXMaeshMiITSbwLb2(HcwJVEGizqboaZubBUVBf2lj2SWhSkkY86NGFBNSolXx04U9XHfjspEEafUKIs7pcgP)(WKer1QTU"));
                 SerializerRegistry registry = SerializerRegistries.defaultRegistry;
                 if (!RouteEncoder.isWithoutArguments(SerializerLookup.find(registry, routeType))) {
                     String encodedArgs = Uri.encode(RouteEncoder.json.encodeToString((ValueSerializer) SerializerResolver.resolve("wXMaeshMiITSbwLb2(HcwJVEGizqboaZubBUVBf2lj2SWhSkkY86NGFBNSolXx04U9XHfjspEEafUKIs7pcgP)(WKer1QTU",
-                            registry, TypeReflection.typeOf(MainDestination.class)), destination));
+                            registry, TypeReflection.typeOf(ResultsScreen.class)), destination));
                     D.d(D.d("bFK9UHHQW9wPJQrD4PPxCbIc59s5hdqQ3UtcdQbjaXebig"));
                     route = RouteEncoder.appendArguments(route, encodedArgs);
                 }
                 Navigator.navigate(navigator, route);
                 return UnitValue.INSTANCE;
             }
-            // Case 2 navigates to SecondaryDestination, using the same encode-then-append steps as
+            // Case 2 navigates to OptionsScreen, using the same encode-then-append steps as
             // case 0.
             case 2: {
-                SecondaryDestination destination = SecondaryDestination.INSTANCE;
+                OptionsScreen destination = OptionsScreen.INSTANCE;
                 Navigator navigator = (Navigator) this.provider.navigatorSource.get();
-                ClassReference routeClass = TypeReflection.classOf(SecondaryDestination.class);
+                ClassReference routeClass = TypeReflection.classOf(OptionsScreen.class);
                 JsonFormat json = RouteEncoder.json;
                 String route = routeClass.name();
-                TypeReference routeType = TypeReflection.typeOf(SecondaryDestination.class);
+                TypeReference routeType = TypeReflection.typeOf(OptionsScreen.class);
                 D.d(D.d("wXMaeshMiITSbwLb2(HcwJVEGizqboaZubBUVBf2lj2SWhSkkY86NGFBNSolXx04U9XHfjspEEafUKIs7pcgP)(WKer1QTU"));
                 SerializerRegistry registry = SerializerRegistries.defaultRegistry;
                 if (!RouteEncoder.isWithoutArguments(SerializerLookup.find(registry, routeType))) {
                     String encodedArgs = Uri.encode(RouteEncoder.json.encodeToString((ValueSerializer) SerializerResolver.resolve("wXMaeshMiITSbwLb2(HcwJVEGizqboaZubBUVBf2lj2SWhSkkY86NGFBNSolXx04U9XHfjspEEafUKIs7pcgP)(WKer1QTU",
-                            registry, TypeReflection.typeOf(SecondaryDestination.class)), destination));
+                            registry, TypeReflection.typeOf(OptionsScreen.class)), destination));
                     D.d(D.d("bFK9UHHQW9wPJQrD4PPxCbIc59s5hdqQ3UtcdQbjaXebig"));
                     route = RouteEncoder.appendArguments(route, encodedArgs);
                 }
                 Navigator.navigate(navigator, route);
                 return UnitValue.INSTANCE;
             }
-            // Case 3 navigates to ExtraDestination, using the same steps.
+            // Case 3 navigates to ExtraScreen, using the same steps.
             case 3: {
-                ExtraDestination destination = ExtraDestination.INSTANCE;
+                ExtraScreen destination = ExtraScreen.INSTANCE;
                 Navigator navigator = (Navigator) this.provider.navigatorSource.get();
-                ClassReference routeClass = TypeReflection.classOf(ExtraDestination.class);
+                ClassReference routeClass = TypeReflection.classOf(ExtraScreen.class);
                 JsonFormat json = RouteEncoder.json;
                 String route = routeClass.name();
-                TypeReference routeType = TypeReflection.typeOf(ExtraDestination.class);
+                TypeReference routeType = TypeReflection.typeOf(ExtraScreen.class);
                 D.d(D.d("wXMaeshMiITSbwLb2(HcwJVEGizqboaZubBUVBf2lj2SWhSkkY86NGFBNSolXx04U9XHfjspEEafUKIs7pcgP)(WKer1QTU"));
                 SerializerRegistry registry = SerializerRegistries.defaultRegistry;
                 if (!RouteEncoder.isWithoutArguments(SerializerLookup.find(registry, routeType))) {
                     String encodedArgs = Uri.encode(RouteEncoder.json.encodeToString((ValueSerializer) SerializerResolver.resolve("wXMaeshMiITSbwLb2(HcwJVEGizqboaZubBUVBf2lj2SWhSkkY86NGFBNSolXx04U9XHfjspEEafUKIs7pcgP)(WKer1QTU",
-                            registry, TypeReflection.typeOf(ExtraDestination.class)), destination));
+                            registry, TypeReflection.typeOf(ExtraScreen.class)), destination));
                     D.d(D.d("bFK9UHHQW9wPJQrD4PPxCbIc59s5hdqQ3UtcdQbjaXebig"));
                     route = RouteEncoder.appendArguments(route, encodedArgs);
                 }
                 Navigator.navigate(navigator, route);
                 return UnitValue.INSTANCE;
             }
-            // Case 4 repeats case 1 and also targets MainDestination.
+            // Case 4 repeats case 1 and also targets ResultsScreen.
             case 4: {
-                MainDestination destination = MainDestination.INSTANCE;
+                ResultsScreen destination = ResultsScreen.INSTANCE;
                 Navigator navigator = (Navigator) this.provider.navigatorSource.get();
-                ClassReference routeClass = TypeReflection.classOf(MainDestination.class);
+                ClassReference routeClass = TypeReflection.classOf(ResultsScreen.class);
                 JsonFormat json = RouteEncoder.json;
                 String route = routeClass.name();
-                TypeReference routeType = TypeReflection.typeOf(MainDestination.class);
+                TypeReference routeType = TypeReflection.typeOf(ResultsScreen.class);
                 D.d(D.d("wXMaeshMiITSbwLb2(HcwJVEGizqboaZubBUVBf2lj2SWhSkkY86NGFBNSolXx04U9XHfjspEEafUKIs7pcgP)(WKer1QTU"));
                 SerializerRegistry registry = SerializerRegistries.defaultRegistry;
                 if (!RouteEncoder.isWithoutArguments(SerializerLookup.find(registry, routeType))) {
                     String encodedArgs = Uri.encode(RouteEncoder.json.encodeToString((ValueSerializer) SerializerResolver.resolve("wXMaeshMiITSbwLb2(HcwJVEGizqboaZubBUVBf2lj2SWhSkkY86NGFBNSolXx04U9XHfjspEEafUKIs7pcgP)(WKer1QTU",
-                            registry, TypeReflection.typeOf(MainDestination.class)), destination));
+                            registry, TypeReflection.typeOf(ResultsScreen.class)), destination));
                     D.d(D.d("bFK9UHHQW9wPJQrD4PPxCbIc59s5hdqQ3UtcdQbjaXebig"));
                     route = RouteEncoder.appendArguments(route, encodedArgs);
                 }
                 Navigator.navigate(navigator, route);
                 return UnitValue.INSTANCE;
             }
-            // Any other caseId, negative ones included, falls back to MainDestination.
+            // Any other caseId, negative ones included, falls back to ResultsScreen.
             default: {
-                MainDestination destination = MainDestination.INSTANCE;
+                ResultsScreen destination = ResultsScreen.INSTANCE;
                 Navigator navigator = (Navigator) this.provider.navigatorSource.get();
-                ClassReference routeClass = TypeReflection.classOf(MainDestination.class);
+                ClassReference routeClass = TypeReflection.classOf(ResultsScreen.class);
                 JsonFormat json = RouteEncoder.json;
                 String route = routeClass.name();
-                TypeReference routeType = TypeReflection.typeOf(MainDestination.class);
+                TypeReference routeType = TypeReflection.typeOf(ResultsScreen.class);
                 D.d(D.d("wXMaeshMiITSbwLb2(HcwJVEGizqboaZubBUVBf2lj2SWhSkkY86NGFBNSolXx04U9XHfjspEEafUKIs7pcgP)(WKer1QTU"));
                 SerializerRegistry registry = SerializerRegistries.defaultRegistry;
                 if (!RouteEncoder.isWithoutArguments(SerializerLookup.find(registry, routeType))) {
                     String encodedArgs = Uri.encode(RouteEncoder.json.encodeToString((ValueSerializer) SerializerResolver.resolve("wXMaeshMiITSbwLb2(HcwJVEGizqboaZubBUVBf2lj2SWhSkkY86NGFBNSolXx04U9XHfjspEEafUKIs7pcgP)(WKer1QTU",
-                            registry, TypeReflection.typeOf(MainDestination.class)), destination));
+                            registry, TypeReflection.typeOf(ResultsScreen.class)), destination));
                     D.d(D.d("bFK9UHHQW9wPJQrD4PPxCbIc59s5hdqQ3UtcdQbjaXebig"));
                     route = RouteEncoder.appendArguments(route, encodedArgs);
                 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
 import java.io.Closeable;
 import java.io.IOException;
 import java.net.InetAddress;

@@ -59,7 +59,7 @@ public final class RawTextScreen {
         editor.apply();
     }
 
-    public final void Content(int i, UiComposer composer) {
+    public final void Content(int i, Composer composer) {
         try {
             composer.startGroup(-1285866711);
             D.d("hinhhZ7Oobxum)N2u5L)NA7IrJ1DJHyeHsebU2gCah7F8tu2HFNA)4yzPCAFhMxQvlhRP5)yQOfnPmB)EN66IWOEgCQS3HymOaduceuSTANn5V5IaAQyZOweIbVH9uwPPW0t68w70IZUImzNSt1oxA");
@@ -69,7 +69,7 @@ public final class RawTextScreen {
                 // With the flag false or no resource set, the group ends at once and a restart
                 // block is registered so the dialog can appear on a later recomposition.
                 if (!((Boolean) SignalProvider.collectAsState(showRewardState, composer).getValue()).booleanValue() || rawResourceId == 0) {
-                    RestartScope r = composer.endGroup();
+                    ScopeUpdateScope r = composer.endGroup();
                     if (r != null) {
                         r.updateBlock = new RecomposeAction(this, i, 0);
                         return;
@@ -82,7 +82,7 @@ public final class RawTextScreen {
                 // resource and for a button.
                 Context context = (Context) composer.consume(contextKey);
                 Object e = DescriptorUtils.rememberedSlot(1849434622, "iCRdzYBSpQfjCXMdbRFWzurqj4)Rn8y(XeOYOIbyIVUHefUP", composer);
-                EmptyMarker2 emptyMarker = ScheduleDefaults.DEFAULT;
+                EmptyMarker emptyMarker = ScheduleDefaults.DEFAULT;
                 if (e == emptyMarker) {
                     // First composition: read the raw text resource once and remember it
                     InputStream openRawResource = context.getResources().openRawResource(rawResourceId);
@@ -140,7 +140,7 @@ public final class RawTextScreen {
             } else {
                 composer.skipToEnd();
             }
-            RestartScope r2 = composer.endGroup();
+            ScopeUpdateScope r2 = composer.endGroup();
             if (r2 == null) {
                 return;
             }

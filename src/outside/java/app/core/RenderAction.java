@@ -1,6 +1,6 @@
 package app.core;
 
-public final class RenderAction implements BinaryFunction {
+public final class RenderAction implements Function2 {
     public final String name;
     public final String label;
     public final boolean flagA;
@@ -20,7 +20,7 @@ public final class RenderAction implements BinaryFunction {
 
     @Override
     public final Object apply(Object first, Object second) {
-        UiComposer composer = (UiComposer) first;
+        Composer composer = (Composer) first;
         // The second argument is ignored; 3079 is passed through as is.
         UiUtils.StatusCard(this.name, this.label, this.flagA, this.flagB, this.flagC, composer, 3079);
         return UnitValue.INSTANCE;

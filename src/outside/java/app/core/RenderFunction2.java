@@ -1,6 +1,6 @@
 package app.core;
 
-public final class RenderFunction2 implements ui0 {
+public final class RenderFunction2 implements Function2 {
     public final si0 callback;
     public final boolean enabled;
     public final si0 first;
@@ -23,7 +23,7 @@ public final class RenderFunction2 implements ui0 {
     @Override
     public final Object u(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        NetworkScreensKt.DetailColumn(this.enabled, this.width, this.mode, this.callback, this.first, this.second, this.supplier, (wu) obj, this.third | 1);
+        NetworkScreensKt.DetailColumn(this.enabled, this.width, this.mode, this.callback, this.first, this.second, this.supplier, (Composer) obj, this.third | 1);
         return UnitValue.INSTANCE;
     }
 

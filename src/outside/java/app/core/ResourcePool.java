@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
 import android.content.SharedPreferences;
 
 import java.io.File;
@@ -67,7 +68,7 @@ public abstract class ResourcePool {
          input.close();
          return true;
       } catch (IOException e) {
-         AnalyticsLogger.recordException(e, true);
+         Logger2.recordException(e, true);
          return false;
       }
    }

@@ -7,20 +7,20 @@ import android.content.ContextWrapper;
 import net.ralsarix.netanalyzershared.utils.D;
 
 // Composable lambdas extracted from inline content in screens
-public final class ScreenContentLambda implements Lambda3 {
+public final class ScreenContentLambda implements Function3 {
     /**
      * Fixed at construction; it decides the branch and the expected runtime types of target and
      * content for every call.
      */
     public final int caseId;
-    public final ScreenBase target;
+    public final ScreenConfig target;
     /**
      * Typed as Object because its real type depends on caseId: ContentHolder or Animation.
      */
     public final Object content;
     public final ContextKey contextKey;
 
-    public ScreenContentLambda(ScreenBase target, Object content, ContextKey contextKey, int caseId) {
+    public ScreenContentLambda(ScreenConfig target, Object content, ContextKey contextKey, int caseId) {
         this.caseId = caseId;
         this.target = target;
         this.content = content;
@@ -34,15 +34,15 @@ public final class ScreenContentLambda implements Lambda3 {
         // target and Animation content.
         int kind = this.caseId;
         UnitValue unit = UnitValue.INSTANCE;
-        SlotMarker empty = Slots.EMPTY;
+        EmptyMarker empty = Slots.EMPTY;
         ContextKey contextKey = this.contextKey;
         Object content = this.content;
-        ScreenBase target = this.target;
+        ScreenConfig target = this.target;
         switch (kind) {
             case 0:
                 {
                     ArgumentsScope scope = (ArgumentsScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     ((Number) obj3).intValue();
                     // Dereferences scope so a null scope throws here, before any group is opened.
                     scope.getClass();
@@ -56,7 +56,7 @@ public final class ScreenContentLambda implements Lambda3 {
                     // content must be a ContentHolder in branches 0 to 10; only the default branch
                     // reads it as an Animation.
                     ContentHolder holder = (ContentHolder) content;
-                    ScreenSettings settings = deviceScreen.settings;
+                    ConnectionSettings settings = deviceScreen.settings;
                     composer.startGroup(5004770);
                     D.d("JWXk)CYl6aCzk7O2XhYKx1WYhnXhfXq2XDQvx1IWR2KNr(JsDBxaaFZUkHiD");
                     // The remember pattern used in every branch: start a group, test whether
@@ -69,13 +69,13 @@ public final class ScreenContentLambda implements Lambda3 {
                         // The first ContextKeyCallback argument picks the action it performs; each
                         // branch passes a different value, so copying a branch without changing it
                         // reuses another screen's action.
-                        cached = new ContextKeyCallback(10, contextKey);
+                        cached = new ControllerAction(10, contextKey);
                         composer.updateRememberedValue(cached);
                     }
                     Callback callback = (Callback) cached;
                     composer.endGroup(false);
                     Lambda0 action = (Lambda0) callback;
-                    ScreenSettingsCompanion companion = ScreenSettings.Companion;
+                    ConnectionSettingsCompanion companion = ConnectionSettings.Companion;
                     DeviceScreenContent.render(holder, settings, action, null, null, composer, 64);
                     // Closes the group the caller opened around this body; every branch must end
                     // with exactly one such call before returning.
@@ -85,7 +85,7 @@ public final class ScreenContentLambda implements Lambda3 {
             case 1:
                 {
                     ArgumentsScope scope = (ArgumentsScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     ((Number) obj3).intValue();
                     scope.getClass();
                     D.d(D.d("nVIhVthpXkeonUmWHiwGlI)fg0Ad73k5S5b2YsWy4RY9EYBZAh4ouC2H2CP7F)etEDP9iDJBnZKgF3V7CRKp(AQjjA"));
@@ -94,13 +94,13 @@ public final class ScreenContentLambda implements Lambda3 {
                             "Q0Ugtxkl35HLwpEo6qbZLBIrr2mSRK51XqoDaRcSmOdpt8kdrtKwWI4x2iGAEVX4gDNkeDAFoOpX9ovclxRdw)GY2Cl2xZazYxF0SIucQefjHg",
                             "znn6BDpVzrOaoot2EOJwV2VQr2DZE3hTW1dU0CgLTzxSUpMcYB5f2BdXZZJk9S(O6UVvfqM", composer), composer);
                     ContentHolder holder = (ContentHolder) content;
-                    ScreenSettings settings = configHolder.config;
+                    ConnectionSettings settings = configHolder.config;
                     composer.startGroup(5004770);
                     D.d("JWXk)CYl6aCzk7O2XhYKx1WYhnXhfXq2XDQvx1IWR2KNr(JsDBxaaFZUkHiD");
                     boolean changed = composer.changed(contextKey);
                     Object cached = composer.rememberedValue();
                     if (changed || cached == empty) {
-                        cached = new ContextKeyCallback(11, contextKey);
+                        cached = new ControllerAction(11, contextKey);
                         composer.updateRememberedValue(cached);
                     }
                     Callback callback = (Callback) cached;
@@ -117,7 +117,7 @@ public final class ScreenContentLambda implements Lambda3 {
                     }
                     Lambda0 defaultAction = (Lambda0) cachedDefault;
                     composer.endGroup(false);
-                    ScreenSettingsCompanion companion = ScreenSettings.Companion;
+                    ConnectionSettingsCompanion companion = ConnectionSettings.Companion;
                     // Unlike the other settings screens, this one passes a second, input-free
                     // default action in place of null.
                     ConfigScreenContent.render(holder, settings, action, defaultAction, null, composer, 3136);
@@ -127,7 +127,7 @@ public final class ScreenContentLambda implements Lambda3 {
             case 2:
                 {
                     ArgumentsScope scope = (ArgumentsScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     ((Number) obj3).intValue();
                     scope.getClass();
                     D.d(D.d("nVIhVthpXkeonUmWHiwGlI)fg0Ad73k5S5b2YsWy4RY9EYBZAh4ouC2H2CP7F)etEDP9iDJBnZKgF3V7CRKp(AQjjA"));
@@ -136,27 +136,27 @@ public final class ScreenContentLambda implements Lambda3 {
                             "mTxiQhkU9RTZ6KIZyEriblV7cE3DY4Nn7SGfzd0abn0DcvNogq29S3(KPsgxc1S7P2RmzMrAeVfmotk9fCeZqBBfyf3amDKg",
                             "q3zsLKRaviuEkrk)EhGua0q0dMRrATQEAYSo6DvDzRVpCdHn6A", composer), composer);
                     ContentHolder holder = (ContentHolder) content;
-                    ScreenSettings settings = traceScreen.settings;
+                    ConnectionSettings settings = traceScreen.settings;
                     composer.startGroup(5004770);
                     D.d("JWXk)CYl6aCzk7O2XhYKx1WYhnXhfXq2XDQvx1IWR2KNr(JsDBxaaFZUkHiD");
                     boolean changed = composer.changed(contextKey);
                     Object cached = composer.rememberedValue();
                     if (changed || cached == empty) {
-                        cached = new ContextKeyCallback(12, contextKey);
+                        cached = new ControllerAction(12, contextKey);
                         composer.updateRememberedValue(cached);
                     }
                     Callback callback = (Callback) cached;
                     composer.endGroup(false);
                     Lambda0 action = (Lambda0) callback;
-                    ScreenSettingsCompanion companion = ScreenSettings.Companion;
-                    StatusScreenKt.StatusScreen(holder, settings, action, composer, 64);
+                    ConnectionSettingsCompanion companion = ConnectionSettings.Companion;
+                    AppUtils.StatusScreen(holder, settings, (Function0) action, composer, 64);
                     composer.endGroup(false);
                     return unit;
                 }
             case 3:
                 {
                     ArgumentsScope scope = (ArgumentsScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     ((Number) obj3).intValue();
                     scope.getClass();
                     D.d(D.d("nVIhVthpXkeonUmWHiwGlI)fg0Ad73k5S5b2YsWy4RY9EYBZAh4ouC2H2CP7F)etEDP9iDJBnZKgF3V7CRKp(AQjjA"));
@@ -165,19 +165,19 @@ public final class ScreenContentLambda implements Lambda3 {
                             "qyDpckf7rmjjbXDkALYNTF7BVMQdoaOJMDqNWgRfPuIm)EgRAR(AJ87XvkrzZXieeShJz1f6w3L757xC0ZZFg1bFAC8Ze)MD2ts",
                             "abx5CM(S4nwRBoxFHs)aHFM25wZ1tXYjjCO3jBCAfhWM0bMRhi6NpHn4VA", composer), composer);
                     ContentHolder holder = (ContentHolder) content;
-                    ScreenSettings settings = speedScreen.settings;
+                    ConnectionSettings settings = speedScreen.settings;
                     composer.startGroup(5004770);
                     D.d("JWXk)CYl6aCzk7O2XhYKx1WYhnXhfXq2XDQvx1IWR2KNr(JsDBxaaFZUkHiD");
                     boolean changed = composer.changed(contextKey);
                     Object cached = composer.rememberedValue();
                     if (changed || cached == empty) {
-                        cached = new ContextKeyCallback(13, contextKey);
+                        cached = new ControllerAction(13, contextKey);
                         composer.updateRememberedValue(cached);
                     }
                     Callback callback = (Callback) cached;
                     composer.endGroup(false);
                     Lambda0 action = (Lambda0) callback;
-                    ScreenSettingsCompanion companion = ScreenSettings.Companion;
+                    ConnectionSettingsCompanion companion = ConnectionSettings.Companion;
                     ScreenLayoutTwo.layout(holder, settings, action, composer, 64);
                     composer.endGroup(false);
                     return unit;
@@ -185,7 +185,7 @@ public final class ScreenContentLambda implements Lambda3 {
             case 4:
                 {
                     ArgumentsScope scope = (ArgumentsScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     ((Number) obj3).intValue();
                     scope.getClass();
                     D.d(D.d("nVIhVthpXkeonUmWHiwGlI)fg0Ad73k5S5b2YsWy4RY9EYBZAh4ouC2H2CP7F)etEDP9iDJBnZKgF3V7CRKp(AQjjA"));
@@ -194,31 +194,31 @@ public final class ScreenContentLambda implements Lambda3 {
                             "9350tV2SFso66nYD9GUdSvg(6)zU8aLPUefhL(y2enahQ0HAIJCLRleT(sIhpLgsnUUxwBA6pb2qqgyVUyGVyEvlY7hlUAUSb00",
                             "nCU4N9DTlKdURJMDsjdaseofeoOeSsBwbnTep5WzHAw0610hq4(rl9YO7Hs1rQsG36Zc", composer), composer);
                     ContentHolder holder = (ContentHolder) content;
-                    ScreenSettings settings = cellScreen.settings;
+                    ConnectionSettings settings = cellScreen.settings;
                     composer.startGroup(5004770);
                     D.d("JWXk)CYl6aCzk7O2XhYKx1WYhnXhfXq2XDQvx1IWR2KNr(JsDBxaaFZUkHiD");
                     boolean changed = composer.changed(contextKey);
                     Object cached = composer.rememberedValue();
                     if (changed || cached == empty) {
-                        cached = new ContextKeyCallback(4, contextKey);
+                        cached = new ControllerAction(4, contextKey);
                         composer.updateRememberedValue(cached);
                     }
                     Callback callback = (Callback) cached;
                     composer.endGroup(false);
                     Lambda0 action = (Lambda0) callback;
-                    ScreenSettingsCompanion companion = ScreenSettings.Companion;
-                    DetailsActionKt.DetailsSection(holder, settings, action, composer, 64);
+                    ConnectionSettingsCompanion companion = ConnectionSettings.Companion;
+                    InfoComponents.DetailsSection(holder, settings, (Function0) action, composer, 64);
                     composer.endGroup(false);
                     return unit;
                 }
             case 5:
                 {
                     ArgumentsScope scope = (ArgumentsScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     ((Number) obj3).intValue();
                     scope.getClass();
                     D.d(D.d("nVIhVthpXkeonUmWHiwGlI)fg0Ad73k5S5b2YsWy4RY9EYBZAh4ouC2H2CP7F)etEDP9iDJBnZKgF3V7CRKp(AQjjA"));
-                    ScreenModel screenModel = (ScreenModel) target;
+                    HistoryScreen screenModel = (HistoryScreen) target;
                     // This branch opens its own group with a distinct key instead of going through
                     // the labeled-content helper first, and closes it at the end.
                     composer.startGroup(-2061037292);
@@ -267,7 +267,7 @@ public final class ScreenContentLambda implements Lambda3 {
                     // the same instance is reused, so callers that compare callbacks see no
                     // change.
                     if (changed || cached == empty) {
-                        cached = new ContentAction(contextKey, 0);
+                        cached = new PreferenceWriter(contextKey, 0);
                         composer.updateRememberedValue(cached);
                     }
                     Lambda0 firstAction = (Lambda0) cached;
@@ -280,7 +280,7 @@ public final class ScreenContentLambda implements Lambda3 {
                     boolean changed1 = composer.changed(contextKey);
                     Object cached1 = composer.rememberedValue();
                     if (changed1 || cached1 == empty) {
-                        cached1 = new ContentAction(contextKey, 1);
+                        cached1 = new PreferenceWriter(contextKey, 1);
                         composer.updateRememberedValue(cached1);
                     }
                     Lambda0 secondAction = (Lambda0) cached1;
@@ -290,7 +290,7 @@ public final class ScreenContentLambda implements Lambda3 {
                     boolean changed2 = composer.changed(contextKey);
                     Object cached2 = composer.rememberedValue();
                     if (changed2 || cached2 == empty) {
-                        cached2 = new ContentAction(contextKey, 2);
+                        cached2 = new PreferenceWriter(contextKey, 2);
                         composer.updateRememberedValue(cached2);
                     }
                     Lambda0 thirdAction = (Lambda0) cached2;
@@ -328,7 +328,7 @@ public final class ScreenContentLambda implements Lambda3 {
                     boolean changed3 = composer.changed(contextKey);
                     Object cached3 = composer.rememberedValue();
                     if (changed3 || cached3 == empty) {
-                        cached3 = new ContentAction(contextKey, 3);
+                        cached3 = new PreferenceWriter(contextKey, 3);
                         composer.updateRememberedValue(cached3);
                     }
                     Lambda0 fourthAction = (Lambda0) cached3;
@@ -343,11 +343,11 @@ public final class ScreenContentLambda implements Lambda3 {
             case 6:
                 {
                     ArgumentsScope scope = (ArgumentsScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     ((Number) obj3).intValue();
                     scope.getClass();
                     D.d(D.d("nVIhVthpXkeonUmWHiwGlI)fg0Ad73k5S5b2YsWy4RY9EYBZAh4ouC2H2CP7F)etEDP9iDJBnZKgF3V7CRKp(AQjjA"));
-                    PanelScreen panelScreen = (PanelScreen) target;
+                    InfoScreen panelScreen = (InfoScreen) target;
                     AppScreensKt.ShowLabeledContent(6, AdExceptions.getMessage(-612892820,
                             "dQsHF1SFiBxJ9ICl7W(n)9FwTE4yDZmvZSEU(c)o52SuF540PLA6wkgEzfqsPIX92f(VNis41PZXCkkCMxdBEDlK565282hRxnU2mm2YBmdQPCvh3qOK",
                             "lA374Lf7GIi8bBEbo2zurqf60yFCuDbDnSwhqH7vVvnKsFU", composer), composer);
@@ -357,7 +357,7 @@ public final class ScreenContentLambda implements Lambda3 {
                     boolean changed = composer.changed(contextKey);
                     Object cached = composer.rememberedValue();
                     if (changed || cached == empty) {
-                        cached = new ContextKeyCallback(5, contextKey);
+                        cached = new ControllerAction(5, contextKey);
                         composer.updateRememberedValue(cached);
                     }
                     Callback callback = (Callback) cached;
@@ -368,7 +368,7 @@ public final class ScreenContentLambda implements Lambda3 {
                     boolean changed1 = composer.changed(contextKey);
                     Object cached1 = composer.rememberedValue();
                     if (changed1 || cached1 == empty) {
-                        cached1 = new ContentAction(contextKey, 4);
+                        cached1 = new PreferenceWriter(contextKey, 4);
                         composer.updateRememberedValue(cached1);
                     }
                     Lambda0 secondAction = (Lambda0) cached1;
@@ -380,11 +380,11 @@ public final class ScreenContentLambda implements Lambda3 {
             case 7:
                 {
                     ArgumentsScope scope = (ArgumentsScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     ((Number) obj3).intValue();
                     scope.getClass();
                     D.d(D.d("nVIhVthpXkeonUmWHiwGlI)fg0Ad73k5S5b2YsWy4RY9EYBZAh4ouC2H2CP7F)etEDP9iDJBnZKgF3V7CRKp(AQjjA"));
-                    ItemScreen itemScreen = (ItemScreen) target;
+                    ResultsScreen itemScreen = (ResultsScreen) target;
                     AppScreensKt.ShowLabeledContent(6, AdExceptions.getMessage(-2116997739,
                             "dQWjrMIskx6P)LyroUkKIQhER1(tgAYoqNVmKwaP9EdlxrdMSBG0(CvE2KUwx)J6SXiqO1eOAcBRUCysjSGnmqSWdnrkUO9rgA",
                             "lA374Lf7GIi8bBEbo2zurqf60yFCuDbDnSwhqH7vVvnKsFU", composer), composer);
@@ -394,7 +394,7 @@ public final class ScreenContentLambda implements Lambda3 {
                     boolean changed = composer.changed(contextKey);
                     Object cached = composer.rememberedValue();
                     if (changed || cached == empty) {
-                        cached = new ContextKeyCallback(6, contextKey);
+                        cached = new ControllerAction(6, contextKey);
                         composer.updateRememberedValue(cached);
                     }
                     Callback callback = (Callback) cached;
@@ -406,11 +406,11 @@ public final class ScreenContentLambda implements Lambda3 {
             case 8:
                 {
                     ArgumentsScope scope = (ArgumentsScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     ((Number) obj3).intValue();
                     scope.getClass();
                     D.d(D.d("nVIhVthpXkeonUmWHiwGlI)fg0Ad73k5S5b2YsWy4RY9EYBZAh4ouC2H2CP7F)etEDP9iDJBnZKgF3V7CRKp(AQjjA"));
-                    HeaderScreen headerScreen = (HeaderScreen) target;
+                    OptionsScreen headerScreen = (OptionsScreen) target;
                     AppScreensKt.ShowLabeledContent(6, AdExceptions.getMessage(-1607723444,
                             "kaLi06I2o)7G1fjOSyeUi9LvT6DZ)WC7Tf66fteNTBN)GdmPrvJ4ghmJbi6a0UAp2wUAC9owa03dELLGQn)jvYOAXz2fd1MthTav57mBtGJK3vVT0KRs",
                             "lA374Lf7GIi8bBEbo2zurqf60yFCuDbDnSwhqH7vVvnKsFU", composer), composer);
@@ -420,7 +420,7 @@ public final class ScreenContentLambda implements Lambda3 {
                     boolean changed = composer.changed(contextKey);
                     Object cached = composer.rememberedValue();
                     if (changed || cached == empty) {
-                        cached = new ContextKeyCallback(7, contextKey);
+                        cached = new ControllerAction(7, contextKey);
                         composer.updateRememberedValue(cached);
                     }
                     Callback callback = (Callback) cached;
@@ -431,7 +431,7 @@ public final class ScreenContentLambda implements Lambda3 {
                     boolean changed1 = composer.changed(contextKey);
                     Object cached1 = composer.rememberedValue();
                     if (changed1 || cached1 == empty) {
-                        cached1 = new ContentAction(contextKey, 5);
+                        cached1 = new PreferenceWriter(contextKey, 5);
                         composer.updateRememberedValue(cached1);
                     }
                     Lambda0 secondAction = (Lambda0) cached1;
@@ -443,11 +443,11 @@ public final class ScreenContentLambda implements Lambda3 {
             case 9:
                 {
                     ArgumentsScope scope = (ArgumentsScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     ((Number) obj3).intValue();
                     scope.getClass();
                     D.d(D.d("nVIhVthpXkeonUmWHiwGlI)fg0Ad73k5S5b2YsWy4RY9EYBZAh4ouC2H2CP7F)etEDP9iDJBnZKgF3V7CRKp(AQjjA"));
-                    DialogScreen dialogScreen = (DialogScreen) target;
+                    ExtraScreen dialogScreen = (ExtraScreen) target;
                     AppScreensKt.ShowLabeledContent(6, AdExceptions.getMessage(-1618066017,
                             "h)85UXn4799qqJvinBygusHb1MfuS85Xb2fbvG6hQuzzvhXTB3C8LbBNPK4BGXfUa0ZrkSMT7G8aYZIC3D8O607r7Bxhhrewvts",
                             "lA374Lf7GIi8bBEbo2zurqf60yFCuDbDnSwhqH7vVvnKsFU", composer), composer);
@@ -459,7 +459,7 @@ public final class ScreenContentLambda implements Lambda3 {
                     boolean changed = composer.changed(contextKey);
                     Object cached = composer.rememberedValue();
                     if (changed || cached == empty) {
-                        cached = new ContextKeyCallback(8, contextKey);
+                        cached = new ControllerAction(8, contextKey);
                         composer.updateRememberedValue(cached);
                     }
                     Callback callback = (Callback) cached;
@@ -472,11 +472,11 @@ public final class ScreenContentLambda implements Lambda3 {
             case 10:
                 {
                     ArgumentsScope scope = (ArgumentsScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     ((Number) obj3).intValue();
                     scope.getClass();
                     D.d(D.d("nVIhVthpXkeonUmWHiwGlI)fg0Ad73k5S5b2YsWy4RY9EYBZAh4ouC2H2CP7F)etEDP9iDJBnZKgF3V7CRKp(AQjjA"));
-                    HostsScreen hostsScreen = (HostsScreen) target;
+                    DetailsScreen hostsScreen = (DetailsScreen) target;
                     AppScreensKt.ShowLabeledContent(6, AdExceptions.getMessage(-1994414584,
                             "8lqYJ3QnNg(8FWupnesnqUqJj6WrYRChy9mA)vGfn)iQbQxDExqDK2Auo2zIKdzUmRiThjjuwq5LW67Ehe4WlHgySQjtWxdG",
                             "BF2T1FZ5nUAyw4XarWOVul(PXP3(1brsZAIpEoeCPdSyf5eIkxpe)o8ZTGU4AEBshcc", composer), composer);
@@ -488,7 +488,7 @@ public final class ScreenContentLambda implements Lambda3 {
                     if (changed || cached == empty) {
                         // This branch remembers a three-argument HostAction rather than a
                         // no-argument callback, so it is cast to Lambda3.
-                        cached = new HostAction(0, contextKey);
+                        cached = new ScreenFunction(0, contextKey);
                         composer.updateRememberedValue(cached);
                     }
                     Lambda3 hostAction = (Lambda3) cached;
@@ -500,7 +500,7 @@ public final class ScreenContentLambda implements Lambda3 {
             default:
                 {
                     ArgumentsScope scope = (ArgumentsScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     ((Number) obj3).intValue();
                     scope.getClass();
                     D.d(D.d("nVIhVthpXkeonUmWHiwGlI)fg0Ad73k5S5b2YsWy4RY9EYBZAh4ouC2H2CP7F)etEDP9iDJBnZKgF3V7CRKp(AQjjA"));
@@ -510,18 +510,18 @@ public final class ScreenContentLambda implements Lambda3 {
                     // In the default branch content is an Animation, which draws itself with the
                     // screen's settings and the remembered callback.
                     Animation animation = (Animation) content;
-                    ScreenSettings settings = hostRequest.settings;
+                    ConnectionSettings settings = hostRequest.settings;
                     composer.startGroup(5004770);
                     D.d("JWXk)CYl6aCzk7O2XhYKx1WYhnXhfXq2XDQvx1IWR2KNr(JsDBxaaFZUkHiD");
                     boolean changed = composer.changed(contextKey);
                     Object cached = composer.rememberedValue();
                     if (changed || cached == empty) {
-                        cached = new ContextKeyCallback(9, contextKey);
+                        cached = new ControllerAction(9, contextKey);
                         composer.updateRememberedValue(cached);
                     }
                     Callback callback = (Callback) cached;
                     composer.endGroup(false);
-                    ScreenSettingsCompanion companion = ScreenSettings.Companion;
+                    ConnectionSettingsCompanion companion = ConnectionSettings.Companion;
                     // The callback is passed uncast, as a Callback, unlike the other branches,
                     // which cast it to Lambda0.
                     animation.show(settings, callback, composer, 8);

@@ -138,11 +138,11 @@ public final class ScreenContentLambda2 implements Function3 {
                 if ((((intValue2 & 6) == 0 ? intValue2 | (composer2.changed(scopeRef) ? 4 : 2) : intValue2) & 19) == 18 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    ModifierCompanion base = ModifierHolder.now;
-                    ModifierNode node = SizeModifiers.fillMaxSize(base);
+                    ContentHolder base = ModifierHolder.now;
+                    ContentHolder node = SizeModifiers.fillMaxSize(base);
                     composer2.startReplaceableGroup(-1990474327);
                     StringDecoder.decode("U7PMd2Bqd38m5BkN14sI2)ZpcZMbhHjgPbgKB2sSETDAp6HrupI1z)nto9ajc2)(Yc4vYkspXHqUAg");
-                    ContextProvider measurePolicy = BoxMeasureFactory.measurePolicy(EqualityPolicy.ALIGN_TOP_START, false, composer2);
+                    NodePolicy measurePolicy = BoxMeasureFactory.measurePolicy(EqualityPolicy.ALIGN_TOP_START, false, composer2);
                     composer2.startReplaceableGroup(1376089335);
                     StringDecoder.decode(")7dUZqGLv2MAkIAZ6IQJPO5)jMdf7lu9NerUu7owqDHDuf)O)8wq7)8wVKEJEmGg8rZHWaksUNZdcwaPAiFnWrQu8gIKb79t");
                     StringDecoder.decode("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
@@ -150,7 +150,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     StringDecoder.decode("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
                     LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(CompositionKeys.LAYOUT_DIRECTION);
                     CompositionUtils.INSTANCE.getClass();
-                    ThemeProvider constructor = NodeCompanion.CONSTRUCTOR;
+                    NodeFactory constructor = NodeCompanion.CONSTRUCTOR;
                     Animation asAnimation = BaseStore.asAnimation(node);
                     // A fresh node is created while inserting; otherwise the existing node at this
                     // slot is reused.
@@ -176,12 +176,12 @@ public final class ScreenContentLambda2 implements Function3 {
                     StringDecoder.decode("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
                     long j2 = ((ColorScheme) composer2.consume(LocalColors.COLOR_SCHEME)).accent;
                     long j = SeedConstants.DEFAULT_VALUE;
-                    Offset offset = EqualityPolicy.ALIGN_BOTTOM_END;
+                    Alignment offset = EqualityPolicy.ALIGN_BOTTOM_END;
                     // The panel is aligned to the bottom end of the box, padded by 16 and sized to
                     // 34.
                     BoxChildData boxChildData = new BoxChildData();
                     boxChildData.alignment = offset;
-                    ModifierNode modifier = ModifierHolder.size(PathFactory.withPadding(boxChildData, 16.0f), 34.0f);
+                    ContentHolder modifier = ModifierHolder.size(PathFactory.withPadding(boxChildData, 16.0f), 34.0f);
                     Animation content = ComposeSingletons.cachedComposable;
                     PanelLayouts.drawPanel(this.callback, modifier, null, null, j2, j, null, content, composer2, 12582912);
                     // These closes pair with the groups opened at 115, 118 and in

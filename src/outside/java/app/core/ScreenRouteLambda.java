@@ -28,7 +28,7 @@ public final class ScreenRouteLambda implements Function3 {
         int index = caseIndex;
         ContentHolder content = this.content;
         UnitValue result = UnitValue.INSTANCE;
-        EmptyMarker2 empty = ScheduleDefaults.DEFAULT;
+        EmptyMarker empty = ScheduleDefaults.DEFAULT;
         ContextKey key = this.key;
         FloatProvider onExtra = null;
         switch (index) {
@@ -51,11 +51,11 @@ public final class ScreenRouteLambda implements Function3 {
                     // callers can tell that nothing was drawn.
                     if (routeJson != null) {
                         Decoder3 decoder = ComposeScreens.decoder;
-                        KClassRef type = ReflectionHolder.createKotlinPackage(SettingsRoute.class);
+                        KClassRef type = ReflectionHolder.createKotlinPackage(DeviceScreen.class);
                         D.d(D.d("wXMaeshMiITSbwLb2(HcwJVEGizqboaZubBUVBf2lj2SWhSkkY86NGFBNSolXx04U9XHfjspEEafUKIs7pcgP)(WKer1QTU"));
                         // Decoding runs on every invocation, and a malformed string is not caught
                         // here, so whatever the decoder throws propagates out of invoke.
-                        SettingsRoute route = (SettingsRoute) decoder.decode(routeJson, (KSerializerNumber) Bridge.serializer(SerializerModules.DEFAULT, type));
+                        DeviceScreen route = (DeviceScreen) decoder.decode(routeJson, (KSerializerNumber) Bridge.serializer(SerializerModules.DEFAULT, type));
                         AppScreensKt.setTitle(6, AdExceptions.text(1572428516,
                                 "LLO7ci2PPWSk8G6RoPjOpJFoY7j4aF9ysWDPXwKH1s4rKngNZCQpyhJ6l1IJWHZckkAfCcn7dSTX61153PJEidxkmMB7320",
                                 "kx88ueqQo5nMk(W4)iBRacQ8nRubfKetgJaOQYMeXFgOtyTfbcgfgrnUmKTYNpXb9TIENQ", composer), composer);
@@ -80,13 +80,13 @@ public final class ScreenRouteLambda implements Function3 {
                         composer.p(false);
                         FloatProvider onBack = (FloatProvider) callable;
                         ConnectionSettingsCompanion companion = ConnectionSettings.Companion;
-                        SettingsScreen.content(content, settings, onBack, null, null, composer, 64);
+                        DeviceScreenContent.render(content, settings, onBack, null, null, composer, 64);
                         // This p(false) has no R opened inside this branch, so it closes a group
                         // begun outside invoke; the error branch skips it, which keeps the nesting
                         // different between the two paths.
                         composer.p(false);
                     } else {
-                        ErrorReporter.report(D.d(D.d("uK7XFIAhwEAbwNPTf75enseBF67HXP)841UV")), ReflectionHolder.kotlinClass(SettingsRoute.class).name(),
+                        ErrorReporter.report(D.d(D.d("uK7XFIAhwEAbwNPTf75enseBF67HXP)841UV")), ReflectionHolder.kotlinClass(DeviceScreen.class).name(),
                                 D.d(D.d("Z4VaJQHZYUuOT6l7AJmkYwyj4xBSCm40fOFlWNh7cMcwIifa0Jmlw)9v4LQJNqQoLFGsCsTembklPw")));
                         result = null;
                     }
@@ -108,13 +108,13 @@ public final class ScreenRouteLambda implements Function3 {
                     }
                     if (routeJson != null) {
                         Decoder3 decoder = ComposeScreens.decoder;
-                        KClassRef type = ReflectionHolder.createKotlinPackage(SettingsEditRoute.class);
+                        KClassRef type = ReflectionHolder.createKotlinPackage(ConfigHolder2.class);
                         D.d(D.d("wXMaeshMiITSbwLb2(HcwJVEGizqboaZubBUVBf2lj2SWhSkkY86NGFBNSolXx04U9XHfjspEEafUKIs7pcgP)(WKer1QTU"));
-                        SettingsEditRoute route = (SettingsEditRoute) decoder.decode(routeJson, (KSerializerNumber) Bridge.serializer(SerializerModules.DEFAULT, type));
+                        ConfigHolder2 route = (ConfigHolder2) decoder.decode(routeJson, (KSerializerNumber) Bridge.serializer(SerializerModules.DEFAULT, type));
                         AppScreensKt.setTitle(6, AdExceptions.text(-653623132,
                                 "Q0Ugtxkl35HLwpEo6qbZLBIrr2mSRK51XqoDaRcSmOdpt8kdrtKwWI4x2iGAEVX4gDNkeDAFoOpX9ovclxRdw)GY2Cl2xZazYxF0SIucQefjHg",
                                 "znn6BDpVzrOaoot2EOJwV2VQr2DZE3hTW1dU0CgLTzxSUpMcYB5f2BdXZZJk9S(O6UVvfqM", composer), composer);
-                        ConnectionSettings settings = route.settings;
+                        ConnectionSettings settings = route.config;
                         composer.R(5004770);
                         D.d("JWXk)CYl6aCzk7O2XhYKx1WYhnXhfXq2XDQvx1IWR2KNr(JsDBxaaFZUkHiD");
                         boolean changed = composer.e(key);
@@ -133,16 +133,16 @@ public final class ScreenRouteLambda implements Function3 {
                         // Only the empty marker triggers a write here; a stored value of any other
                         // kind is cast and used as it is.
                         if (rememberedAction == empty) {
-                            rememberedAction = EmptyLambdaValue.INSTANCE;
+                            rememberedAction = DefaultAction.INSTANCE;
                             composer.d0(rememberedAction);
                         }
                         FloatProvider onAction = (FloatProvider) rememberedAction;
                         composer.p(false);
                         ConnectionSettingsCompanion companion = ConnectionSettings.Companion;
-                        SettingsEditScreen.content(content, settings, onBack, onAction, null, composer, 3136);
+                        ConfigScreenContent.render(content, settings, onBack, onAction, null, composer, 3136);
                         composer.p(false);
                     } else {
-                        ErrorReporter.report(D.d(D.d("uK7XFIAhwEAbwNPTf75enseBF67HXP)841UV")), ReflectionHolder.kotlinClass(SettingsEditRoute.class).name(),
+                        ErrorReporter.report(D.d(D.d("uK7XFIAhwEAbwNPTf75enseBF67HXP)841UV")), ReflectionHolder.kotlinClass(ConfigHolder2.class).name(),
                                 D.d(D.d("Z4VaJQHZYUuOT6l7AJmkYwyj4xBSCm40fOFlWNh7cMcwIifa0Jmlw)9v4LQJNqQoLFGsCsTembklPw")));
                         result = null;
                     }
@@ -164,9 +164,9 @@ public final class ScreenRouteLambda implements Function3 {
                     }
                     if (routeJson != null) {
                         Decoder3 decoder = ComposeScreens.decoder;
-                        KClassRef type = ReflectionHolder.createKotlinPackage(SettingsViewRoute.class);
+                        KClassRef type = ReflectionHolder.createKotlinPackage(TraceScreen.class);
                         D.d(D.d("wXMaeshMiITSbwLb2(HcwJVEGizqboaZubBUVBf2lj2SWhSkkY86NGFBNSolXx04U9XHfjspEEafUKIs7pcgP)(WKer1QTU"));
-                        SettingsViewRoute route = (SettingsViewRoute) decoder.decode(routeJson, (KSerializerNumber) Bridge.serializer(SerializerModules.DEFAULT, type));
+                        TraceScreen route = (TraceScreen) decoder.decode(routeJson, (KSerializerNumber) Bridge.serializer(SerializerModules.DEFAULT, type));
                         AppScreensKt.setTitle(6, AdExceptions.text(-1050843431,
                                 "mTxiQhkU9RTZ6KIZyEriblV7cE3DY4Nn7SGfzd0abn0DcvNogq29S3(KPsgxc1S7P2RmzMrAeVfmotk9fCeZqBBfyf3amDKg",
                                 "q3zsLKRaviuEkrk)EhGua0q0dMRrATQEAYSo6DvDzRVpCdHn6A", composer), composer);
@@ -183,10 +183,10 @@ public final class ScreenRouteLambda implements Function3 {
                         composer.p(false);
                         FloatProvider onBack = (FloatProvider) callable;
                         ConnectionSettingsCompanion companion = ConnectionSettings.Companion;
-                        SettingsViewScreen.content(content, settings, onBack, composer, 64);
+                        AppUtils.StatusScreen(content, settings, (Function0) onBack, composer, 64);
                         composer.p(false);
                     } else {
-                        ErrorReporter.report(D.d(D.d("uK7XFIAhwEAbwNPTf75enseBF67HXP)841UV")), ReflectionHolder.kotlinClass(SettingsViewRoute.class).name(),
+                        ErrorReporter.report(D.d(D.d("uK7XFIAhwEAbwNPTf75enseBF67HXP)841UV")), ReflectionHolder.kotlinClass(TraceScreen.class).name(),
                                 D.d(D.d("Z4VaJQHZYUuOT6l7AJmkYwyj4xBSCm40fOFlWNh7cMcwIifa0Jmlw)9v4LQJNqQoLFGsCsTembklPw")));
                         result = null;
                     }
@@ -208,9 +208,9 @@ public final class ScreenRouteLambda implements Function3 {
                     }
                     if (routeJson != null) {
                         Decoder3 decoder = ComposeScreens.decoder;
-                        KClassRef type = ReflectionHolder.createKotlinPackage(SettingsListRoute.class);
+                        KClassRef type = ReflectionHolder.createKotlinPackage(SpeedScreen.class);
                         D.d(D.d("wXMaeshMiITSbwLb2(HcwJVEGizqboaZubBUVBf2lj2SWhSkkY86NGFBNSolXx04U9XHfjspEEafUKIs7pcgP)(WKer1QTU"));
-                        SettingsListRoute route = (SettingsListRoute) decoder.decode(routeJson, (KSerializerNumber) Bridge.serializer(SerializerModules.DEFAULT, type));
+                        SpeedScreen route = (SpeedScreen) decoder.decode(routeJson, (KSerializerNumber) Bridge.serializer(SerializerModules.DEFAULT, type));
                         AppScreensKt.setTitle(6, AdExceptions.text(-827307777,
                                 "qyDpckf7rmjjbXDkALYNTF7BVMQdoaOJMDqNWgRfPuIm)EgRAR(AJ87XvkrzZXieeShJz1f6w3L757xC0ZZFg1bFAC8Ze)MD2ts",
                                 "abx5CM(S4nwRBoxFHs)aHFM25wZ1tXYjjCO3jBCAfhWM0bMRhi6NpHn4VA", composer), composer);
@@ -227,10 +227,10 @@ public final class ScreenRouteLambda implements Function3 {
                         composer.p(false);
                         FloatProvider onBack = (FloatProvider) callable;
                         ConnectionSettingsCompanion companion = ConnectionSettings.Companion;
-                        SettingsListScreen.content(content, settings, onBack, composer, 64);
+                        ScreenLayoutTwo.layout(content, settings, onBack, composer, 64);
                         composer.p(false);
                     } else {
-                        ErrorReporter.report(D.d(D.d("uK7XFIAhwEAbwNPTf75enseBF67HXP)841UV")), ReflectionHolder.kotlinClass(SettingsListRoute.class).name(),
+                        ErrorReporter.report(D.d(D.d("uK7XFIAhwEAbwNPTf75enseBF67HXP)841UV")), ReflectionHolder.kotlinClass(SpeedScreen.class).name(),
                                 D.d(D.d("Z4VaJQHZYUuOT6l7AJmkYwyj4xBSCm40fOFlWNh7cMcwIifa0Jmlw)9v4LQJNqQoLFGsCsTembklPw")));
                         result = null;
                     }
@@ -252,9 +252,9 @@ public final class ScreenRouteLambda implements Function3 {
                     }
                     if (routeJson != null) {
                         Decoder3 decoder = ComposeScreens.decoder;
-                        KClassRef type = ReflectionHolder.createKotlinPackage(SettingsAddRoute.class);
+                        KClassRef type = ReflectionHolder.createKotlinPackage(CellScreen.class);
                         D.d(D.d("wXMaeshMiITSbwLb2(HcwJVEGizqboaZubBUVBf2lj2SWhSkkY86NGFBNSolXx04U9XHfjspEEafUKIs7pcgP)(WKer1QTU"));
-                        SettingsAddRoute route = (SettingsAddRoute) decoder.decode(routeJson, (KSerializerNumber) Bridge.serializer(SerializerModules.DEFAULT, type));
+                        CellScreen route = (CellScreen) decoder.decode(routeJson, (KSerializerNumber) Bridge.serializer(SerializerModules.DEFAULT, type));
                         AppScreensKt.setTitle(6, AdExceptions.text(1093381593,
                                 "9350tV2SFso66nYD9GUdSvg(6)zU8aLPUefhL(y2enahQ0HAIJCLRleT(sIhpLgsnUUxwBA6pb2qqgyVUyGVyEvlY7hlUAUSb00",
                                 "nCU4N9DTlKdURJMDsjdaseofeoOeSsBwbnTep5WzHAw0610hq4(rl9YO7Hs1rQsG36Zc", composer), composer);
@@ -271,10 +271,10 @@ public final class ScreenRouteLambda implements Function3 {
                         composer.p(false);
                         FloatProvider onBack = (FloatProvider) callable;
                         ConnectionSettingsCompanion companion = ConnectionSettings.Companion;
-                        SettingsAddScreen.content(content, settings, onBack, composer, 64);
+                        InfoComponents.DetailsSection(content, settings, onBack, composer, 64);
                         composer.p(false);
                     } else {
-                        ErrorReporter.report(D.d(D.d("uK7XFIAhwEAbwNPTf75enseBF67HXP)841UV")), ReflectionHolder.kotlinClass(SettingsAddRoute.class).name(),
+                        ErrorReporter.report(D.d(D.d("uK7XFIAhwEAbwNPTf75enseBF67HXP)841UV")), ReflectionHolder.kotlinClass(CellScreen.class).name(),
                                 D.d(D.d("Z4VaJQHZYUuOT6l7AJmkYwyj4xBSCm40fOFlWNh7cMcwIifa0Jmlw)9v4LQJNqQoLFGsCsTembklPw")));
                         result = null;
                     }
@@ -296,9 +296,9 @@ public final class ScreenRouteLambda implements Function3 {
                     }
                     if (routeJson != null) {
                         Decoder3 decoder = ComposeScreens.decoder;
-                        KClassRef type = ReflectionHolder.createKotlinPackage(HomeRoute.class);
+                        KClassRef type = ReflectionHolder.createKotlinPackage(HistoryScreen.class);
                         D.d(D.d("wXMaeshMiITSbwLb2(HcwJVEGizqboaZubBUVBf2lj2SWhSkkY86NGFBNSolXx04U9XHfjspEEafUKIs7pcgP)(WKer1QTU"));
-                        HomeRoute route = (HomeRoute) decoder.decode(routeJson, (KSerializerNumber) Bridge.serializer(SerializerModules.DEFAULT, type));
+                        HistoryScreen route = (HistoryScreen) decoder.decode(routeJson, (KSerializerNumber) Bridge.serializer(SerializerModules.DEFAULT, type));
                         // The home route opens its own group under a different id from the other
                         // routes and closes it just before returning.
                         composer.R(-2061037292);
@@ -340,7 +340,7 @@ public final class ScreenRouteLambda implements Function3 {
                         boolean changed = composer.e(key);
                         Object remembered = composer.y();
                         if (changed || remembered == empty) {
-                            remembered = new ControllerCallback(key, 0);
+                            remembered = new PreferenceWriter(key, 0);
                             composer.d0(remembered);
                         }
                         // Each of the four key-based callbacks gets its own remember group, so
@@ -353,7 +353,7 @@ public final class ScreenRouteLambda implements Function3 {
                         boolean changedSecond = composer.e(key);
                         Object rememberedSecond = composer.y();
                         if (changedSecond || rememberedSecond == empty) {
-                            rememberedSecond = new ControllerCallback(key, 1);
+                            rememberedSecond = new PreferenceWriter(key, 1);
                             composer.d0(rememberedSecond);
                         }
                         FloatProvider secondCallback = (FloatProvider) rememberedSecond;
@@ -363,7 +363,7 @@ public final class ScreenRouteLambda implements Function3 {
                         boolean changedThird = composer.e(key);
                         Object rememberedThird = composer.y();
                         if (changedThird || rememberedThird == empty) {
-                            rememberedThird = new ControllerCallback(key, 2);
+                            rememberedThird = new PreferenceWriter(key, 2);
                             composer.d0(rememberedThird);
                         }
                         FloatProvider thirdCallback = (FloatProvider) rememberedThird;
@@ -371,7 +371,7 @@ public final class ScreenRouteLambda implements Function3 {
                         // Both branches open a group, under different ids, so a change in the flag
                         // or in Activity availability swaps the subtree rather than misreading
                         // slots that belong to the other branch.
-                        if (activity != null && (Boolean) FeatureFlags.enabled.getValue()) {
+                        if (activity != null && (Boolean) ScreenState.visible.getValue()) {
                             composer.R(-2060420393);
                             D.d("6K9H64xcqY6tRVYDF4klSi6qyWU");
                             composer.R(5004770);
@@ -382,7 +382,7 @@ public final class ScreenRouteLambda implements Function3 {
                             boolean changedActivity = composer.e(activity);
                             Object rememberedActivity = composer.y();
                             if (changedActivity || rememberedActivity == empty) {
-                                rememberedActivity = new ActivityCallback(activity, 0);
+                                rememberedActivity = new ActivityAction(activity, 0);
                                 composer.d0(rememberedActivity);
                             }
                             // When the branch is skipped, onExtra keeps its initial null and the
@@ -401,23 +401,23 @@ public final class ScreenRouteLambda implements Function3 {
                         boolean changedFourth = composer.e(key);
                         Object rememberedFourth = composer.y();
                         if (changedFourth || rememberedFourth == empty) {
-                            rememberedFourth = new ControllerCallback(key, 3);
+                            rememberedFourth = new PreferenceWriter(key, 3);
                             composer.d0(rememberedFourth);
                         }
                         FloatProvider fourthCallback = (FloatProvider) rememberedFourth;
                         composer.p(false);
                         // The content block captures the context read from the composition local,
                         // not the unwrapped Activity.
-                        ComposableBlock block = HomeScreens.rememberLambda(composer, 1462314979, new ContextContent(screenContext));
+                        ComposableBlock block = SettingsPanels.composableLambda(composer, 1462314979, new ContextContent(screenContext));
                         // The last argument is a packed flags word passed to home as it is; it has
                         // to match the parameter layout of home if that signature changes.
-                        HomeScreens.home(content, firstCallback, secondCallback, thirdCallback, onExtra, fourthCallback, block, composer, 12582912);
+                        SettingsPanels.panel(content, firstCallback, secondCallback, thirdCallback, onExtra, fourthCallback, block, composer, 12582912);
                         composer.p(false);
                         // The home route returns from inside the success branch; the report below
                         // runs only when the route argument is missing.
                         return result;
                     }
-                    ErrorReporter.report(D.d(D.d("uK7XFIAhwEAbwNPTf75enseBF67HXP)841UV")), ReflectionHolder.kotlinClass(HomeRoute.class).name(),
+                    ErrorReporter.report(D.d(D.d("uK7XFIAhwEAbwNPTf75enseBF67HXP)841UV")), ReflectionHolder.kotlinClass(HistoryScreen.class).name(),
                             D.d(D.d("Z4VaJQHZYUuOT6l7AJmkYwyj4xBSCm40fOFlWNh7cMcwIifa0Jmlw)9v4LQJNqQoLFGsCsTembklPw")));
                     return null;
                 }
@@ -437,9 +437,9 @@ public final class ScreenRouteLambda implements Function3 {
                     }
                     if (routeJson != null) {
                         Decoder3 decoder = ComposeScreens.decoder;
-                        KClassRef type = ReflectionHolder.createKotlinPackage(PanelRoute.class);
+                        KClassRef type = ReflectionHolder.createKotlinPackage(InfoScreen.class);
                         D.d(D.d("wXMaeshMiITSbwLb2(HcwJVEGizqboaZubBUVBf2lj2SWhSkkY86NGFBNSolXx04U9XHfjspEEafUKIs7pcgP)(WKer1QTU"));
-                        PanelRoute route = (PanelRoute) decoder.decode(routeJson, (KSerializerNumber) Bridge.serializer(SerializerModules.DEFAULT, type));
+                        InfoScreen route = (InfoScreen) decoder.decode(routeJson, (KSerializerNumber) Bridge.serializer(SerializerModules.DEFAULT, type));
                         AppScreensKt.setTitle(6, AdExceptions.text(-612892820,
                                 "dQsHF1SFiBxJ9ICl7W(n)9FwTE4yDZmvZSEU(c)o52SuF540PLA6wkgEzfqsPIX92f(VNis41PZXCkkCMxdBEDlK565282hRxnU2mm2YBmdQPCvh3qOK",
                                 "lA374Lf7GIi8bBEbo2zurqf60yFCuDbDnSwhqH7vVvnKsFU", composer), composer);
@@ -462,15 +462,15 @@ public final class ScreenRouteLambda implements Function3 {
                             // The callback variants are numbered per route: 0 to 3 on the home
                             // screen, 4 for the panel and 5 for the dialog, each paired with its
                             // own ControllerAction number.
-                            rememberedCallback = new ControllerCallback(key, 4);
+                            rememberedCallback = new PreferenceWriter(key, 4);
                             composer.d0(rememberedCallback);
                         }
                         FloatProvider callback = (FloatProvider) rememberedCallback;
                         composer.p(false);
-                        HomeScreens.panel(content, onBack, callback, composer, 0);
+                        SettingsPanels.compactPanel(content, onBack, callback, composer, 0);
                         composer.p(false);
                     } else {
-                        ErrorReporter.report(D.d(D.d("uK7XFIAhwEAbwNPTf75enseBF67HXP)841UV")), ReflectionHolder.kotlinClass(PanelRoute.class).name(),
+                        ErrorReporter.report(D.d(D.d("uK7XFIAhwEAbwNPTf75enseBF67HXP)841UV")), ReflectionHolder.kotlinClass(InfoScreen.class).name(),
                                 D.d(D.d("Z4VaJQHZYUuOT6l7AJmkYwyj4xBSCm40fOFlWNh7cMcwIifa0Jmlw)9v4LQJNqQoLFGsCsTembklPw")));
                         result = null;
                     }
@@ -492,9 +492,9 @@ public final class ScreenRouteLambda implements Function3 {
                     }
                     if (routeJson != null) {
                         Decoder3 decoder = ComposeScreens.decoder;
-                        KClassRef type = ReflectionHolder.createKotlinPackage(SheetRoute.class);
+                        KClassRef type = ReflectionHolder.createKotlinPackage(ResultsScreen.class);
                         D.d(D.d("wXMaeshMiITSbwLb2(HcwJVEGizqboaZubBUVBf2lj2SWhSkkY86NGFBNSolXx04U9XHfjspEEafUKIs7pcgP)(WKer1QTU"));
-                        SheetRoute route = (SheetRoute) decoder.decode(routeJson, (KSerializerNumber) Bridge.serializer(SerializerModules.DEFAULT, type));
+                        ResultsScreen route = (ResultsScreen) decoder.decode(routeJson, (KSerializerNumber) Bridge.serializer(SerializerModules.DEFAULT, type));
                         AppScreensKt.setTitle(6, AdExceptions.text(-2116997739,
                                 "dQWjrMIskx6P)LyroUkKIQhER1(tgAYoqNVmKwaP9EdlxrdMSBG0(CvE2KUwx)J6SXiqO1eOAcBRUCysjSGnmqSWdnrkUO9rgA",
                                 "lA374Lf7GIi8bBEbo2zurqf60yFCuDbDnSwhqH7vVvnKsFU", composer), composer);
@@ -510,10 +510,10 @@ public final class ScreenRouteLambda implements Function3 {
                         composer.p(false);
                         // Unlike the other routes, the sheet screen takes the flags word first and
                         // the content holder last.
-                        SheetScreen.content(0, composer, (FloatProvider) callable, content);
+                        ItemRenderer.renderItem(0, composer, (FloatProvider) callable, content);
                         composer.p(false);
                     } else {
-                        ErrorReporter.report(D.d(D.d("uK7XFIAhwEAbwNPTf75enseBF67HXP)841UV")), ReflectionHolder.kotlinClass(SheetRoute.class).name(),
+                        ErrorReporter.report(D.d(D.d("uK7XFIAhwEAbwNPTf75enseBF67HXP)841UV")), ReflectionHolder.kotlinClass(ResultsScreen.class).name(),
                                 D.d(D.d("Z4VaJQHZYUuOT6l7AJmkYwyj4xBSCm40fOFlWNh7cMcwIifa0Jmlw)9v4LQJNqQoLFGsCsTembklPw")));
                         result = null;
                     }
@@ -535,9 +535,9 @@ public final class ScreenRouteLambda implements Function3 {
                     }
                     if (routeJson != null) {
                         Decoder3 decoder = ComposeScreens.decoder;
-                        KClassRef type = ReflectionHolder.createKotlinPackage(DialogRoute.class);
+                        KClassRef type = ReflectionHolder.createKotlinPackage(OptionsScreen.class);
                         D.d(D.d("wXMaeshMiITSbwLb2(HcwJVEGizqboaZubBUVBf2lj2SWhSkkY86NGFBNSolXx04U9XHfjspEEafUKIs7pcgP)(WKer1QTU"));
-                        DialogRoute route = (DialogRoute) decoder.decode(routeJson, (KSerializerNumber) Bridge.serializer(SerializerModules.DEFAULT, type));
+                        OptionsScreen route = (OptionsScreen) decoder.decode(routeJson, (KSerializerNumber) Bridge.serializer(SerializerModules.DEFAULT, type));
                         AppScreensKt.setTitle(6, AdExceptions.text(-1607723444,
                                 "kaLi06I2o)7G1fjOSyeUi9LvT6DZ)WC7Tf66fteNTBN)GdmPrvJ4ghmJbi6a0UAp2wUAC9owa03dELLGQn)jvYOAXz2fd1MthTav57mBtGJK3vVT0KRs",
                                 "lA374Lf7GIi8bBEbo2zurqf60yFCuDbDnSwhqH7vVvnKsFU", composer), composer);
@@ -557,15 +557,15 @@ public final class ScreenRouteLambda implements Function3 {
                         boolean changedCallback = composer.e(key);
                         Object rememberedCallback = composer.y();
                         if (changedCallback || rememberedCallback == empty) {
-                            rememberedCallback = new ControllerCallback(key, 5);
+                            rememberedCallback = new PreferenceWriter(key, 5);
                             composer.d0(rememberedCallback);
                         }
                         FloatProvider callback = (FloatProvider) rememberedCallback;
                         composer.p(false);
-                        HomeScreens.dialog(content, onBack, callback, composer, 0);
+                        SettingsPanels.header(content, onBack, callback, composer, 0);
                         composer.p(false);
                     } else {
-                        ErrorReporter.report(D.d(D.d("uK7XFIAhwEAbwNPTf75enseBF67HXP)841UV")), ReflectionHolder.kotlinClass(DialogRoute.class).name(),
+                        ErrorReporter.report(D.d(D.d("uK7XFIAhwEAbwNPTf75enseBF67HXP)841UV")), ReflectionHolder.kotlinClass(OptionsScreen.class).name(),
                                 D.d(D.d("Z4VaJQHZYUuOT6l7AJmkYwyj4xBSCm40fOFlWNh7cMcwIifa0Jmlw)9v4LQJNqQoLFGsCsTembklPw")));
                         result = null;
                     }
@@ -587,9 +587,9 @@ public final class ScreenRouteLambda implements Function3 {
                     }
                     if (routeJson != null) {
                         Decoder3 decoder = ComposeScreens.decoder;
-                        KClassRef type = ReflectionHolder.createKotlinPackage(MessageRoute.class);
+                        KClassRef type = ReflectionHolder.createKotlinPackage(ExtraScreen.class);
                         D.d(D.d("wXMaeshMiITSbwLb2(HcwJVEGizqboaZubBUVBf2lj2SWhSkkY86NGFBNSolXx04U9XHfjspEEafUKIs7pcgP)(WKer1QTU"));
-                        MessageRoute route = (MessageRoute) decoder.decode(routeJson, (KSerializerNumber) Bridge.serializer(SerializerModules.DEFAULT, type));
+                        ExtraScreen route = (ExtraScreen) decoder.decode(routeJson, (KSerializerNumber) Bridge.serializer(SerializerModules.DEFAULT, type));
                         AppScreensKt.setTitle(6, AdExceptions.text(-1618066017,
                                 "h)85UXn4799qqJvinBygusHb1MfuS85Xb2fbvG6hQuzzvhXTB3C8LbBNPK4BGXfUa0ZrkSMT7G8aYZIC3D8O607r7Bxhhrewvts",
                                 "lA374Lf7GIi8bBEbo2zurqf60yFCuDbDnSwhqH7vVvnKsFU", composer), composer);
@@ -608,10 +608,10 @@ public final class ScreenRouteLambda implements Function3 {
                         FloatProvider onBack = (FloatProvider) callable;
                         // The trailing pair of integers are flags words passed to show as they
                         // are; the null argument leaves one optional parameter at its default.
-                        ScreenRenderer.show(content, title, message, onBack, null, composer, 432, 16);
+                        DialogRendererKt.DialogRenderer(content, title, message, onBack, null, composer, 432, 16);
                         composer.p(false);
                     } else {
-                        ErrorReporter.report(D.d(D.d("uK7XFIAhwEAbwNPTf75enseBF67HXP)841UV")), ReflectionHolder.kotlinClass(MessageRoute.class).name(),
+                        ErrorReporter.report(D.d(D.d("uK7XFIAhwEAbwNPTf75enseBF67HXP)841UV")), ReflectionHolder.kotlinClass(ExtraScreen.class).name(),
                                 D.d(D.d("Z4VaJQHZYUuOT6l7AJmkYwyj4xBSCm40fOFlWNh7cMcwIifa0Jmlw)9v4LQJNqQoLFGsCsTembklPw")));
                         result = null;
                     }
@@ -633,9 +633,9 @@ public final class ScreenRouteLambda implements Function3 {
                     }
                     if (routeJson != null) {
                         Decoder3 decoder = ComposeScreens.decoder;
-                        KClassRef type = ReflectionHolder.createKotlinPackage(ToolRoute.class);
+                        KClassRef type = ReflectionHolder.createKotlinPackage(DetailsScreen.class);
                         D.d(D.d("wXMaeshMiITSbwLb2(HcwJVEGizqboaZubBUVBf2lj2SWhSkkY86NGFBNSolXx04U9XHfjspEEafUKIs7pcgP)(WKer1QTU"));
-                        ToolRoute route = (ToolRoute) decoder.decode(routeJson, (KSerializerNumber) Bridge.serializer(SerializerModules.DEFAULT, type));
+                        DetailsScreen route = (DetailsScreen) decoder.decode(routeJson, (KSerializerNumber) Bridge.serializer(SerializerModules.DEFAULT, type));
                         AppScreensKt.setTitle(6, AdExceptions.text(-1994414584,
                                 "8lqYJ3QnNg(8FWupnesnqUqJj6WrYRChy9mA)vGfn)iQbQxDExqDK2Auo2zIKdzUmRiThjjuwq5LW67Ehe4WlHgySQjtWxdG",
                                 "BF2T1FZ5nUAyw4XarWOVul(PXP3(1brsZAIpEoeCPdSyf5eIkxpe)o8ZTGU4AEBshcc", composer), composer);
@@ -647,15 +647,15 @@ public final class ScreenRouteLambda implements Function3 {
                             // The tool route remembers a Function3 content lambda keyed on key,
                             // rather than a FloatProvider, and passes it through to the tool
                             // screen.
-                            remembered = new ControllerContent(0, key);
+                            remembered = new ScreenFunction(0, key);
                             composer.d0(remembered);
                         }
                         Function3 toolContent = (Function3) remembered;
                         composer.p(false);
-                        ToolScreen.content(content, toolContent, composer, 432);
+                        NetInfoComposeKt.HostListScreen(content, toolContent, composer, 432);
                         composer.p(false);
                     } else {
-                        ErrorReporter.report(D.d(D.d("uK7XFIAhwEAbwNPTf75enseBF67HXP)841UV")), ReflectionHolder.kotlinClass(ToolRoute.class).name(),
+                        ErrorReporter.report(D.d(D.d("uK7XFIAhwEAbwNPTf75enseBF67HXP)841UV")), ReflectionHolder.kotlinClass(DetailsScreen.class).name(),
                                 D.d(D.d("Z4VaJQHZYUuOT6l7AJmkYwyj4xBSCm40fOFlWNh7cMcwIifa0Jmlw)9v4LQJNqQoLFGsCsTembklPw")));
                         result = null;
                     }

@@ -11,7 +11,7 @@ import net.ralsarix.netanalyzershared.utils.D;
  * Produces one value per kind, fixed at construction; unknown kinds and several explicit ones fall
  * through to the unit value.
  */
-public final class ServiceFactory implements FloatProvider {
+public final class ServiceFactory implements Function0 {
    public final int kind;
 
    public ServiceFactory(int kind) {
@@ -27,25 +27,25 @@ public final class ServiceFactory implements FloatProvider {
       switch (this.kind) {
          case 0: {
             String serialName = D.d("KHb(qW7oaydgezjwR6xuPdFrlK(OhrBm(K6I9aMOt6okQG9ztVLebRRu3xk8xI37ZzhC)rL5AZNTVWjY");
-            StartScreen screen = StartScreen.INSTANCE;
+            LandingScreen screen = LandingScreen.INSTANCE;
             Annotation[] annotations = new Annotation[0];
             return new SingletonSerializer(serialName, screen, annotations);
          }
          case 1: {
             String serialName = D.d("X8DetZ9jzHGRiy(yzbAbyJTG40UQ1nij46s1uHiaEeHPtca(nkAoXRPWGRQYGlBf(QS2kd(5Avyg4nVSSXiE1aOSr4M");
-            ToolScreen screen = ToolScreen.INSTANCE;
+            RouteArgs screen = RouteArgs.INSTANCE;
             Annotation[] annotations = new Annotation[0];
             return new SingletonSerializer(serialName, screen, annotations);
          }
          case 2: {
             String serialName = D.d("hRumxcUUJEmtrEs302d(Flmq2osr9S6iXnF2Ju5EQ(T6bbq9EldiqQBxgVrq6ap5y0nzG(6VqPVDhtqFqQ");
-            ListScreen screen = ListScreen.INSTANCE;
+            OverviewScreen screen = OverviewScreen.INSTANCE;
             Annotation[] annotations = new Annotation[0];
             return new SingletonSerializer(serialName, screen, annotations);
          }
          case 3: {
             String serialName = D.d("cPGfDiAx0u505ZBiIX3QnjR2yp)lpP(KgjoPTa)T9VIvPFrMHVShyX)XOanM(44TPK9buabn7QGa(uaZcQ");
-            DetailScreen screen = DetailScreen.INSTANCE;
+            DetailsScreen screen = DetailsScreen.INSTANCE;
             Annotation[] annotations = new Annotation[0];
             return new SingletonSerializer(serialName, screen, annotations);
          }
@@ -111,7 +111,7 @@ public final class ServiceFactory implements FloatProvider {
          }
          case 15: {
             String serialName = D.d("zIN4XkT0xaKEVm8rLaORHNhrxyAv9ODIubga9L3W9illPicI6DJQuE8LGDBPM(0c7WDd9opdEgc");
-            ResultScreen screen = ResultScreen.INSTANCE;
+            ResultsScreen screen = ResultsScreen.INSTANCE;
             Annotation[] annotations = new Annotation[0];
             return new SingletonSerializer(serialName, screen, annotations);
          }

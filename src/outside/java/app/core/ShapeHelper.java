@@ -182,7 +182,7 @@ public final class ShapeHelper implements OutlineShape, SettingsParser, ErrorCal
             }
         }
         catch (RuntimeException ex) {
-            AnalyticsLogger.recordException(ex, false);
+            Logger2.recordException(ex, false);
         }
         return new InternalCustomMessage(groupName, hostName, macAddress);
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import java.io.Closeable;
 import java.net.InetSocketAddress;
 import java.net.SocketTimeoutException;
@@ -43,7 +45,7 @@ public final class SocketConnection implements Closeable {
                 }
 
                 String msg = D.d("TNJ8ayEi5cI7VvkRDtBkjKluaQ") + inetSocketAddress + D.d("L11U8sgrSPjQ9Pxz5DI5Pjtt");
-                ConnectRequest task = new ConnectRequest(inetSocketAddress, null, 3);
+                SocketConnect task = new SocketConnect(inetSocketAddress);
                 ((ConnectContinuation) state).label = 1;
                 result = SocketRunner.withTimeout(timeout, msg, task, (ConnectContinuation) state);
                 if (result == suspended) {
@@ -152,7 +154,7 @@ public final class SocketConnection implements Closeable {
      * Encodes data as UTF-8 into the sink pipe's buffer, then flushes when auto flush is on or
      * pending data reaches 1 MiB; returns the suspension marker if the flush suspends.
      */
-    public final Object writeUtf8(String data, ContinuationCallback callback) {
+    public final Object writeUtf8(String data, Continuation callback) {
         try {
             Pipe sinkPipe = this.sinkPipe;
             // Writing before connect has set sinkPipe is an illegal state.

@@ -12,7 +12,7 @@ import app.core.rw;
 import app.core.si0;
 import app.core.u92;
 
-public final class SocketProbe extends u92 implements si0 {
+public final class SocketProbe extends u92 implements Function1 {
     public final int index;
     public final Object target;
 

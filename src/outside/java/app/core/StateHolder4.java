@@ -9,7 +9,7 @@ public final class StateHolder4 {
     public final ResultCallback rememberState(ComposeScope x, Composer composerArg, int i) {
         Composer composer = composerArg;
         Object obj = DescriptorUtils.startCache(-1676430553, -492369756, composer);
-        EmptySentinel empty = Compressor.empty;
+        EmptyMarker empty = Compressor.empty;
         // The list is built only when the slot still holds the empty sentinel, that is, on first
         // composition.
         if (obj == empty) {

@@ -659,12 +659,12 @@ class SuspendBlock : SuspendLambda2, Function2 {
                         // guarded by the reported flag.
                         LanScanner.nativeAvailable = NativeNetUtils.f(NativeCallback(6))
                         val dpiModel = LanScanner.nativeAvailable
-                        if (!Analytics.reported) {
-                            Analytics.reported = true
+                        if (!Logger2.nativeHelperReported) {
+                            Logger2.nativeHelperReported = true
                             val bundle = Bundle()
                             bundle.putString(D.d("no9Lq0j0lMHcC0D8"), if (dpiModel) D.d("8xy4urnON)QE86H)(XY") else D.d("xtiHmW05gDgXv6Vx1OE0"))
                             bundle.putString(D.d("i9FISdv4E9KQMEhy7BwZYGNzcssAaVA"), Build.VERSION.RELEASE)
-                            Analytics.tracker().logEvent(bundle, D.d("Y6LJ1Vfq5)wmkDtKu7q(iCzlzWzz8)68)H0"))
+                            Logger2.tracker().logEvent(bundle, D.d("Y6LJ1Vfq5)wmkDtKu7q(iCzlzWzz8)68)H0"))
                         }
 
                         // 자신의 주소가 검색 범위 안이면 이 기기를 목록에 등록한다.
@@ -681,7 +681,7 @@ class SuspendBlock : SuspendLambda2, Function2 {
                                 val hardware = NetUtils.hardwareAddressOf(network.iface.hardwareId)
                                 val macAddress = wifi.macAddress
                                 val model = Build.MODEL
-                                val manufacturer = if (macAddress != null) VendorDatabase.INSTANCE.lookup(macAddress) else Build.MANUFACTURER
+                                val manufacturer = if (macAddress != null) VendorLookup.INSTANCE.lookup(macAddress) else Build.MANUFACTURER
                                 bv.info = DeviceInfo.copyWith(a8, macAddress, manufacturer, hardware, null, null, null, null, null, model, null, 56817)
 
                                 LanScanner.byAddress.put(ownAddress, bv)

@@ -8,7 +8,7 @@ import android.view.Window;
  * Applies the system bar colors and icon style to a window; a null window leaves everything
  * unchanged.
  */
-public final class SystemBarStyler implements FloatProvider {
+public final class SystemBarStyler implements Function0 {
 
     public final Window window;
     public final long statusBarColor;
@@ -32,7 +32,7 @@ public final class SystemBarStyler implements FloatProvider {
             View decorView = window.getDecorView();
             // SDK 30 and later use the window-only controller; older versions also need the decor
             // view.
-            Controller controller = Build.VERSION.SDK_INT >= 30 ? new InsetsController(window) : new InsetsController(window, decorView);
+            InsetsHelper controller = Build.VERSION.SDK_INT >= 30 ? new InsetsHelper(window) : new InsetsHelper(window, decorView);
             // The darkIcons flag is inverted before it is passed to both setLight calls, so the
             // status and navigation bars always share one icon style.
             boolean z = !this.darkIcons;

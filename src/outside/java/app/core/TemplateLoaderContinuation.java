@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.io.InputStream;
 import java.net.InetAddress;
 import java.nio.charset.Charset;
@@ -96,7 +99,7 @@ public final class TemplateLoaderContinuation extends SuspendLambda2 implements 
                 default:
                     {
                         Contracts.throwOnFailure(result);
-                        ReadableState state = (MutableState) input;
+                        State state = (MutableState) input;
                         TextPattern pattern = ScreenLayoutTwo.PATTERN;
                         String value = (String) state.getValue();
                         if (value != null) {

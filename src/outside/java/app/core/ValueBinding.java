@@ -3,7 +3,7 @@ package app.core;
 /**
  * Forwards the current network info and flag to the callback whenever a value is computed.
  */
-public final class ValueBinding implements FloatProvider {
+public final class ValueBinding implements Function0 {
     public final BindingCallback flagState;
     public final ProbeTarget valueState;
     public final ValueHolder holder;

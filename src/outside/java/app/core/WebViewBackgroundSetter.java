@@ -18,6 +18,6 @@ public final class WebViewBackgroundSetter implements Function1 {
         if (!ColorKt.colorEquals(j2, j)) {
             webView.setBackgroundColor(Objects2.toArgb(j2));
         }
-        return UserManager.UnitValue;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
 import android.net.InetAddresses;
 import android.util.Base64;
 import android.util.SparseIntArray;
@@ -36,6 +37,9 @@ public final class WhoisClient {
     public static final Map servers;
     public static final HashSet suffixes;
     public static final String[] knownRoots;
+    public static final Map tldServers;
+    public static final Map tldNotices;
+    public static final HashSet tldsWithoutWhois;
 
     static {
         loading = AppUtils.wrapNullable(Boolean.FALSE);
@@ -61,6 +65,9 @@ public final class WhoisClient {
         ranges = rawDb.ranges;
         servers = rawDb.servers;
         suffixes = new HashSet<>((Collection) rawDb.suffixes);
+        tldServers = servers;
+        tldNotices = rawDb.notices;
+        tldsWithoutWhois = new HashSet<>(rawDb.noWhois);
         knownRoots = (new String[]{
                 D.d("HqO7tYzhthLdrOFVueyl8UqkbeHT5Q"),
                 D.d("hWpMvsOCrIEqyQZy8L(eKzF6THygavg"),
@@ -101,18 +108,18 @@ public final class WhoisClient {
             }
         }
         // Walk the suffix tree from the last label towards the first
-        Node node = SuffixRoots.root;
+        SuffixNode node = SuffixRoots.root;
         ArrayList parts = new ArrayList<>();
         // The label that falls off the tree is still added before the loop stops, so the result
         // has one label more than the matched suffix.
         for (int idx = labels.size() - 1; -1 < idx; idx--) {
             String label = (String) labels.get(idx);
             parts.add(label);
-            Node child = (Node) node.get(label);
+            SuffixNode child = (SuffixNode) node.get(label);
             if (child == null) {
                 // With no exact child, a fallback key is tried. If that also misses, the walk
                 // ends.
-                node = (Node) node.get(D.d("jg2FdOgu9zZ3"));
+                node = (SuffixNode) node.get(D.d("jg2FdOgu9zZ3"));
                 if (node == null) {
                     break;
                 }
@@ -295,8 +302,8 @@ public final class WhoisClient {
         // The attempt number is captured after the reset. Each later resetLoading bumps
         // refreshCount, so this number then no longer equals it.
         int attempt = refreshCount;
-        WhoisTask task = new WhoisTask(query, server, null, 4);
-        WhoisRunner.run(task, new SuccessCallback(attempt, 1), new ErrorCallback(attempt, 1));
+        ReadRequest task = new ReadRequest(query, server, null, 4);
+        TaskRunner.run(task, new SuccessHandler(attempt, 1), new FailureHandler(attempt, 1));
     }
 
     /**
@@ -403,7 +410,7 @@ public final class WhoisClient {
                     frame.query = current;
                     frame.connection = conn;
                     frame.label = 2;
-                    if (conn.send(request, frame) == singletons) {
+                    if (conn.writeUtf8(request, frame) == singletons) {
                         return singletons;
                     }
                 }
@@ -461,8 +468,8 @@ public final class WhoisClient {
                     if (!(closeError instanceof IOException)) {
                         throw sneakyThrow(closeError);
                     }
-                    ErrorLogger logger = AnalyticsLogger.lazyAnalytics;
-                    AnalyticsLogger.report((IOException) closeError, false);
+                    ErrorLogger logger = Logger2.lazyAnalytics;
+                    Logger2.report((IOException) closeError, false);
                 }
 
                 byte[] rawBytes = buffer.toByteArray();
@@ -530,5 +537,15 @@ public final class WhoisClient {
      */
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** The domain a WHOIS query asks for: the registrable domain of the input (numeric addresses unchanged). */
+    public static String normalizeDomain(String domain) {
+        return registrableDomain(domain);
+    }
+
+    /** Whether the query names an autonomous system (AS number) rather than a domain or address. */
+    public static boolean isAddressQuery(String query) {
+        return isAsnQuery(query);
     }
 }

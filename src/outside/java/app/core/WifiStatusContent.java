@@ -13,14 +13,14 @@ import net.ralsarix.netanalyzershared.utils.D;
  * objects are cast to different types in each branch, so a new mode must match its captures to the
  * casts it uses.
  */
-public final class WifiStatusContent implements TriFunction {
+public final class WifiStatusContent implements Function3 {
     public final int mode;
     public final Object primary;
-    public final ObservableValue state;
+    public final MutableState state;
     public final Object secondary;
     public final Object tertiary;
 
-    public WifiStatusContent(Object primary, ObservableValue state, Object secondary, Object tertiary, int mode) {
+    public WifiStatusContent(Object primary, MutableState state, Object secondary, Object tertiary, int mode) {
         this.mode = mode;
         this.primary = primary;
         this.state = state;
@@ -35,18 +35,18 @@ public final class WifiStatusContent implements TriFunction {
         EmptyMarker empty = ComposerConstants.EMPTY;
         Object tertiary = this.tertiary;
         Object secondary = this.secondary;
-        ObservableValue state = this.state;
+        MutableState state = this.state;
         Object primary = this.primary;
         // Mode 0 renders the network status screen; every other mode, not just 1, falls into the
         // switch row body.
         switch (mode) {
             case 0:
                 {
-                    ObservableValue networkState = (ObservableValue) primary;
-                    ObservableValue proxyState = (ObservableValue) secondary;
-                    ObservableValue cellState = (ObservableValue) tertiary;
+                    MutableState networkState = (MutableState) primary;
+                    MutableState proxyState = (MutableState) secondary;
+                    MutableState cellState = (MutableState) tertiary;
                     LayoutScope scope = (LayoutScope) arg1;
-                    ComposeContext composer = (ComposeContext) arg2;
+                    Composer composer = (Composer) arg2;
                     int changedFlags = (Integer) arg3;
                     D.d("11ra(eCusMTbtRrW7buDPF9wKhI9pxqsNHO)oC)EF6tKSEh84X9MPjUuBMtaUQPGF7Onxe1ZqkrpWY6uUxCNEuCuHqbr(z6t1URummDI7KV7prwlvVjgxfzvNaWiBVos6unRcoJGQOn1jF7jUMu6IUoXj8uIuwuT2rAPSiWsd)vmTws(tLQCdyYmkeMBo9bR3Kc8ke2Y5fPTeZ9oKu4yt1hE3FU66gG24NEsfPcQonGw8ilnoX5Jj5IrPjLr6cre9uRAG71YShWFj7qeOxouGhhNEQuzmiAUEOerb32hKAS(mEModU2Wl5jOaukpssQ4RdMx2jOV4uD1CkOZSGmJA1Ir");
                     // Skips only when the scope is unchanged and the composer allows skipping. If
@@ -63,8 +63,8 @@ public final class WifiStatusContent implements TriFunction {
                         // that case also makes the status card show not connected.
                         String activeName = D.d("yorxrqZhJbLdcneZ");
                         boolean activeConnected;
-                        if (((NetworkSnapshot) networkState.getValue()).active.connected) {
-                            activeName = ((NetworkSnapshot) networkState.getValue()).active.name;
+                        if (((NetworkSnapshot) networkState.getValue()).preferred.connected) {
+                            activeName = ((NetworkSnapshot) networkState.getValue()).preferred.name;
                             // A connected network may report a null name, so it becomes an empty
                             // string before the SSID is appended.
                             if (activeName == null) {
@@ -72,7 +72,7 @@ public final class WifiStatusContent implements TriFunction {
                             }
                             // The SSID is only appended when the active entry equals the wifi
                             // entry, so other transports show their own name alone.
-                            if (((NetworkSnapshot) networkState.getValue()).active
+                            if (((NetworkSnapshot) networkState.getValue()).preferred
                                     .equals(((NetworkSnapshot) networkState.getValue()).wifi)) {
                                 String ssid = ((WifiDetails) state.getValue()).ssid;
                                 if (ssid != null) {
@@ -104,11 +104,11 @@ public final class WifiStatusContent implements TriFunction {
                         // Both branches open and close a replace group, with different keys, so
                         // the group structure stays the same whichever branch runs on
                         // recomposition.
-                        if (((NetworkSnapshot) networkState.getValue()).active.connected) {
+                        if (((NetworkSnapshot) networkState.getValue()).preferred.connected) {
                             composer.startReplaceGroup(-1214331212);
                             D.d("iGdhKGzMen3kwbqHDHE(bO6mSJ4");
                             ScreenRenderer.NetworkEntryCard((NetworkSnapshot) networkState.getValue(),
-                                    ((NetworkSnapshot) networkState.getValue()).active, composer, 72);
+                                    ((NetworkSnapshot) networkState.getValue()).preferred, composer, 72);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-1214258176);
@@ -118,13 +118,13 @@ public final class WifiStatusContent implements TriFunction {
                         // The active entry is drawn above, so this loop skips it by equality and
                         // shows only the other connected entries. Each pass still opens and closes
                         // one group, keeping the group count stable.
-                        for (NetworkEntry entry : (List<NetworkEntry>) CollectionUtils.listOfArray(new NetworkEntry[]{
-                                ((NetworkSnapshot) networkState.getValue()).firstEntry,
-                                ((NetworkSnapshot) networkState.getValue()).secondEntry,
-                                ((NetworkSnapshot) networkState.getValue()).thirdEntry,
+                        for (NetworkDetails entry : (List<NetworkDetails>) CollectionUtils.listOfArray(new NetworkDetails[]{
+                                ((NetworkSnapshot) networkState.getValue()).ethernet,
+                                ((NetworkSnapshot) networkState.getValue()).bluetooth,
+                                ((NetworkSnapshot) networkState.getValue()).vpn,
                                 ((NetworkSnapshot) networkState.getValue()).wifi,
-                                ((NetworkSnapshot) networkState.getValue()).lastEntry})) {
-                            if (!Objects2.areEqual(entry, ((NetworkSnapshot) networkState.getValue()).active) && entry.connected) {
+                                ((NetworkSnapshot) networkState.getValue()).cellular})) {
+                            if (!Objects2.areEqual(entry, ((NetworkSnapshot) networkState.getValue()).preferred) && entry.connected) {
                                 composer.startReplaceGroup(-1214089040);
                                 D.d("9t1efdAAnsFPW7Rnfp1)yEMJUzA");
                                 ScreenRenderer.NetworkEntryCard((NetworkSnapshot) networkState.getValue(), entry, composer, 72);
@@ -137,14 +137,14 @@ public final class WifiStatusContent implements TriFunction {
                         composer.endGroup(false);
                         // The optional entry is only shown when it differs from the active one, is
                         // connected, and the wifi details are restricted.
-                        if (!((NetworkSnapshot) networkState.getValue()).optionalEntry
-                                .equals(((NetworkSnapshot) networkState.getValue()).active)
-                                && ((NetworkSnapshot) networkState.getValue()).optionalEntry.connected
+                        if (!((NetworkSnapshot) networkState.getValue()).fallback
+                                .equals(((NetworkSnapshot) networkState.getValue()).preferred)
+                                && ((NetworkSnapshot) networkState.getValue()).fallback.connected
                                 && ((WifiDetails) state.getValue()).restricted) {
                             composer.startReplaceGroup(-1213906605);
                             D.d("nNqiHSweu0BKY(GkkfokJsCUxTI");
                             ScreenRenderer.NetworkEntryCard((NetworkSnapshot) networkState.getValue(),
-                                    ((NetworkSnapshot) networkState.getValue()).optionalEntry, composer, 72);
+                                    ((NetworkSnapshot) networkState.getValue()).fallback, composer, 72);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-1213832608);
@@ -213,10 +213,10 @@ public final class WifiStatusContent implements TriFunction {
                         // startGroupDecoded opens a group, so the endGroup below closes it; the
                         // else branch opens and closes its own group to keep the structure
                         // matching.
-                        if (((WifiDetails) state.getValue()).linkInfo != null) {
+                        if (((WifiDetails) state.getValue()).macAddress != null) {
                             String linkInfoTitle = ComposeHelpers.startGroupDecoded(-1213314877,
                                     "FTaouuxlzHAO5EnUfvRxtWVkNqR6", "8MWyuxH3co)SvM(JUusXJvil", composer);
-                            String linkInfo = ScreenRenderer.orPlaceholder(((WifiDetails) state.getValue()).linkInfo);
+                            String linkInfo = ScreenRenderer.orPlaceholder(((WifiDetails) state.getValue()).macAddress);
                             UiUtils.MetricRow(linkInfoTitle, ScreenRenderer.orPlaceholder(linkInfo), false, composer, 6, 4);
                             composer.endGroup(false);
                         } else {
@@ -250,7 +250,7 @@ public final class WifiStatusContent implements TriFunction {
                         if (!((WifiDetails) state.getValue()).restricted) {
                             String ssid = ((WifiDetails) state.getValue()).ssid;
                             String ssidText = ssid == null ? "" : ssid;
-                            String mac = ((WifiDetails) state.getValue()).macAddress;
+                            String mac = ((WifiDetails) state.getValue()).bssid;
                             String macText = mac == null ? "" : mac;
                             String label = WifiScanUtils.appendLabel(ssidText, macText);
                             addressText = ScreenRenderer.orPlaceholder(((WifiDetails) state.getValue()).hidden
@@ -258,9 +258,9 @@ public final class WifiStatusContent implements TriFunction {
                         }
                         UiUtils.MetricRow(D.d("rP7dKJuMlyWciF)l"), addressText, false, composer, 6, 4);
                         String macTitle = D.d("9bvVXG56RZuQW4ElzA");
-                        String macValue = ScreenRenderer.orPlaceholder(((WifiDetails) state.getValue()).macAddress);
+                        String macValue = ScreenRenderer.orPlaceholder(((WifiDetails) state.getValue()).bssid);
                         UiUtils.MetricRow(macTitle, ScreenRenderer.orPlaceholder(macValue), false, composer, 6, 4);
-                        String address = ((WifiDetails) state.getValue()).macAddress;
+                        String address = ((WifiDetails) state.getValue()).bssid;
                         // Vendor lookup runs only for a non-null MAC; a null vendor is turned into
                         // the placeholder by orPlaceholder.
                         String vendor = address != null ? VendorLookup.INSTANCE.vendorFor(address) : null;
@@ -323,52 +323,52 @@ public final class WifiStatusContent implements TriFunction {
                         // Each cell slot that is present gets a header and a card. The first
                         // slot's header shows whether permission is granted; the others use fixed
                         // captions.
-                        if (((CellSnapshot) cellState.getValue()).primary.present) {
+                        if (((CellSnapshot) cellState.getValue()).first.present) {
                             composer.startReplaceGroup(-1210246187);
                             D.d("8DQrcih()5MHXvgDu47o6EunGkgC(0JyIcSJ)DFGnV56y4mYr(mTZQxNa6en");
                             LocalKey contextKey = AndroidLocals.CONTEXT;
                             D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
                             Context context = (Context) composer.consume(contextKey);
                             String fallbackText = D.d("qCBAGUyvaRjPBiEZzz4rWqhXTOk");
-                            String statusText = PermissionHelper.isGranted(context) ? D.d("SxH)RQl4wtS4qwTGcSjN08XmByc")
+                            String statusText = PermissionHelper.isPermissionGranted(context) ? D.d("SxH)RQl4wtS4qwTGcSjN08XmByc")
                                     : fallbackText;
                             ScreenRenderer.SectionHeader(6,
                                     D.d("V94KvLJsjXReZjvwXhpEiYne9Bx2brtFxrpZlftS633hlVxiTgGM3wKqOHCFYoLailR"), statusText,
                                     composer);
-                            ScreenRenderer.CellEntryCard(((CellSnapshot) cellState.getValue()).primary, composer, 0);
+                            ScreenRenderer.CellEntryCard(((CellSnapshot) cellState.getValue()).first, composer, 0);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-1209897344);
                             composer.endGroup(false);
                         }
-                        if (((CellSnapshot) cellState.getValue()).secondary.present) {
+                        if (((CellSnapshot) cellState.getValue()).second.present) {
                             ScreenRenderer.SectionHeader(54,
                                     ComposeHelpers.startGroupDecoded(-1209855277, "uG0t7PGgZ6XSrJ1FIfoMaHMre5ZOZyd89C8im9)nCpcD",
                                     "V94KvLJsjXReZjvwXhpEiYne9Bx2brtFxrpZlftS633hlVxiTgGM3wKqOHCFYoLailR", composer),
                                     D.d("t4kOQler6C6mMyZ9IyutqCW3Bkc"), composer);
-                            ScreenRenderer.CellEntryCard(((CellSnapshot) cellState.getValue()).secondary, composer, 0);
+                            ScreenRenderer.CellEntryCard(((CellSnapshot) cellState.getValue()).second, composer, 0);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-1209719776);
                             composer.endGroup(false);
                         }
-                        if (((CellSnapshot) cellState.getValue()).tertiary.present) {
+                        if (((CellSnapshot) cellState.getValue()).third.present) {
                             ScreenRenderer.SectionHeader(54,
                                     ComposeHelpers.startGroupDecoded(-1209678701, "KQt5mivwfoVrmo8GaqEAOKrkJy2l(zJGZDvS0BHU3tYM",
                                     "V94KvLJsjXReZjvwXhpEiYne9Bx2brtFxrpZlftS633hlVxiTgGM3wKqOHCFYoLailR", composer),
                                     D.d("WqpjbPaNsiKlHvI(THDOwtYRKaQ"), composer);
-                            ScreenRenderer.CellEntryCard(((CellSnapshot) cellState.getValue()).tertiary, composer, 0);
+                            ScreenRenderer.CellEntryCard(((CellSnapshot) cellState.getValue()).third, composer, 0);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-1209543200);
                             composer.endGroup(false);
                         }
-                        if (((CellSnapshot) cellState.getValue()).quaternary.present) {
+                        if (((CellSnapshot) cellState.getValue()).fourth.present) {
                             ScreenRenderer.SectionHeader(54,
                                     ComposeHelpers.startGroupDecoded(-1209502125, "8hCPyPOWg6nJpsVr5Xo3QiSZB541b0upM2peTj56sFeG",
                                     "V94KvLJsjXReZjvwXhpEiYne9Bx2brtFxrpZlftS633hlVxiTgGM3wKqOHCFYoLailR", composer),
                                     D.d("Qnj00F2Jk(v2KSiMfxyf7LQo1SQ"), composer);
-                            ScreenRenderer.CellEntryCard(((CellSnapshot) cellState.getValue()).quaternary, composer, 0);
+                            ScreenRenderer.CellEntryCard(((CellSnapshot) cellState.getValue()).fourth, composer, 0);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-1209366624);
@@ -378,11 +378,11 @@ public final class WifiStatusContent implements TriFunction {
                         D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
                         Context context = (Context) composer.consume(contextKey);
                         List permissions = CollectionUtils.listOfOne(D.d("ejG6YK)O8vEcQxvIMasZCMII0M146ZyvEDfrqCaZ20fB(tBn0ubhYbHfcg"));
-                        PermissionState permissionState = PermissionHelper.rememberPermissionState(permissions, composer);
+                        PermissionRequest permissionState = PermissionHelper.permissionDialog(permissions, composer);
                         // The permission card appears only while the permission is not granted.
                         // Its two actions are remembered per context and per permission state, so
                         // they are rebuilt only when those inputs change.
-                        if (!PermissionHelper.isGranted(context)) {
+                        if (!PermissionHelper.isPermissionGranted(context)) {
                             String promptTitle = ComposeHelpers.startGroupDecoded(-1209067412,
                                     "PP9duZQNkpZy9ECSN7fzUPV5EApWCK6xNT7oRWObpB3xoSL2RyZ3RBXe6Nk2PwYU",
                                     "Q(rrSdqAvjsLGSWPa8iuTFqFJR4SnPSD", composer);
@@ -423,11 +423,11 @@ public final class WifiStatusContent implements TriFunction {
             default:
                 {
                     LabeledOption option = (LabeledOption) primary;
-                    MutableValue checkedState = (MutableValue) state;
+                    MutableState checkedState = (MutableState) state;
                     Action onToggle = (Action) secondary;
                     Action onToggled = (Action) tertiary;
                     RowLayoutScope rowScope = (RowLayoutScope) arg1;
-                    ComposeContext composer = (ComposeContext) arg2;
+                    Composer composer = (Composer) arg2;
                     // Skips when the merged flags show row scope bit 16 set and bit 1 clear (0x11
                     // masked equals 16), and the composer allows skipping.
                     if ((DescriptorUtils.mergeChangedFlags((Integer) arg3, rowScope,

@@ -23,10 +23,9 @@ import net.ralsarix.netanalyzerlite.an.R;
 import net.ralsarix.netanalyzershared.utils.D;
 
 import app.core.ActivityDismissListener;
-import app.core.AnalyticsClient;
-import app.core.AnalyticsLogger;
+import app.core.Logger2;
 import app.core.AppContext;
-import app.core.AppStats;
+import app.core.RawTextScreen;
 import app.core.AppVersion;
 import app.core.AvailabilityChecker;
 import app.core.AvailableState;
@@ -51,7 +50,7 @@ import app.core.MutableLiveState;
 import app.core.Objects2;
 import app.core.PathFactory;
 import app.core.PlayServicesInfo;
-import app.core.StateHolder;
+import app.core.MutableState;
 import app.core.TextUtils2;
 import app.core.UiConfig;
 import app.core.UiDefaults;
@@ -63,8 +62,8 @@ import app.core.ViewModelStoreOwnerLookup;
  */
 public final class MainActivity extends ComponentActivity {
     public static final int UNSET = 0;
-    public final StateHolder availabilityState;
-    public final StateHolder sharedTextState;
+    public final MutableState availabilityState;
+    public final MutableState sharedTextState;
     public AlertDialog dialog;
     public float baseFontScale = 1.0f;
 
@@ -112,49 +111,49 @@ public final class MainActivity extends ComponentActivity {
         if (this.isFinishing()) {
             return;
         }
-        AppStats.INSTANCE.getClass();
+        RawTextScreen.INSTANCE.getClass();
         // The history resource is set on every create, even when the statistics below were already
         // loaded in this process.
-        AppStats.historyRes = R.raw.history;
+        RawTextScreen.rawResourceId = R.raw.history;
         // Load the stored launch statistics once per process and send a report when the thresholds are met.
-        if (AppStats.lastVersion == null) {
+        if (RawTextScreen.title == null) {
             SharedPreferences prefs = this.getSharedPreferences(D.d("2aOx)FMqW8hszfbEEA"), 0);
             int versionCode = AppVersion.code;
             String currentVersion = AppVersion.name();
-            AppStats.lastVersion = prefs.getString(D.d("ZkAw4PwBJnXzFyem7bOg86JzzA"), D.d("PilOVHNJeUqr"));
+            RawTextScreen.title = prefs.getString(D.d("ZkAw4PwBJnXzFyem7bOg86JzzA"), D.d("PilOVHNJeUqr"));
             // When the key is absent from this file, the version is read from a second preferences
             // file, and the current version is the default there.
-            if (Objects2.equal(AppStats.lastVersion, D.d("PilOVHNJeUqr"))) {
-                AppStats.lastVersion = this.getSharedPreferences(D.d("uY)HJcca15IExAaWIJWGMhLggIiiqwyWhs(rScs"), 0)
+            if (Objects2.equal(RawTextScreen.title, D.d("PilOVHNJeUqr"))) {
+                RawTextScreen.title = this.getSharedPreferences(D.d("uY)HJcca15IExAaWIJWGMhLggIiiqwyWhs(rScs"), 0)
                         .getString(D.d("ZkAw4PwBJnXzFyem7bOg86JzzA"), currentVersion);
             }
             // This is compared before the current version is written back, so it reflects the last
             // recorded launch.
-            boolean sameVersion = Objects2.equal(AppStats.lastVersion, currentVersion);
+            boolean sameVersion = Objects2.equal(RawTextScreen.title, currentVersion);
             // Reads the count from before this launch. The incremented value is only saved, so the
             // checks below use the old count.
-            AppStats.launchCount = prefs.getInt(D.d("MYM)6mRe4kToWgnFH5AYa3Ina9I"), 0);
+            RawTextScreen.retryCount = prefs.getInt(D.d("MYM)6mRe4kToWgnFH5AYa3Ina9I"), 0);
             // On the first run this default is now, and it is written back below, which fixes the
             // first-launch time from then on.
-            AppStats.firstLaunchTime = prefs.getLong(D.d("U5npmj4l(njLwSnzRurZUqREr6jyzcE"), System.currentTimeMillis());
-            AppStats.lastPromptTime = prefs.getLong(D.d("qVWm2gwo(XvMtcmMhwZpUuSkpvK4r7kXK5vktImpZ(ccQA"), 0L);
-            AppStats.promptDisabled = prefs.getBoolean(D.d("5cSbNm7EbjFEfuP9TEHsIcPjfkVL"), false);
+            RawTextScreen.lastShownTime = prefs.getLong(D.d("U5npmj4l(njLwSnzRurZUqREr6jyzcE"), System.currentTimeMillis());
+            RawTextScreen.lastSavedTime = prefs.getLong(D.d("qVWm2gwo(XvMtcmMhwZpUuSkpvK4r7kXK5vktImpZ(ccQA"), 0L);
+            RawTextScreen.isLoaded = prefs.getBoolean(D.d("5cSbNm7EbjFEfuP9TEHsIcPjfkVL"), false);
             String storedInfo = prefs.getString(D.d("3XS01)dYUA(O)N3vhN8oaA)Jo(6tag2Kdw(KyQ"), D.d("PilOVHNJeUqr"));
             SharedPreferences.Editor editor = prefs.edit();
             D.d("v8Xmo5MHG5uJTNTgAz4");
             editor.putString(D.d("ZkAw4PwBJnXzFyem7bOg86JzzA"), currentVersion);
-            editor.putInt(D.d("MYM)6mRe4kToWgnFH5AYa3Ina9I"), AppStats.launchCount + 1);
-            editor.putLong(D.d("U5npmj4l(njLwSnzRurZUqREr6jyzcE"), AppStats.firstLaunchTime);
+            editor.putInt(D.d("MYM)6mRe4kToWgnFH5AYa3Ina9I"), RawTextScreen.retryCount + 1);
+            editor.putLong(D.d("U5npmj4l(njLwSnzRurZUqREr6jyzcE"), RawTextScreen.lastShownTime);
             editor.apply();
             String country = this.getResources().getConfiguration().getLocales().get(0).getCountry();
             // A report needs at least 4 earlier launches, 345600000 ms (4 days) since the first
             // launch, and 12960000000 ms (150 days) since the last prompt. A lastPromptTime of 0
             // passes that last check.
-            if (!AppStats.promptDisabled && AppStats.launchCount >= 4) {
+            if (!RawTextScreen.isLoaded && RawTextScreen.retryCount >= 4) {
                 long now = System.currentTimeMillis();
-                if (now - AppStats.firstLaunchTime >= 345600000L && now - AppStats.lastPromptTime >= 12960000000L) {
-                    AnalyticsClient client = AnalyticsLogger.client;
-                    AnalyticsLogger.logEvent(D.d("i(RmLeR(MEAUFTuLexBlg0c9VA7NK55Q"));
+                if (now - RawTextScreen.lastShownTime >= 345600000L && now - RawTextScreen.lastSavedTime >= 12960000000L) {
+                    Logger2 client = Logger2.client;
+                    Logger2.logEvent(D.d("i(RmLeR(MEAUFTuLexBlg0c9VA7NK55Q"));
                     // A LinkedHashMap keeps the entries in insertion order for the report.
                     Map<String, String> report = new LinkedHashMap<>();
                     DateTimeFormatter formatter = DateTimeFormatter.ofPattern(D.d("T)iYZLOeyTLBu4pmppHeH(vky7DyzGTHre2StNE"),
@@ -164,28 +163,28 @@ public final class MainActivity extends ComponentActivity {
                     report.put(D.d("8sQCzfxHdT4mRaU"), this.getPackageName());
                     report.put(D.d("WsFEcJf6J0G2ryEVflO3FAoXvaEVSwM"), currentVersion);
                     String lastVersionKey = D.d("zoqwajRrgdEd2eSGbypVl3fHsas");
-                    String lastVersion = AppStats.lastVersion;
+                    String lastVersion = RawTextScreen.title;
                     report.put(lastVersionKey, lastVersion == null ? D.d("PilOVHNJeUqr") : lastVersion);
                     report.put(D.d("C5v0cOi44hu)iL(3aVXVVzv8grZd9I6VpatveGj3pg"),
                             storedInfo == null ? D.d("PilOVHNJeUqr") : storedInfo);
                     String firstLaunchKey = D.d("fhla99jbebS1igEllAYD(FWBD4kAFYaE1w");
-                    Date firstLaunchDate = new Date(AppStats.firstLaunchTime);
+                    Date firstLaunchDate = new Date(RawTextScreen.lastShownTime);
                     report.put(firstLaunchKey, DateFormats.format(firstLaunchDate, formatter));
                     report.put(D.d("ErOVX)pBy3yZIwMCCgWKVFn1YDQ8RxTQard3snL9yY2yJGIYF(Y"),
-                            DateFormats.format(new Date(AppStats.lastPromptTime), formatter));
+                            DateFormats.format(new Date(RawTextScreen.lastSavedTime), formatter));
                     report.put(D.d("vffaxynfXWSMih)EjfhPHjLyjZY"), DateFormats.format(new Date(), formatter));
-                    report.put(D.d("IFPjgY4pRsIG4X3OXjZmn9Lp73E3wA"), String.valueOf(AppStats.launchCount));
-                    report.put(D.d("Rbng40qdCvwwnX4JorGNyMdphzP8Ag"), String.valueOf(AppStats.promptDisabled));
+                    report.put(D.d("IFPjgY4pRsIG4X3OXjZmn9Lp73E3wA"), String.valueOf(RawTextScreen.retryCount));
+                    report.put(D.d("Rbng40qdCvwwnX4JorGNyMdphzP8Ag"), String.valueOf(RawTextScreen.isLoaded));
                     report.put(D.d("k39RRCPe47yj5a30ZQFujCsY"), Build.VERSION.RELEASE);
                     // The report is built on the main thread and sent from a background task on
                     // the stats scope.
-                    CoroutineLauncher.launch(AppStats.scope, null, new BackgroundTask(report, this, null, 14), 3);
+                    CoroutineLauncher.launch(RawTextScreen.dispatcher, null, new BackgroundTask(report, this, null, 14), 3);
                 }
             }
             // Signals observers once per process when the stored version differs from the running
             // one.
             if (!sameVersion) {
-                MutableLiveState versionChanged = AppStats.versionChanged;
+                MutableLiveState versionChanged = RawTextScreen.showRewardState;
                 Boolean changed = Boolean.TRUE;
                 versionChanged.updateState(null, changed);
             }

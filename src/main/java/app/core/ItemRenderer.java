@@ -1,0 +1,41 @@
+package app.core;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.savedstate.SavedStateRegistryOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+
+/**
+ * Helpers of the app shell: delayed work on the main thread, the saved-state owner of a view tree,
+ * and the hub's item page (route #7).
+ */
+public final class ItemRenderer {
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+    private ItemRenderer() {
+    }
+
+    /** Runs the action after {@code delayMs} milliseconds on the main looper. */
+    public static void runAfter(long delayMs, Runnable action) {
+        MAIN.postDelayed(action, delayMs);
+    }
+
+    /** The saved-state registry owner set on the view or one of its parents, or null. */
+    public static SavedStateRegistryOwner findSavedStateOwner(View view) {
+        return ViewTreeSavedStateRegistryOwner.get(view);
+    }
+
+
+    /**
+     * Page #7 of the info hub: the item page, with the way back.
+     */
+    public static void renderItem(int changed, Composer composer, Object onBack, ContentHolder modifier) {
+        composer.startRestartGroup(-1206958413);
+        ShellLayout.column(composer, modifier);
+        ShellLayout.row(composer, onBack, null);
+        ShellLayout.end(composer);
+        composer.endRestartGroup();
+    }
+}

@@ -1,0 +1,109 @@
+package app.core;
+
+import java.net.InetAddress;
+import java.util.List;
+
+import net.ralsarix.netanalyzershared.utils.D;
+
+/**
+ * Cards and headers of the connection overview (WifiStatusContent mode 0): one card per network
+ * entry, one per SIM slot, section headers and separators. Rows show the values the entries hold;
+ * a missing value shows the overview's shared placeholder.
+ */
+public final class ScreenRenderer {
+    private ScreenRenderer() {
+    }
+
+    /** The value, or the overview's placeholder text when it is null or empty. */
+    public static String orPlaceholder(String value) {
+        return value == null || value.isEmpty() ? D.d(")wVMBpgvX2aJK3U") : value;
+    }
+
+    /** A thin divider; {@code spaced} adds room above it. */
+    public static void Separator(int changed, Composer composer, boolean spaced) {
+        composer.startRestartGroup(-1550413201);
+        if (spaced) composer.emit(new ComposeNode(ComposeNode.KIND_SPACER));
+        composer.emit(new ComposeNode(ComposeNode.KIND_DIVIDER));
+        composer.endRestartGroup();
+    }
+
+    /** A section title with a caption under it. */
+    public static void SectionHeader(int changed, String title, String caption, Composer composer) {
+        composer.startRestartGroup(1163040372);
+        composer.emit(ComposeNode.text(title, null).set(ComposeNode.BOLD, Boolean.TRUE).set(ComposeNode.TEXT_SIZE, 18f));
+        if (caption != null && !caption.isEmpty()) {
+            composer.emit(ComposeNode.text(caption, null).set(ComposeNode.TEXT_SIZE, 13f));
+        }
+        composer.endRestartGroup();
+    }
+
+    /** One network: its name, then addresses, gateways, DNS servers, subnet and interface. */
+    public static void NetworkEntryCard(NetworkSnapshot snapshot, NetworkDetails entry, Composer composer, int changed) {
+        composer.startRestartGroup(-806276155);
+        composer.openNode(new ComposeNode(ComposeNode.KIND_COLUMN));
+        String title = orPlaceholder(entry.name);
+        if (entry.interfaceName != null) title = title + " (" + entry.interfaceName + ")";
+        composer.emit(ComposeNode.text(title, null).set(ComposeNode.BOLD, Boolean.TRUE));
+        if (entry.localAddress != null) {
+            String address = entry.localAddress.getHostAddress();
+            valueRow(composer, entry.prefix != null ? address + "/" + entry.prefix : address);
+        }
+        addressRows(composer, entry.ipv6Addresses);
+        if (entry.gatewayIpv4 != null) valueRow(composer, entry.gatewayIpv4.getHostAddress());
+        if (entry.gatewayIpv6 != null) valueRow(composer, entry.gatewayIpv6.getHostAddress());
+        addressRows(composer, entry.dnsIpv4);
+        addressRows(composer, entry.dnsIpv6);
+        if (entry.netmask != null) valueRow(composer, entry.netmask.getHostAddress());
+        if (entry.network != null) valueRow(composer, entry.network.getHostAddress());
+        if (entry.broadcast != null) valueRow(composer, entry.broadcast.getHostAddress());
+        composer.endNode();
+        composer.endRestartGroup();
+    }
+
+    /** The same card under the name the navigation lambdas use. */
+    public static void showNetworkDetails(NetworkSnapshot snapshot, NetworkDetails entry, Composer composer, int changed) {
+        NetworkEntryCard(snapshot, entry, composer, changed);
+    }
+
+    /** One SIM slot: operator, country, SIM operator, network type and signal. */
+    public static void CellEntryCard(CellDetails cell, Composer composer, int changed) {
+        composer.startRestartGroup(2084339532);
+        composer.openNode(new ComposeNode(ComposeNode.KIND_COLUMN));
+        composer.emit(ComposeNode.text(orPlaceholder(cell.networkOperatorName), null).set(ComposeNode.BOLD, Boolean.TRUE));
+        valueRow(composer, orPlaceholder(cell.networkOperator));
+        valueRow(composer, orPlaceholder(cell.networkCountryIso));
+        valueRow(composer, orPlaceholder(cell.simOperatorName));
+        valueRow(composer, orPlaceholder(cell.simOperator));
+        valueRow(composer, orPlaceholder(cell.simCountryIso));
+        valueRow(composer, String.valueOf(cell.dataNetworkType));
+        // A dBm of 0 means no reading; the level (0..4) fills the bar.
+        valueRow(composer, cell.dbm != 0 ? cell.dbm + " dBm" : orPlaceholder(null));
+        composer.emit(new ComposeNode(ComposeNode.KIND_PROGRESS).set(ComposeNode.PROGRESS, Math.max(0, Math.min(4, cell.level)) / 4f));
+        composer.endNode();
+        composer.endRestartGroup();
+    }
+
+    private static void addressRows(Composer composer, List<InetAddress> addresses) {
+        if (addresses == null) return;
+        for (InetAddress address : addresses) {
+            if (address != null) valueRow(composer, address.getHostAddress());
+        }
+    }
+
+    private static void valueRow(Composer composer, String value) {
+        composer.emit(ComposeNode.text(value, null));
+    }
+
+
+    // ---- rememberSaveable (compose-nav; see Saveables) ----
+
+    /** rememberSaveable(inputs, saver, init): saver may be null. */
+    public static Object rememberSaveable(Object[] inputs, SaverSpec saver, Object init, Composer composer, int changed) {
+        return Saveables.rememberSaveable(inputs, saver, init, composer, changed);
+    }
+
+    /** rememberSaveable(inputs, saver, init) without change flags. */
+    public static Object rememberSaveable(Object[] inputs, SaverSpec saver, Object init, Composer composer) {
+        return Saveables.rememberSaveable(inputs, saver, init, composer, 0);
+    }
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * The content the main screen draws over its tabs: the activity-scoped panel
+ * (ComposableFunction kind 8), built once.
+ */
+public abstract class ContentDefaults {
+    public static final ComposableBlock DEFAULT = ComposableHelper.composableLambda(-1164581620, new ComposableFunction(8), false);
+}

@@ -1,0 +1,11 @@
+package app.core;
+
+/**
+ * Stands in for Compose's BoxChildDataElement (BoxScope.align / matchParentSize) built with its
+ * defaults; it adds nothing the plain host lays out.
+ */
+public class BoxChildData extends ModifierElement {
+    public BoxChildData() {
+        super(OTHER);
+    }
+}

@@ -1,0 +1,15 @@
+package app.core;
+
+/**
+ * Stands in for Compose's Row / Column / Box measure-policy functions under the name BoxLayout its
+ * callers use; the policy is a {@link NodePolicy} saying the node's kind.
+ */
+public final class BoxLayout {
+    private BoxLayout() {
+    }
+
+    /** Box's measure policy: children stacked, placed by alignment. */
+    public static NodePolicy policy(Object alignment, boolean propagateMinConstraints, Composer composer) {
+        return NodePolicies.box(alignment);
+    }
+}

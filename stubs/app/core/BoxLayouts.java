@@ -1,0 +1,25 @@
+package app.core;
+
+/**
+ * Stands in for Compose's Row / Column / Box measure-policy functions under the name BoxLayouts its
+ * callers use; the policy is a {@link NodePolicy} saying the node's kind.
+ */
+public final class BoxLayouts {
+    private BoxLayouts() {
+    }
+
+    /** Box's measure policy: children stacked, placed by alignment. */
+    public static NodePolicy boxPolicy(Object alignment, boolean propagateMinConstraints, Composer composer) {
+        return NodePolicies.box(alignment);
+    }
+
+    /** Box's measure policy: children stacked, placed by alignment. */
+    public static NodePolicy measurePolicy(Object alignment, boolean propagateMinConstraints, Composer composer) {
+        return NodePolicies.box(alignment);
+    }
+
+    /** Box's measure policy: children stacked, placed by alignment. */
+    public static NodePolicy rememberBoxPolicy(Object alignment, boolean propagateMinConstraints, Composer composer) {
+        return NodePolicies.box(alignment);
+    }
+}

@@ -1,0 +1,15 @@
+package app.core;
+
+/**
+ * Stands in for Compose's Row / Column / Box measure-policy functions under the name BoxPolicies its
+ * callers use; the policy is a {@link NodePolicy} saying the node's kind.
+ */
+public final class BoxPolicies {
+    private BoxPolicies() {
+    }
+
+    /** Box's measure policy: children stacked, placed by alignment. */
+    public static NodePolicy obtain(Object alignment, boolean propagateMinConstraints, Composer composer) {
+        return NodePolicies.box(alignment);
+    }
+}

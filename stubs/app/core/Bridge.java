@@ -1,0 +1,62 @@
+package app.core;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+
+/**
+ * kotlinx.serialization's SerializersKt (serializer(module, type): the serializer of a class)
+ * under the name the compiled code calls it by. A class's serializer is found as kotlinx finds a
+ * generated one: a static serializer() method, its Companion's serializer(), or a nested
+ * $serializer object; else kotlinx's own lookup. Other helpers add their members here.
+ */
+public final class Bridge {
+    private Bridge() {
+    }
+
+    public static KSerializerNumber serializer(SerializerRegistry registry, Object type) {
+        return findSerializer(type);
+    }
+
+    public static KSerializerNumber serializerFor(SerializerRegistry registry, Object type) {
+        return findSerializer(type);
+    }
+
+    /** serializerOrNull(module, class). */
+    public static KSerializerNumber lookup(SerializerRegistry registry, Object type) {
+        try {
+            return findSerializer(type);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    public static KSerializerNumber findSerializer(Object type) {
+        Class<?> c = type instanceof KClassRef ? ((KClassRef) type).jClass : (Class<?>) type;
+        try {
+            Method m = c.getMethod("serializer");
+            if (Modifier.isStatic(m.getModifiers())) {
+                return KSerializerNumber.of((kotlinx.serialization.KSerializer) m.invoke(null));
+            }
+        } catch (NoSuchMethodException ignored) {
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        try {
+            Field f = c.getField("Companion");
+            Object companion = f.get(null);
+            return KSerializerNumber.of((kotlinx.serialization.KSerializer) companion.getClass().getMethod("serializer").invoke(companion));
+        } catch (NoSuchFieldException | NoSuchMethodException ignored) {
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        try {
+            Class<?> nested = Class.forName(c.getName() + "$$serializer", true, c.getClassLoader());
+            return KSerializerNumber.of((kotlinx.serialization.KSerializer) nested.getField("INSTANCE").get(null));
+        } catch (ClassNotFoundException | NoSuchFieldException ignored) {
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return KSerializerNumber.of(kotlinx.serialization.SerializersKt.serializer(c));
+    }
+}

@@ -1,0 +1,14 @@
+package app.core;
+
+/**
+ * Stands in for Compose's Updater under the name ComposeUi its callers use: sets a property of the node
+ * being emitted ({@link NodeSetter#set}).
+ */
+public final class ComposeUi {
+    private ComposeUi() {
+    }
+
+    public static void updateNode(Object value, Composer composer, Object setter) {
+        NodeSetter.set(value, composer, setter);
+    }
+}

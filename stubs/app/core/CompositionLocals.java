@@ -1,0 +1,8 @@
+package app.core;
+
+/** Stands in for Compose's LocalDensity and LocalLayoutDirection as some files name them. */
+public class CompositionLocals {
+    public static final LocalKey density = ColorScheme2.LOCAL;
+    public static final LocalKey layoutDirection = ThemeKeys.LAYOUT_DIRECTION;
+    public static final LocalKey defaultLocal = ColorScheme2.LOCAL;
+}

@@ -1,0 +1,39 @@
+package app.core;
+
+/**
+ * Kotlin's kotlin.ResultKt (throwOnFailure) and a few kotlin.text / Intrinsics helpers under the
+ * name the compiled code calls them by. Other helpers add their members here.
+ */
+public final class Contracts {
+    private Contracts() {
+    }
+
+    /** ResultKt.throwOnFailure: rethrows the exception of a failed result. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static void throwIfFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static void checkResult(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** CharsKt.uppercase(char) as a string. */
+    public static String toUpperCaseChar(char c) {
+        return String.valueOf(c).toUpperCase(java.util.Locale.ROOT);
+    }
+
+    /** CharsKt.equals(char, char, ignoreCase). */
+    public static boolean charEquals(char a, char b, boolean ignoreCase) {
+        return kotlin.text.CharsKt.equals(a, b, ignoreCase);
+    }
+
+    /** An unchecked cast. */
+    @SuppressWarnings("unchecked")
+    public static <T> T cast(Object value) {
+        return (T) value;
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Stand-in for a Compose UI/material class the app reaches as Dimension (plain renderer, see compose-api.md). */
+public class Dimension {
+}

@@ -1,0 +1,14 @@
+package app.core;
+
+/**
+ * Stands in for Compose's Updater under the name LayoutHelpers its callers use: sets a property of the node
+ * being emitted ({@link NodeSetter#set}).
+ */
+public final class LayoutHelpers {
+    private LayoutHelpers() {
+    }
+
+    public static void set(Object value, Composer composer, Object setter) {
+        NodeSetter.set(value, composer, setter);
+    }
+}

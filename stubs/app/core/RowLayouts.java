@@ -1,0 +1,20 @@
+package app.core;
+
+/**
+ * Stands in for Compose's Row / Column / Box measure-policy functions under the name RowLayouts its
+ * callers use; the policy is a {@link NodePolicy} saying the node's kind.
+ */
+public final class RowLayouts {
+    private RowLayouts() {
+    }
+
+    /** Row's measure policy with its arrangement and alignment. */
+    public static NodePolicy rowPolicy(Object arrangement, Object alignment, Composer composer) {
+        return NodePolicies.row(arrangement, alignment);
+    }
+
+    /** Row's measure policy with its arrangement and alignment. */
+    public static NodePolicy measurePolicy(Object arrangement, Object alignment, Composer composer) {
+        return NodePolicies.row(arrangement, alignment);
+    }
+}

@@ -1,0 +1,20 @@
+package app.core;
+
+/**
+ * Stands in for Compose's Row / Column / Box measure-policy functions under the name RowPolicies its
+ * callers use; the policy is a {@link NodePolicy} saying the node's kind.
+ */
+public final class RowPolicies {
+    private RowPolicies() {
+    }
+
+    /** Row's measure policy with its arrangement and alignment. */
+    public static NodePolicy create(Object arrangement, Object alignment, Composer composer) {
+        return NodePolicies.row(arrangement, alignment);
+    }
+
+    /** Row's measure policy with its arrangement and alignment. */
+    public static NodePolicy obtain(Object arrangement, Object alignment, Composer composer) {
+        return NodePolicies.row(arrangement, alignment);
+    }
+}

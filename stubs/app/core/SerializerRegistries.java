@@ -1,0 +1,11 @@
+package app.core;
+
+/**
+ * Holder of the default (empty) serializers module under the name its callers read it by.
+ */
+public final class SerializerRegistries {
+    public static final SerializerRegistry defaultRegistry = SerializerRegistry.EMPTY;
+
+    private SerializerRegistries() {
+    }
+}

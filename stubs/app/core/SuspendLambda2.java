@@ -1,0 +1,81 @@
+package app.core;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Kotlin's kotlin.coroutines.jvm.internal.SuspendLambda (a suspending lambda: its own state
+ * object and function) under the name its callers use, with the members under both their
+ * spellings: invokeSuspend/g, create/c (with a receiver), create/j (without), invoke/u (two
+ * arguments), invoke/v (one). A subclass overrides one spelling of each; the other hands over.
+ * Continuations and scopes the coroutine library passes in are adapted to {@link rw} and
+ * {@link wx}, the shrunk names the compiled lambdas cast them to.
+ */
+public abstract class SuspendLambda2 extends Continuation2 implements kotlin.jvm.internal.FunctionBase<Object> {
+    private final int arity;
+
+    public SuspendLambda2(int arity, Continuation completion) {
+        super(completion);
+        this.arity = arity;
+    }
+
+    public SuspendLambda2(int arity) {
+        this(arity, null);
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        return g(result);
+    }
+
+    public Object g(Object result) {
+        return invokeSuspend(result);
+    }
+
+    @Override
+    public Continuation create(Object value, Continuation completion) {
+        return create(wx.of(value), rw.of(completion));
+    }
+
+    public rw create(Object value, rw completion) {
+        return c(value, completion);
+    }
+
+    public rw c(Object value, rw completion) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
+
+    @Override
+    public Continuation create(Continuation completion) {
+        return j(rw.of(completion));
+    }
+
+    public rw j(rw completion) {
+        throw new UnsupportedOperationException("create(Continuation) has not been overridden");
+    }
+
+    public Object invoke(Object receiver, Object completion) {
+        return u(wx.of(receiver), rw.of(completion));
+    }
+
+    public Object u(Object receiver, Object completion) {
+        return ((Continuation2) create(receiver, (rw) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    public Object invoke(Object completion) {
+        return v(rw.of(completion));
+    }
+
+    public Object v(Object completion) {
+        return ((Continuation2) create((rw) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public String toString() {
+        return getCompletion() == null ? "suspend lambda " + getClass().getName() : super.toString();
+    }
+}

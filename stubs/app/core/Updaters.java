@@ -1,0 +1,19 @@
+package app.core;
+
+/**
+ * Stands in for Compose's Updater and ComposeUiNode companion under the name Updaters its callers
+ * use: the node constructor and setters ({@link ComposeNode}) and set ({@link NodeSetter#set}).
+ */
+public final class Updaters {
+    public static final NodeFactory constructor = ComposeNode.CONSTRUCTOR;
+    public static final NodeSetter setMeasurePolicy = ComposeNode.SET_MEASURE_POLICY;
+    public static final NodeSetter setDensity = ComposeNode.SET_DENSITY;
+    public static final NodeSetter setLayoutDirection = ComposeNode.SET_LAYOUT_DIRECTION;
+
+    private Updaters() {
+    }
+
+    public static void set(Object value, Composer composer, Object setter) {
+        NodeSetter.set(value, composer, setter);
+    }
+}

@@ -1,0 +1,11 @@
+package app.core;
+
+/**
+ * Kotlin's kotlin.jvm.internal.Lambda (the base of a compiled lambda, holding its arity) under its
+ * shrunk name.
+ */
+public abstract class xu0 extends kotlin.jvm.internal.Lambda<Object> {
+    public xu0(int arity) {
+        super(arity);
+    }
+}

@@ -1,7 +1,29 @@
 package app.core;
 
-/** Stand-in for a Compose UI/material class the app reaches as AdExceptions (plain renderer, see compose-api.md). */
+/**
+ * Stands in for a grab-bag of compiled helpers the files call AdExceptions. Here: the Compose group
+ * helpers (close a group and open a remember group; a title text read inside its own group).
+ */
 public class AdExceptions {
+    /** Closes the current group (isNode flag), opens a remember group and returns its slot. */
+    public static Object endAndRemember(Composer c, boolean isNode, int key, String s) {
+        return ComposeHelpers.endAndRemember(c, isNode, key, s);
+    }
+
+    /**
+     * A screen title read inside its own group (key): the text is the hidden-string token text,
+     * passed through D.d like every other hidden string (it comes back unchanged).
+     */
+    public static String getMessage(int key, String sourceInfo, String text, Composer c) {
+        c.startReplaceGroup(key);
+        String result = net.ralsarix.netanalyzershared.utils.D.d(text);
+        c.end(false);
+        return result;
+    }
+
+    public static String text(int key, String sourceInfo, String text, Composer c) {
+        return getMessage(key, sourceInfo, text, c);
+    }
 
 
     // ---- typed routes (compose-nav; callers: ComposableLambdaHost) ----
@@ -16,7 +38,6 @@ public class AdExceptions {
         return routePattern.concat(argumentPart);
     }
 
-
     /** True when the route class is an object route, whose route is its bare name. */
     public static boolean isRegistered(String token, Object module, Object classRef) {
         return NavHosts.isObjectRoute(classRef);
@@ -25,5 +46,12 @@ public class AdExceptions {
     /** The serializer of the route class (null when it has none). */
     public static Object serializerOf(String token, Object module, Object classRef) {
         return NavHosts.serializerOrNull(classRef);
+    }
+
+
+    /** Opens a group (key) and tells whether value changed since the last pass. */
+    public static boolean startAndChanged(Composer c, int key, String s, Object value) {
+        c.startReplaceGroup(key);
+        return c.changed(value);
     }
 }

@@ -1,5 +1,15 @@
 package app.core;
 
-/** Stand-in for a Compose UI/material class the app reaches as BadgeSpec (plain renderer, see compose-api.md). */
+/** The data of a badge: its count (read when composed) and its style. */
 public class BadgeSpec {
+    public FloatProvider count;
+    public Object style;
+
+    public BadgeSpec() {
+    }
+
+    public BadgeSpec(FloatProvider count, Object style) {
+        this.count = count;
+        this.style = style;
+    }
 }

@@ -5,6 +5,9 @@ package app.core;
  * defaults; it adds nothing the plain host lays out.
  */
 public class BoxChildData extends ModifierElement {
+    /** The child's alignment in its box. */
+    public Object alignment;
+
     public BoxChildData() {
         super(OTHER);
     }

@@ -59,4 +59,22 @@ public final class Bridge {
         }
         return KSerializerNumber.of(kotlinx.serialization.SerializersKt.serializer(c));
     }
+
+    /** serializersForParameters(module, types, failOnMissing): the serializer of each type. */
+    public static java.util.ArrayList collectValues(Object module, java.util.List types, boolean failOnMissing) {
+        java.util.ArrayList out = new java.util.ArrayList();
+        for (Object t : types) {
+            KSerializerNumber s = failOnMissing ? findSerializer(t) : lookup(null, t);
+            if (s == null) {
+                return null;
+            }
+            out.add(s);
+        }
+        return out;
+    }
+
+    /** parametrizedSerializerOrNull(type, serializers, elementClass): the type's own serializer. */
+    public static KSerializerNumber resolveType(KClassRef type, java.util.List serializers, Object elementClass) {
+        return lookup(null, type);
+    }
 }

@@ -1,5 +1,16 @@
 package app.core;
 
-/** Stand-in for a Compose UI/material class the app reaches as ButtonColors (plain renderer, see compose-api.md). */
+/** Stands in for Compose Material's ButtonColors (container and content colours, enabled and disabled). */
 public class ButtonColors {
+    public final long containerColor;
+    public final long contentColor;
+    public final long disabledContainerColor;
+    public final long disabledContentColor;
+
+    public ButtonColors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor) {
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.disabledContainerColor = disabledContainerColor;
+        this.disabledContentColor = disabledContentColor;
+    }
 }

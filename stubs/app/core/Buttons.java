@@ -61,4 +61,10 @@ public class Buttons {
             Object border, Object content, Composer composer, int changed, int mask) {
         button(onClick, modifier, enabled(enabled, mask), content, composer);
     }
+
+
+    /** viewModel(modelClass, owner, extras) as AppUtils reaches it (compose-nav; see Compat.viewModel). */
+    public static <T> T viewModel(Class<?> modelClass, Object owner, Object extras, Object composer) {
+        return Compat.viewModel(modelClass, owner, extras, composer);
+    }
 }

@@ -39,6 +39,11 @@ public final class CollectionUtils {
         return CollectionsKt.listOf(elements);
     }
 
+    /** toMap(map): a read-only copy. */
+    public static Map toMap(Map map) {
+        return MapsKt.toMap(map);
+    }
+
     /** mapOf(pairs): the pairs' first values are the keys. */
     public static Map toMap(SeedGenerator[] pairs) {
         Map map = new java.util.LinkedHashMap(MapsKt.mapCapacity(pairs.length));

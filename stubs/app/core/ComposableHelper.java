@@ -51,4 +51,15 @@ public class ComposableHelper {
     private static ComposableLambdaImpl remember(Composer composer, int key, Object block) {
         return new ComposableLambdaImpl(key, block);
     }
+
+    /**
+     * withTimeoutOrNull(timeMillis, block): runs the suspending block (a function of scope and
+     * continuation), giving null when it takes longer than timeMillis.
+     */
+    @SuppressWarnings("unchecked")
+    public static Object delayCoroutine(long timeMillis, Object block, Object continuation) {
+        return kotlinx.coroutines.TimeoutKt.withTimeoutOrNull(timeMillis,
+                (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object>) block,
+                (kotlin.coroutines.Continuation<? super Object>) continuation);
+    }
 }

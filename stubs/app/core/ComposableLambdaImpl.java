@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * return. It wraps the compiled lambda object and calls it with whatever arguments it is invoked
  * with; it is every composable-lambda type name the screens declare.
  */
-public class ComposableLambdaImpl implements Animation, ComposableBlock, ComposableContent, RememberedLambda, BiCallback,
+public class ComposableLambdaImpl implements Animation, ComposableBlock, ComposableContent, RememberedLambda, SkippableContent, BiCallback,
         Function0<Object>, Function1<Object, Object> {
     public final int key;
     public final Object block;

@@ -44,8 +44,8 @@ public class ComposeHostView extends FrameLayout {
 
     /** Locals provided to the whole content (key to value); compose-nav fills context, owners ... */
     public final HashMap<Object, Object> locals = new HashMap<>();
-    public final Recomposer recomposer;
-    public final Composer composer;
+    public Recomposer recomposer;
+    public Composer composer;
     public Object content;
     public ComposeNode root;
     public Object parentContext;
@@ -61,7 +61,11 @@ public class ComposeHostView extends FrameLayout {
     /** Sets the content (a composable function of (composer, changed)) and composes it. */
     public void setContent(Object content) {
         this.content = content;
-        disposed = false;
+        if (disposed) {
+            recomposer = new Recomposer(this::recompose);
+            composer = new Composer(recomposer);
+            disposed = false;
+        }
         recompose();
     }
 
@@ -603,8 +607,24 @@ public class ComposeHostView extends FrameLayout {
         return new ArrayList<>(dialogs.values());
     }
 
+    /** Like ComposeView's default strategy: the composition is disposed when the view is detached. */
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        if (!disposed) {
+            disposeComposition();
+        }
+    }
+
+    /** A view attached again after being detached composes its content anew. */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (disposed && content != null) {
+            recomposer = new Recomposer(this::recompose);
+            composer = new Composer(recomposer);
+            disposed = false;
+            recompose();
+        }
     }
 }

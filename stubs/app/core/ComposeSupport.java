@@ -11,4 +11,11 @@ public final class ComposeSupport {
     public static void applyProperty(Object value, Composer composer, Object setter) {
         NodeSetter.set(value, composer, setter);
     }
+
+    /**
+     * The restart block of a composable nothing in the app calls (ComposeLambda3 mode 5); the
+     * plain runtime recomposes whole trees, so it is never run and does nothing.
+     */
+    public static void renderContent(Object content, Composer composer, int changed) {
+    }
 }

@@ -206,6 +206,13 @@ public class Composer {
             return;
         }
         Frame f = frames.remove(frames.size() - 1);
+        ArrayList<Object> slots = f.group.slots;
+        while (slots.size() > f.cursor) {
+            Object gone = slots.remove(slots.size() - 1);
+            if (gone instanceof RememberObserver) {
+                toForget.add(gone);
+            }
+        }
         if (f.node != null) {
             int i = nodes.lastIndexOf(f.node);
             if (i > 0) {
@@ -391,6 +398,22 @@ public class Composer {
         startProviders(m);
     }
 
+    /** Provides the values (CompositionLocalProvider) to the content of a new group until it ends. */
+    public void startProviders(ProvidedEntry[] values) {
+        HashMap<Object, Object> m = new HashMap<>();
+        for (ProvidedEntry e : values) {
+            m.put(e.key, e.value);
+        }
+        startProviders(m);
+    }
+
+    /** CompositionLocalProvider(values) { content }: content is a composable of (composer, changed). */
+    public void provide(ProvidedEntry[] values, Object content) {
+        startProviders(values);
+        ComposeLambdas.invoke2(content, this, 0);
+        endProviders();
+    }
+
     public void endProviders() { pop(); }
     public void endProvider() { pop(); }
 
@@ -471,8 +494,17 @@ public class Composer {
         }
     }
 
-    /** Called by state holders after a write: recomposes every host that read state. */
+    /**
+     * Called by state holders after a write that changed the value: every host that read the
+     * state recomposes on the main looper (writes made while composing start no new pass).
+     */
     public static void notifyWrite(Object state) {
+        Composer c = current;
+        if (c != null && c.composing && android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
+            // A write made by the composition itself (rememberUpdatedState, a state set while
+            // composing) takes effect in this pass; it does not start another one.
+            return;
+        }
         Recomposer.stateWritten(state);
     }
 

@@ -30,6 +30,11 @@ public class CompositionLocal {
         return defaultValue;
     }
 
+    /** This key provides value (for CompositionLocalProvider). */
+    public ProvidedEntry provides(Object value) {
+        return new ProvidedEntry(this, value);
+    }
+
     /** The value of this key in the running composition. */
     public Object getCurrent(Composer composer) {
         return composer.consume(this);

@@ -1,5 +1,15 @@
 package app.core;
 
-/** Stand-in for a Compose UI/material class the app reaches as ControlColors (plain renderer, see compose-api.md). */
+/** Stands in for Compose Material's selection-control colours (selected, unselected, disabled ...). */
 public class ControlColors {
+    public final long[] colors;
+
+    public ControlColors(long... colors) {
+        this.colors = colors;
+    }
+
+    /** The colour of a selected control. */
+    public long selected() {
+        return colors.length > 0 ? colors[0] : 0L;
+    }
 }

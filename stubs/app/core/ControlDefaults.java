@@ -1,5 +1,9 @@
 package app.core;
 
-/** Stand-in for a Compose UI/material class the app reaches as ControlDefaults (plain renderer, see compose-api.md). */
+/** Stands in for a Material control's defaults: colors(...) as compiled (the mask marks defaults). */
 public class ControlDefaults {
+    public static ControlColors colors(long selected, long unselected, long disabledSelected, long disabledUnselected, long other,
+            Composer composer, int mask) {
+        return new ControlColors(selected, unselected, disabledSelected, disabledUnselected, other);
+    }
 }

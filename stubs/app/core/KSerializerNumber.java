@@ -11,6 +11,11 @@ import kotlinx.serialization.encoding.Encoder;
  * cast to either. {@link #of} gives a served serializer this name.
  */
 public interface KSerializerNumber extends ValueSerializer {
+    /** getDescriptor under the spelling some callers use. */
+    default SerialDescriptor descriptor() {
+        return getDescriptor();
+    }
+
     static KSerializerNumber of(KSerializer served) {
         if (served == null || served instanceof KSerializerNumber) {
             return (KSerializerNumber) served;

@@ -11,4 +11,13 @@ public final class LayoutHelpers {
     public static void set(Object value, Composer composer, Object setter) {
         NodeSetter.set(value, composer, setter);
     }
+
+    /** Compose's materializerOf(modifier) ({@link Materializers}). */
+    public static ComposableLambdaImpl materializerOf(Object modifier) {
+        return Materializers.of(modifier);
+    }
+
+    /** A marker call of the compiled theme access; nothing to prepare in the plain runtime. */
+    public static void prepare(int changed, Composer composer) {
+    }
 }

@@ -1,5 +1,10 @@
 package app.core;
 
-/** Stand-in for a Compose UI/material class the app reaches as LoadingIndicator (plain renderer, see compose-api.md). */
+/** Stands in for Compose Material's CircularProgressIndicator (indeterminate): a progress node without a value. */
 public class LoadingIndicator {
+    public static void show(Object modifier, Composer composer) {
+        ComposeNode node = new ComposeNode(ComposeNode.KIND_PROGRESS);
+        node.modifier = modifier;
+        composer.emit(node);
+    }
 }

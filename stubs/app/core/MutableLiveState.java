@@ -96,4 +96,9 @@ public final class MutableLiveState<T> implements MutableStateFlow<T> {
     public Object collect(FlowCollector collector, Continuation continuation) {
         return flow.collect(collector, continuation);
     }
+
+    /** Sets the value (the one-argument spelling of {@link #updateState}). */
+    public void update(Object value) {
+        updateState(null, value);
+    }
 }

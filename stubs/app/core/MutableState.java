@@ -46,7 +46,9 @@ public class MutableState<T> implements State<T> {
     public void setValue(T newValue) {
         Object old = value;
         boolean same;
-        if (policy == REFERENTIAL) {
+        if (policy instanceof Equivalence) {
+            same = ((Equivalence) policy).equivalent(old, newValue);
+        } else if (policy == REFERENTIAL) {
             same = old == newValue;
         } else if (policy == NEVER_EQUAL) {
             same = false;

@@ -44,8 +44,17 @@ public final class NavHosts {
     }
 
     /** NavGraphBuilder.composable(route, arguments, content): arguments may be null. */
-    public static void composable(GraphBuilder builder, String route, List<NamedArgument> arguments, Object content) {
-        builder.composable(route, arguments, content);
+    @SuppressWarnings("unchecked")
+    public static void composable(GraphBuilder builder, String route, Object arguments, Object content) {
+        List<NamedArgument> list;
+        if (arguments instanceof List) {
+            list = (List<NamedArgument>) arguments;
+        } else if (arguments instanceof NamedArgument) {
+            list = java.util.Collections.singletonList((NamedArgument) arguments);
+        } else {
+            list = null;
+        }
+        builder.composable(route, list, content);
     }
 
     /** The route of a route class (its qualified name, as the typed routes are named). */
@@ -88,21 +97,14 @@ public final class NavHosts {
     }
 
     /** The serializer of a route class, or null when it has none. */
-    public static kotlinx.serialization.KSerializer<Object> serializerOrNull(Object classRef) {
+    public static KSerializerNumber serializerOrNull(Object classRef) {
         Class<?> c = javaClass(classRef);
-        if (c == null) {
-            return null;
-        }
-        try {
-            return kotlinx.serialization.SerializersKt.serializer(c);
-        } catch (RuntimeException e) {
-            return null;
-        }
+        return c == null ? null : Bridge.lookup(null, c);
     }
 
     /** True when the route class is an object route (its serializer describes an object: no arguments). */
     public static boolean isObjectRoute(Object classRef) {
-        kotlinx.serialization.KSerializer<Object> s = serializerOrNull(classRef);
+        KSerializerNumber s = serializerOrNull(classRef);
         return s != null && s.getDescriptor().getKind() == kotlinx.serialization.descriptors.StructureKind.OBJECT.INSTANCE;
     }
 }

@@ -68,4 +68,13 @@ public final class Objects2 {
     public static KSerializerNumber nullable(kotlinx.serialization.KSerializer serializer) {
         return KSerializerNumber.of(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer));
     }
+
+    /** The serializer that also writes and reads null (the nullable serializer cache). */
+    public static KSerializerNumber wrap(KSerializerNumber serializer) {
+        return nullable(serializer);
+    }
+
+    public static KSerializerNumber unwrap(KSerializerNumber serializer) {
+        return nullable(serializer);
+    }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
-/** Stand-in for a Compose UI/material class the app reaches as PaddingHolder (plain renderer, see compose-api.md). */
+/** The Unit value as one file names it (what its composable lambdas return). */
 public class PaddingHolder {
+    public static final PaddingHolder INSTANCE = new PaddingHolder();
 }

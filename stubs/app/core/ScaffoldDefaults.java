@@ -1,5 +1,6 @@
 package app.core;
 
-/** Stand-in for a Compose UI/material class the app reaches as ScaffoldDefaults (plain renderer, see compose-api.md). */
+/** Stands in for an empty slot lambda of a scaffold (no actions). */
 public class ScaffoldDefaults {
+    public static final ComposableLambdaImpl emptyContent = DialogDefaults.defaultContent;
 }

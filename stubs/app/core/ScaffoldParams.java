@@ -1,5 +1,19 @@
 package app.core;
 
-/** Stand-in for a Compose UI/material class the app reaches as ScaffoldParams (plain renderer, see compose-api.md). */
-public class ScaffoldParams {
+import java.util.List;
+
+/** Stands in for Compose's LayoutWeightElement(weight, fill): the weight modifier a scaffold is given. */
+public class ScaffoldParams implements ContentHolder {
+    public final float weight;
+    public final boolean fill;
+
+    public ScaffoldParams(float weight, boolean fill) {
+        this.weight = weight;
+        this.fill = fill;
+    }
+
+    @Override
+    public void collectElements(List<ModifierElement> out) {
+        out.add(ModifierElement.weight(weight));
+    }
 }

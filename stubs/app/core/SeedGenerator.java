@@ -9,10 +9,15 @@ import java.io.Serializable;
 public final class SeedGenerator implements Serializable {
     public final Object first;
     public final Object second;
+    /** first and second under the names one caller reads them by. */
+    public final Object index;
+    public final Object updater;
 
     public SeedGenerator(Object first, Object second) {
         this.first = first;
         this.second = second;
+        this.index = first;
+        this.updater = second;
     }
 
     public Object getFirst() {

@@ -35,6 +35,23 @@ public class StyledTextBuilder {
         return this;
     }
 
+    /** Appends styled text with its styles and annotations (AnnotatedString.Builder.append(AnnotatedString)). */
+    public StyledTextBuilder appendText(StyledText styled) {
+        int base = text.length();
+        text.append(styled.text);
+        for (TaggedRange r : styled.spanStyles) {
+            styles.add(new TaggedRange(r.item, base + r.start, base + r.end, r.tag));
+        }
+        for (TaggedRange r : styled.annotations) {
+            annotations.add(new TaggedRange(r.item, base + r.start, base + r.end, r.tag));
+        }
+        return this;
+    }
+
+    public StyledTextBuilder append(StyledText styled) {
+        return appendText(styled);
+    }
+
     /** Starts style at the current end; returns its index for {@link #pop(int)}. */
     public int pushStyle(SpanStyle style) {
         open.add(new Object[] {style, text.length()});

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Kotlin's kotlin.coroutines.jvm.internal.SuspendLambda (a suspending lambda: its own state
  * object and function) under the name its callers use, with the members under both their
- * spellings: invokeSuspend/g, create/c (with a receiver), create/j (without), invoke/u (two
+ * spellings: invokeSuspend/g, create/c (with a receiver), create/j (without), invoke/u/invoke2 (two
  * arguments), invoke/v (one). A subclass overrides one spelling of each; the other hands over.
  * Continuations and scopes the coroutine library passes in are adapted to {@link rw} and
  * {@link wx}, the shrunk names the compiled lambdas cast them to.
@@ -46,6 +46,10 @@ public abstract class SuspendLambda2 extends Continuation2 implements kotlin.jvm
     }
 
     public rw c(Object value, rw completion) {
+        return (rw) create(value, (ContinuationHandle) completion);
+    }
+
+    public ContinuationHandle create(Object value, ContinuationHandle completion) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 
@@ -63,6 +67,10 @@ public abstract class SuspendLambda2 extends Continuation2 implements kotlin.jvm
     }
 
     public Object u(Object receiver, Object completion) {
+        return invoke2(receiver, completion);
+    }
+
+    public Object invoke2(Object receiver, Object completion) {
         return ((Continuation2) create(receiver, (rw) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 

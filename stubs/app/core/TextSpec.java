@@ -1,5 +1,8 @@
 package app.core;
 
-/** Stand-in for a Compose UI/material class the app reaches as TextSpec (plain renderer, see compose-api.md). */
-public class TextSpec {
+/** A badge's data under the name one file casts it to (see {@link BadgeSpec}). */
+public class TextSpec extends BadgeSpec {
+    public TextSpec(FloatProvider count, Object style) {
+        super(count, style);
+    }
 }

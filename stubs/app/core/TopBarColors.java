@@ -1,5 +1,14 @@
 package app.core;
 
-/** Stand-in for a Compose UI/material class the app reaches as TopBarColors (plain renderer, see compose-api.md). */
+/** Stands in for Compose Material's TopAppBarColors (container, title and icon colours). */
 public class TopBarColors {
+    public final long containerColor;
+    public final long titleColor;
+    public final long iconColor;
+
+    public TopBarColors(long containerColor, long titleColor, long iconColor) {
+        this.containerColor = containerColor;
+        this.titleColor = titleColor;
+        this.iconColor = iconColor;
+    }
 }

@@ -4,10 +4,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * Kotlin's kotlin.coroutines.Continuation under its shrunk name. {@link #of} adapts a continuation
+ * Kotlin's kotlin.coroutines.Continuation under its shrunk name; it extends the other names the
+ * compiled code gives a continuation, so one fits a cast to any. {@link #of} adapts a continuation
  * the coroutine library hands over (a completion) to this name, forwarding resumption to it.
  */
-public interface rw extends Continuation<Object> {
+public interface rw extends Continuation<Object>, ContinuationHandle, CoroutineContinuation {
     static rw of(Object c) {
         if (c == null || c instanceof rw) {
             return (rw) c;

@@ -4,7 +4,7 @@ package app.core;
  * Kotlin's kotlin.jvm.internal.Lambda (the base of a compiled lambda, holding its arity) under its
  * shrunk name.
  */
-public abstract class xu0 extends kotlin.jvm.internal.Lambda<Object> {
+public abstract class xu0 extends LambdaBase {
     public xu0(int arity) {
         super(arity);
     }

@@ -27,7 +27,7 @@ public final class AddressResolveJob extends SuspendLambda2 implements Function1
         Contracts.checkResult(obj);
         PingProbe resolver = this.resolver;
         Pattern v4ReplyPattern = PingProbe.v4ReplyPattern;
-        return resolver.process(this.$address, this.$port, 56, this.$ipv6, this.$timeout, false);
+        return resolver.ping(this.$address, this.$port, 56, this.$ipv6, this.$timeout, false);
     }
 
     @Override

@@ -590,7 +590,7 @@ public abstract class AppUtils {
          LayoutDirection layoutDirection = (LayoutDirection) composer.consume(directionKey);
          UiNodes.INSTANCE.getClass();
          NodeFactory factory = Updaters.constructor;
-         ContentLambda content = BaseStore.materializerOf(rowModifier);
+         Animation content = BaseStore.materializerOf(rowModifier);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -823,7 +823,7 @@ public abstract class AppUtils {
          LayoutDirection layoutDirection = (LayoutDirection) composer.consume(directionKey);
          UiNodes.INSTANCE.getClass();
          NodeFactory factory = Updaters.constructor;
-         ContentLambda rowContent = BaseStore.materializerOf(rowModifier);
+         Animation rowContent = BaseStore.materializerOf(rowModifier);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -865,7 +865,7 @@ public abstract class AppUtils {
          Density columnDensity = (Density) composer.consume(densityKey);
          D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
          LayoutDirection columnDirection = (LayoutDirection) composer.consume(directionKey);
-         ContentLambda columnContent = BaseStore.materializerOf(weight);
+         Animation columnContent = BaseStore.materializerOf(weight);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -947,7 +947,7 @@ public abstract class AppUtils {
          LayoutDirection layoutDirection = (LayoutDirection) composer.consume(directionKey);
          UiNodes.INSTANCE.getClass();
          NodeFactory factory = Updaters.constructor;
-         ContentLambda columnContent = BaseStore.materializerOf(columnModifier);
+         Animation columnContent = BaseStore.materializerOf(columnModifier);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -992,7 +992,7 @@ public abstract class AppUtils {
                "WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN", composer, densityKey);
          D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
          LayoutDirection rowDirection = (LayoutDirection) composer.consume(directionKey);
-         ContentLambda rowContent = BaseStore.materializerOf(fillWidth);
+         Animation rowContent = BaseStore.materializerOf(fillWidth);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -1341,7 +1341,7 @@ public abstract class AppUtils {
          LayoutDirection layoutDirection = (LayoutDirection) composer.consume(directionKey);
          UiNodes.INSTANCE.getClass();
          NodeFactory factory = Updaters.constructor;
-         ContentLambda content = BaseStore.materializerOf(cardModifier);
+         Animation content = BaseStore.materializerOf(cardModifier);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(factory);

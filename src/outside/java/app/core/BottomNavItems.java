@@ -389,7 +389,7 @@ public abstract class BottomNavItems {
             }
             ThreeArgLambda bottomBar = (ThreeArgLambda) bottomBarValue;
             composer.endGroup(false);
-            ComposeScreens.showMainContent(BottomNavItems.items, showSnackbar, content, activityTitle, bottomBar, composer, 28080);
+            ComposeScreens.showMainContent(BottomNavItems.items, (UiAction) showSnackbar, content, activityTitle, bottomBar, composer, 28080);
         } else {
             // When skipped, the previously composed content is left in place.
             composer.skipToGroupEnd();

@@ -20,10 +20,10 @@ public final class ChartFactory implements Function1 {
                 ((NetworkProbeResult) obj).getClass();
                 return UnitValue.INSTANCE;
             case 1:
-                ((ContentScope) obj).getClass();
+                ((LayoutScope) obj).getClass();
                 return new ValueHolder(7);
             case 2:
-                ((ItemScope) obj).getClass();
+                ((LayoutScope) obj).getClass();
                 return UnitValue.INSTANCE;
             case 3:
                 ((NetworkProbeResult) obj).getClass();

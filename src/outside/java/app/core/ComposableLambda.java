@@ -50,7 +50,7 @@ public final class ComposableLambda implements Function3
                 final MutableState selectedIndexState = (MutableState)captured3;
                 final UnaryFunction thirdCallback = (UnaryFunction)captured4;
                 final Activity activity = (Activity)captured5;
-                final UpdateScope scope = (UpdateScope)o;
+                final LayoutScope scope = (LayoutScope)o;
                 final Composer composer = (Composer)o2;
                 final int intValue = (int)o3;
                 scope.getClass();
@@ -96,7 +96,7 @@ public final class ComposableLambda implements Function3
                 final FloatProvider thirdProvider = (FloatProvider)captured3;
                 final FloatProvider fourthProvider = (FloatProvider)captured4;
                 final FloatProvider fifthProvider = (FloatProvider)captured5;
-                final UpdateScope scope2 = (UpdateScope)o;
+                final LayoutScope scope2 = (LayoutScope)o;
                 final Composer composer2 = (Composer)o2;
                 final int intValue3 = (int)o3;
                 scope2.getClass();
@@ -120,7 +120,7 @@ public final class ComposableLambda implements Function3
                     final ColorScheme2 colorScheme2 = (ColorScheme2)composer2.consume(colorSchemeKey);
                     final ComposeKey directionKey = LocalKeys.directionKey;
                     D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
-                    final Direction direction = (Direction)composer2.consume(directionKey);
+                    final LayoutDirection direction = (LayoutDirection)composer2.consume(directionKey);
                     NodeDefaults.instance.getClass();
                     final NodeFactory nodeFactory = Appliers.nodeFactory;
                     final ContentBlock contentBlock = ModifierContent.of(f);
@@ -189,7 +189,7 @@ public final class ComposableLambda implements Function3
                     final ColorScheme2 colorScheme3 = (ColorScheme2)composer3.consume(colorSchemeKey2);
                     final ComposeKey directionKey2 = LocalKeys.directionKey;
                     D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
-                    final Direction direction2 = (Direction)composer3.consume(directionKey2);
+                    final LayoutDirection direction2 = (LayoutDirection)composer3.consume(directionKey2);
                     NodeDefaults.instance.getClass();
                     final NodeFactory nodeFactory2 = Appliers.nodeFactory;
                     final ContentBlock contentBlock2 = ModifierContent.of(y);

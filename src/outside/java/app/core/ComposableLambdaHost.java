@@ -66,7 +66,7 @@ public final class ComposableLambdaHost implements Function3 {
                     ColorScheme2 cs = (ColorScheme2) composer.consume(density);
                     ComposeKey directionKey = LocalKeys.layoutDirection;
                     D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
-                    DirectionMode layoutDirection = (DirectionMode) composer.consume(directionKey);
+                    LayoutDirection layoutDirection = (LayoutDirection) composer.consume(directionKey);
                     UiNodeTypes.companion.getClass();
                     NodeFactory factory = UiNodeCompanion.factory;
                     ComposableBlock content = BaseStore.materialize(cardModifier);
@@ -145,7 +145,7 @@ public final class ComposableLambdaHost implements Function3 {
                 return VoidValue.INSTANCE;
             }
             case 5: {
-                SlotScope statsListScope = (SlotScope) p1;
+                LayoutScope statsListScope = (LayoutScope) p1;
                 Composer composer = (Composer) p2;
                 // Here p3 is used directly as the flag mask, without checkedFlags. The same holds
                 // for cases 14, 15 and 17 and for renderFallback.
@@ -265,7 +265,7 @@ public final class ComposableLambdaHost implements Function3 {
                 return VoidValue.INSTANCE;
             }
             case 14: {
-                SlotScope statsScope = (SlotScope) p1;
+                LayoutScope statsScope = (LayoutScope) p1;
                 Composer composer = (Composer) p2;
                 int statsMask = (Integer) p3;
                 statsScope.getClass();
@@ -280,7 +280,7 @@ public final class ComposableLambdaHost implements Function3 {
                 return VoidValue.INSTANCE;
             }
             case 15: {
-                SlotScope topBarScope = (SlotScope) p1;
+                LayoutScope topBarScope = (LayoutScope) p1;
                 Composer composer = (Composer) p2;
                 int topBarMask = (Integer) p3;
                 topBarScope.getClass();
@@ -313,7 +313,7 @@ public final class ComposableLambdaHost implements Function3 {
                 return VoidValue.INSTANCE;
             }
             case 17: {
-                SlotScope borderScope = (SlotScope) p1;
+                LayoutScope borderScope = (LayoutScope) p1;
                 Composer composer = (Composer) p2;
                 int borderMask = (Integer) p3;
                 borderScope.getClass();
@@ -751,7 +751,7 @@ public final class ComposableLambdaHost implements Function3 {
      * have bit 0x10 set with 0x01 clear; otherwise it draws the warning banner.
      */
     private final Object renderFallback(Object p1, Object p2, Object p3) {
-        SlotScope scaffoldScope = (SlotScope) p1;
+        LayoutScope scaffoldScope = (LayoutScope) p1;
         Composer composer = (Composer) p2;
         int flags = (Integer) p3;
         // This rejects a null scope before the flags are read.

@@ -1,9 +1,7 @@
 package app.core;
 
 public abstract class ComposableSingletons {
-    static {
-        ComposableHelper.composableLambda(1524996525, new SlotContent(5), false);
-    }
+    public static final Animation lambda1 = ComposableHelper.composableLambda(1524996525, new SlotContent(5), false);
 
     public static final Animation lambda2 = ComposableHelper.composableLambda(-317811171, new ComposableLambdaHost(4), false);
     public static final Animation lambda3 = ComposableHelper.composableLambda(-2133451627, new SlotContent(6), false);

@@ -67,7 +67,7 @@ public abstract class ComposeComponentsKt {
             ColorScheme2 cs = (ColorScheme2) $composer.consume(this_$iv);
             ComposeKey composeKey = ThemeKeys.LAYOUT_DIRECTION;
             StringTable.get("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
-            LayoutDirectionValue layoutDirection = (LayoutDirectionValue) $composer.consume(composeKey);
+            LayoutDirection layoutDirection = (LayoutDirection) $composer.consume(composeKey);
             ComposeNodes.ROOT.getClass();
             NodeFactory themeProvider = NodeComponents.CONSTRUCTOR;
             ComposableBlock resolvedViewDescriptor = SignalProvider.bind(SignalSource.VALUE);
@@ -245,7 +245,7 @@ public abstract class ComposeComponentsKt {
         }
     }
 
-    public static final void showSurfaceCard(final SingletonHolder event, final boolean enabled, final SurfaceStyle surface, final ComposableBlock target, final ContentBlock result, Composer $composer, final int $changed) {
+    public static final void showSurfaceCard(final SingletonHolder event, final boolean enabled, final SurfaceStyle surface, final ComposableBlock target, final Object result, Composer $composer, final int $changed) {
         $composer.beginGroup(-766435058);
         StringTable.get("GuAqecNF6hzMsINqHk2WRmWdAVvtqGtZa3JsUJ6f9NXUAs3PqIDTTMzVHYsLJHDzSwsS(td7hZINIwCrGeJhifQ4831lM)2LDF2qu(MknSS93bY");
         int $dirty = $changed;
@@ -351,7 +351,7 @@ public abstract class ComposeComponentsKt {
             ColorScheme2 cs = (ColorScheme2) $composer.consume(cLocalKey$iv);
             ComposeKey composeKey = ThemeKeys.LAYOUT_DIRECTION;
             StringTable.get("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
-            LayoutDirectionValue layoutDirection = (LayoutDirectionValue) $composer.consume(composeKey);
+            LayoutDirection layoutDirection = (LayoutDirection) $composer.consume(composeKey);
             ComposeNodes.ROOT.getClass();
             NodeFactory themeProvider = NodeComponents.CONSTRUCTOR;
             ComposableBlock resolvedViewDescriptor$iv = SignalProvider.bind(containerModifier2);
@@ -430,7 +430,7 @@ public abstract class ComposeComponentsKt {
                     ColorScheme2 cs2 = (ColorScheme2) $composer.consume(this_$iv$iv);
                     ComposeKey composeKey2 = ThemeKeys.LAYOUT_DIRECTION;
                     StringTable.get("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
-                    LayoutDirectionValue ld = (LayoutDirectionValue) $composer.consume(composeKey2);
+                    LayoutDirection ld = (LayoutDirection) $composer.consume(composeKey2);
                     ComposeNodes.ROOT.getClass();
                     NodeFactory themeProvider2 = NodeComponents.CONSTRUCTOR;
                     ComposableBlock resolvedViewDescriptor$iv2 = SignalProvider.bind(clickableModifier);

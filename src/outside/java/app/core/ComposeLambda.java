@@ -52,7 +52,7 @@ public final class ComposeLambda implements Function2 {
 				final vi0 content = (vi0) this.fourth;
 				final Composer composer = (Composer) o;
 				// flags | 1 sets the low bit of the forwarded change flags.
-				ComposeScreens.showMainContent(list, this.second, (ui0) this.fifth, callback, content, composer, this.flags | 1);
+				ComposeScreens.showMainContent(list, (UiAction) this.second, (ui0) this.fifth, callback, content, composer, this.flags | 1);
 			}
             break;
 			case 0: {

@@ -6,7 +6,7 @@ import app.core.Arrangement;
 import app.core.hc2;
 import app.core.je2;
 import app.core.se2;
-import app.core.tw0;
+import app.core.LayoutDirection;
 import app.core.ui0;
 import app.core.Composer;
 
@@ -130,7 +130,7 @@ public final class ComposeLambda3 implements Function2 {
 					ColorScheme2 colors = (ColorScheme2) composer.i(densityKey);
 					ComposeKey directionKey = LocalKeys.DIRECTION;
 					StringDecoder.decode("");
-					tw0 direction = (tw0) composer.i(directionKey);
+					LayoutDirection direction = (LayoutDirection) composer.i(directionKey);
 
 					UiNode.COMPANION.getClass();
 					NodeFactory applier = UiNodeOps.FACTORY;
@@ -161,7 +161,7 @@ public final class ComposeLambda3 implements Function2 {
 					StringDecoder.decode("");
 					ColorScheme2 rowColors = (ColorScheme2) composer.i(densityKey);
 					StringDecoder.decode("");
-					tw0 rowDirection = (tw0) composer.i(directionKey);
+					LayoutDirection rowDirection = (LayoutDirection) composer.i(directionKey);
 
 					Animation rowNode = BaseStore.wrap(box);
 					composer.U();

@@ -239,7 +239,7 @@ public abstract class ComposeScreens {
             ScreenDensity currentColors = (ScreenDensity)composer.consume(colorScheme);
             ComposeKey layoutDir = ComposeLocals.direction;
             D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
-            Direction layoutDirection = (Direction)composer.consume(layoutDir);
+            LayoutDirection layoutDirection = (LayoutDirection)composer.consume(layoutDir);
             ComposeStatics.companion.getClass();
             NodeFactory composeFactory = ComposeNodes.factory;
             SkippableContent navManager = BaseStore.materialize(navBar);
@@ -268,7 +268,7 @@ public abstract class ComposeScreens {
             D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
             ScreenDensity innerColorScheme = (ScreenDensity)composer.consume(colorScheme);
             D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
-            Direction innerDirection = (Direction)composer.consume(layoutDir);
+            LayoutDirection innerDirection = (LayoutDirection)composer.consume(layoutDir);
             SkippableContent contentNavManager = BaseStore.materialize(contentHolder);
             // This is a second, inner node for the main content area. It follows the same
             // create-or-reuse protocol as the outer bar node.

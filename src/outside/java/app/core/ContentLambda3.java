@@ -100,7 +100,7 @@ public final class ContentLambda3 implements Function3 {
             case 4:
                 {
                     SummaryItem item = (SummaryItem) captured;
-                    ColumnContext scope = (ColumnContext) p1;
+                    LayoutScope scope = (LayoutScope) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     UiLambda start = UiLambda.START;
@@ -131,7 +131,7 @@ public final class ContentLambda3 implements Function3 {
                         ScreenDensity density = (ScreenDensity) composer.consume(densityKey);
                         LocalKey directionKey = Locals.LAYOUT_DIRECTION;
                         D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
-                        LayoutDir direction = (LayoutDir) composer.consume(directionKey);
+                        LayoutDirection direction = (LayoutDirection) composer.consume(directionKey);
                         UiNode.COMPANION.getClass();
                         NodeFactory constructor = UiNodeCompanion.CONSTRUCTOR;
                         ComposableContent content = LayoutModifiers.materializerOf(modifier);
@@ -191,7 +191,7 @@ public final class ContentLambda3 implements Function3 {
                             D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
                             ScreenDensity secondDensity = (ScreenDensity) composer.consume(densityKey);
                             D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
-                            LayoutDir secondDirection = (LayoutDir) composer.consume(directionKey);
+                            LayoutDirection secondDirection = (LayoutDirection) composer.consume(directionKey);
                             ComposableContent secondContent = LayoutModifiers.materializerOf(modifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -226,7 +226,7 @@ public final class ContentLambda3 implements Function3 {
             case 5:
                 {
                     DetailEntry entry = (DetailEntry) captured;
-                    ColumnContext scope = (ColumnContext) p1;
+                    LayoutScope scope = (LayoutScope) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
@@ -246,7 +246,7 @@ public final class ContentLambda3 implements Function3 {
                         ScreenDensity density = (ScreenDensity) composer.consume(densityKey);
                         LocalKey directionKey = Locals.LAYOUT_DIRECTION;
                         D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
-                        LayoutDir direction = (LayoutDir) composer.consume(directionKey);
+                        LayoutDirection direction = (LayoutDirection) composer.consume(directionKey);
                         UiNode.COMPANION.getClass();
                         NodeFactory constructor = UiNodeCompanion.CONSTRUCTOR;
                         ComposableContent content = LayoutModifiers.materializerOf(modifier);
@@ -306,7 +306,7 @@ public final class ContentLambda3 implements Function3 {
             case 6:
                 {
                     EntryItem entry = (EntryItem) captured;
-                    ColumnContext scope = (ColumnContext) p1;
+                    LayoutScope scope = (LayoutScope) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
@@ -326,7 +326,7 @@ public final class ContentLambda3 implements Function3 {
                         ScreenDensity density = (ScreenDensity) composer.consume(densityKey);
                         LocalKey directionKey = Locals.LAYOUT_DIRECTION;
                         D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
-                        LayoutDir direction = (LayoutDir) composer.consume(directionKey);
+                        LayoutDirection direction = (LayoutDirection) composer.consume(directionKey);
                         UiNode.COMPANION.getClass();
                         NodeFactory constructor = UiNodeCompanion.CONSTRUCTOR;
                         ComposableContent content = LayoutModifiers.materializerOf(modifier);
@@ -391,7 +391,7 @@ public final class ContentLambda3 implements Function3 {
             case 7:
                 {
                     RecordItem record = (RecordItem) captured;
-                    ColumnContext scope = (ColumnContext) p1;
+                    LayoutScope scope = (LayoutScope) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     UiLambda start = UiLambda.START;
@@ -413,7 +413,7 @@ public final class ContentLambda3 implements Function3 {
                         ScreenDensity density = (ScreenDensity) composer.consume(densityKey);
                         LocalKey directionKey = Locals.LAYOUT_DIRECTION;
                         D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
-                        LayoutDir direction = (LayoutDir) composer.consume(directionKey);
+                        LayoutDirection direction = (LayoutDirection) composer.consume(directionKey);
                         UiNode.COMPANION.getClass();
                         NodeFactory constructor = UiNodeCompanion.CONSTRUCTOR;
                         ComposableContent content = LayoutModifiers.materializerOf(modifier);
@@ -446,7 +446,7 @@ public final class ContentLambda3 implements Function3 {
                         LocalKey colorsKey = Themes.LOCAL_COLORS;
                         D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
                         long titleColor = ((AppColors) composer.consume(colorsKey)).primary;
-                        RowContext row = RowContext.INSTANCE;
+                        LayoutScope row = RowContext.INSTANCE;
                         // The weight here comes from the row scope rather than a WeightModifier,
                         // and this branch has no weight check.
                         UiUtils.LabelText(title, RowModifiers.weight(row, modifier, 1.0F), titleStyle, titleColor, false, false,
@@ -464,7 +464,7 @@ public final class ContentLambda3 implements Function3 {
                         D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
                         ScreenDensity secondDensity = (ScreenDensity) composer.consume(densityKey);
                         D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
-                        LayoutDir secondDirection = (LayoutDir) composer.consume(directionKey);
+                        LayoutDirection secondDirection = (LayoutDirection) composer.consume(directionKey);
                         ComposableContent secondContent = LayoutModifiers.materializerOf(modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -545,7 +545,7 @@ public final class ContentLambda3 implements Function3 {
             default:
                 {
                     TextItem item = (TextItem) captured;
-                    RowContext row = (RowContext) p1;
+                    LayoutScope row = (LayoutScope) p1;
                     Composer composer = (Composer) p2;
                     // The change bits are first adjusted against the row scope. The skip test then
                     // uses the same 0x11 mask with expected value 16 as the row branches.

@@ -74,10 +74,10 @@ public final class ContentLambda4 implements Function2 {
                     DensityInfo density = (DensityInfo) composer2.consume(densityKey);
                     LocalKey directionKey = CompositionLocals.layoutDirection;
                     StringDecoder.decode("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
-                    LayoutDirectionInfo direction = (LayoutDirectionInfo) composer2.consume(directionKey);
+                    LayoutDirection direction = (LayoutDirection) composer2.consume(directionKey);
                     UiNodeHolder.companion.getClass();
                     NodeFactory constructor = UiNodeOps.constructor;
-                    ScopeInstance scope = ScopeInstance.INSTANCE;
+                    ContentHolder scope = ScopeInstance.INSTANCE;
                     ComposableContent content = LayoutHelpers.materializerOf(scope);
                     composer2.startReusableNode();
                     // A node is created only while inserting; on recomposition the existing node

@@ -44,7 +44,7 @@ public final class CoroutineLauncher2 {
                 Logger2.recordException(th3, true);
                 return null;
             }
-            CoroutineState coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
+            Object coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
             if (value == coroutineSuspended) {
                 return coroutineSuspended;
             }

@@ -254,7 +254,7 @@ public abstract class InfoComponents {
             Alignment hAlignment = EqualityPolicy.OFFSET_ZERO;
             $composer.startReplaceGroup(-1989997546);
             D.d("3lEyhEcsiiM6YOSc0orcPlQ3APPR)XLVhWY5W(BCdQeylwi61AO)DwPE15i5xT2A62tPPO(oIwpGGQ");
-            ZoomLayoutState layoutProvider = DescriptorUtils.columnMeasurePolicy(LayoutBlocks.TOP_ARRANGEMENT, hAlignment, $composer, 1376089335,
+            NodePolicy layoutProvider = DescriptorUtils.columnMeasurePolicy(LayoutBlocks.TOP_ARRANGEMENT, hAlignment, $composer, 1376089335,
                     ")7dUZqGLv2MAkIAZ6IQJPO5)jMdf7lu9NerUu7owqDHDuf)O)8wq7)8wVKEJEmGg8rZHWaksUNZdcwaPAiFnWrQu8gIKb79t");
             CompositionKey densityKey = LayoutLocals.DENSITY;
             D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
@@ -313,7 +313,7 @@ public abstract class InfoComponents {
             Alignment hAlignment = EqualityPolicy.OFFSET_ZERO;
             $composer.startReplaceGroup(-1989997546);
             D.d("3lEyhEcsiiM6YOSc0orcPlQ3APPR)XLVhWY5W(BCdQeylwi61AO)DwPE15i5xT2A62tPPO(oIwpGGQ");
-            ZoomLayoutState layoutProvider = ColumnLayouts.measurePolicy(spacingProfile, hAlignment, $composer);
+            NodePolicy layoutProvider = ColumnLayouts.measurePolicy(spacingProfile, hAlignment, $composer);
             $composer.startReplaceGroup(1376089335);
             D.d(")7dUZqGLv2MAkIAZ6IQJPO5)jMdf7lu9NerUu7owqDHDuf)O)8wq7)8wVKEJEmGg8rZHWaksUNZdcwaPAiFnWrQu8gIKb79t");
             CompositionKey densityKey = LayoutLocals.DENSITY;

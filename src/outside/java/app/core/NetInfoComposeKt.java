@@ -36,7 +36,7 @@ public abstract class NetInfoComposeKt {
             composer.skipToGroupEnd();
         } else {
             Dp fullWidth = Dimensions.fullWidth;
-            SizeScope modifier = SizeScope.INSTANCE;
+            ContentHolder modifier = SizeScope.INSTANCE;
             modifier.then(fullWidth);
             LocalKey colorsKey = LocalColors.KEY;
             D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
@@ -166,7 +166,7 @@ public abstract class NetInfoComposeKt {
             composer.skipToGroupEnd();
         } else {
             Dp fullWidth = Dimensions.fullWidth;
-            SizeScope modifier = SizeScope.INSTANCE;
+            ContentHolder modifier = SizeScope.INSTANCE;
             modifier.then(fullWidth);
             ContentHolder rowModifier = RendererFactory.paddingEachDefault(BaseStore.clickable(AppUtils.background(fullWidth, ((ColorPalette) composer.consume(AppContextHolder.KEY)).cardBackground(), MathUtils.cardShape), onClick), 16.0F, 4.0F, 0.0F, 4.0F, 4);
             Alignment centerVertical = EqualityPolicy.CENTER_VERTICAL;
@@ -487,7 +487,7 @@ public abstract class NetInfoComposeKt {
                 composer.startReplaceGroup(1398958152);
                 D.d("V05kU0aZ3c6VaPkiOjGP5LDl4QMPehu2pbM9(RoZLRGd");
                 Iterator iterator = ((Iterable) row).iterator();
-                SizeScope modifier;
+                ContentHolder modifier;
                 Progress3 rowScope;
                 while (true) {
                     boolean hasNext = iterator.hasNext();
@@ -1111,7 +1111,7 @@ public abstract class NetInfoComposeKt {
             // value.
             ProgressState animated = AnimationKt.animateFloat(progress, Objects2.tween(200, 6, null), composer);
             Dp fullWidth = Dimensions.fullWidth;
-            SizeScope modifier = SizeScope.INSTANCE;
+            ContentHolder modifier = SizeScope.INSTANCE;
             modifier.then(fullWidth);
             LocalKey colorsKey = LocalColors.KEY;
             D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");

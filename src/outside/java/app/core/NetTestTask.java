@@ -39,8 +39,8 @@ public final class NetTestTask extends SuspendLambda2 implements Function2 {
                 ResultChecks.throwIfFailure(result);
                 // Stores the holder in shared state before the list is rewritten, so readers that
                 // see the new list can also find the selected holder.
-                ResultHolder holder = ProbeState.selectedResult = (ResultHolder) subject;
-                MutableLiveState itemsState = ProbeState.itemsState;
+                ResultHolder holder = PingEngine.selectedResult = (ResultHolder) subject;
+                MutableLiveState itemsState = PingEngine.itemsState;
                 Object current;
                 AddressListBuilder builder;
                 // Optimistic update loop. It rebuilds every item from a snapshot and retries if

@@ -81,18 +81,18 @@ public final class PingCoroutine extends SuspendLambda2 implements Function2 {
             ContinuationHandlerKt.throwOnFailure(result);
          } else {
             ContinuationHandlerKt.throwOnFailure(result);
-            Limits limits = Limits.INSTANCE;
+            PingEngine limits = PingEngine.INSTANCE;
             List values = this.params;
-            Limits.result = ((Number) values.get(0)).intValue() - 1;
-            Limits.current = new LinkedList<>();
-            Limits.minTime = 0L;
-            Limits.elapsedTime = 0L;
-            Limits.position = new StatsHolder();
-            Limits.size = new StatsHolder();
-            Limits.extraStats = new StatsHolder();
-            Limits.offset = 0;
-            Limits.length = 0L;
-            Limits.phase.update(PingPhase.STARTED);
+            PingEngine.result = ((Number) values.get(0)).intValue() - 1;
+            PingEngine.current = new LinkedList<>();
+            PingEngine.minTime = 0L;
+            PingEngine.elapsedTime = 0L;
+            PingEngine.position = new StatsHolder();
+            PingEngine.size = new StatsHolder();
+            PingEngine.extraStats = new StatsHolder();
+            PingEngine.offset = 0;
+            PingEngine.length = 0L;
+            PingEngine.phase.update(PingPhase.STARTED);
             wx currentScope = (wx) this.scope;
             PingTask task = new PingTask(this.interval, this.runId, this.address, values, null, currentScope);
             this.label = 1;
@@ -101,11 +101,11 @@ public final class PingCoroutine extends SuspendLambda2 implements Function2 {
             }
          }
 
-         int currentCount = Limits.count.get();
+         int currentCount = PingEngine.count.get();
          int id = this.runId;
          if (id == currentCount) {
-            Limits limits = Limits.INSTANCE;
-            Limits.reset(1000000, id);
+            PingEngine limits = PingEngine.INSTANCE;
+            PingEngine.reset(1000000, id);
          }
 
          return unit;
@@ -122,7 +122,7 @@ public final class PingCoroutine extends SuspendLambda2 implements Function2 {
             }
          } else {
             ContinuationHandlerKt.throwOnFailure(result);
-            LeafNode leaf = Limits.leaf;
+            LeafNode leaf = PingEngine.leaf;
             PingCoroutine coroutine = new PingCoroutine(this.interval, this.runId, this.address, this.params, null, currentScope);
             this.scope = null;
             this.label = 1;

@@ -127,7 +127,7 @@ public final class ScreenContentLambda2 implements Function3 {
             default: {
                 // The other variant: the receiver is a ScopeRef and the content is laid out in a
                 // full-size box.
-                ScopeRef scopeRef = (ScopeRef) obj;
+                LayoutScope scopeRef = (LayoutScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 scopeRef.getClass();

@@ -4,6 +4,6 @@ import app.core.wt0;
 
 public final class SerializerHolder {
     public final wt0 serializer() {
-        return ModelSerializer.INSTANCE;
+        return ConfigSerializer.INSTANCE;
     }
 }

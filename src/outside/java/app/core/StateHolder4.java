@@ -6,7 +6,7 @@ public final class StateHolder4 {
      * Remembers one state list per call site, collects into it from an effect keyed on x, and
      * derives a size of 8 or 6 from its last entry.
      */
-    public final ResultCallback rememberState(ComposeScope x, Composer composerArg, int i) {
+    public final ResultCallback rememberState(LayoutScope x, Composer composerArg, int i) {
         Composer composer = composerArg;
         Object obj = DescriptorUtils.startCache(-1676430553, -492369756, composer);
         EmptyMarker empty = Compressor.empty;

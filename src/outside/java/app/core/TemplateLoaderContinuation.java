@@ -83,7 +83,7 @@ public final class TemplateLoaderContinuation extends SuspendLambda2 implements 
                             Contracts.throwOnFailure(result);
                         } else {
                             Contracts.throwOnFailure(result);
-                            Limits limits = Limits.INSTANCE;
+                            PingEngine limits = PingEngine.INSTANCE;
                             InetAddress address = (InetAddress) input;
                             CoroutineScope scope = (CoroutineScope) extra;
                             this.label = 1;

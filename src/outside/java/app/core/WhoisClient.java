@@ -333,7 +333,7 @@ public final class WhoisClient {
             frame = new FetchContinuation(this, continuation);
         }
         Object result = frame.result;
-        CoroutineMarker singletons = CoroutineMarker.COROUTINE_SUSPENDED;
+        Object singletons = CoroutineMarker.COROUTINE_SUSPENDED;
         SocketConnection conn = null;
         String output = null;
         try {

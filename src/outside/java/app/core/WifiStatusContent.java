@@ -426,7 +426,7 @@ public final class WifiStatusContent implements Function3 {
                     MutableState checkedState = (MutableState) state;
                     Action onToggle = (Action) secondary;
                     Action onToggled = (Action) tertiary;
-                    RowLayoutScope rowScope = (RowLayoutScope) arg1;
+                    LayoutScope rowScope = (LayoutScope) arg1;
                     Composer composer = (Composer) arg2;
                     // Skips when the merged flags show row scope bit 16 set and bit 1 clear (0x11
                     // masked equals 16), and the composer allows skipping.

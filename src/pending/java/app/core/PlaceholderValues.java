@@ -6,7 +6,7 @@ import android.app.Activity;
  * The handler the main screen gives the tab bar for the activity (called on tab switches and on the
  * app's lifecycle events). This build shows nothing there, so the handler does nothing.
  */
-public final class PlaceholderValues extends LambdaBase implements Function1, ActivityHandler {
+public final class PlaceholderValues extends LambdaBase implements Function1 {
     public static final PlaceholderValues EMPTY = new PlaceholderValues();
 
     private PlaceholderValues() {

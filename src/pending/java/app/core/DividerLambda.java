@@ -1,0 +1,25 @@
+package app.core;
+
+/**
+ * Re-runs {@link ComposeComponentsKt#showDivider} with the same arguments when it recomposes.
+ */
+public final class DividerLambda implements Function2 {
+    public final ContentHolder modifier;
+    public final long color;
+    public final float width;
+    public final int changed;
+
+    public DividerLambda(ContentHolder modifier, long color, float width, int changed) {
+        this.modifier = modifier;
+        this.color = color;
+        this.width = width;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object force) {
+        ((Number) force).intValue();
+        ComposeComponentsKt.showDivider(this.modifier, this.color, this.width, (Composer) composer, this.changed | 1);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * kotlinx.coroutines' CoroutineScope under the name its callers use.
+ */
+public interface AppScope extends kotlinx.coroutines.CoroutineScope {
+}

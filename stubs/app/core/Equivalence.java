@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Stands in for Compose's SnapshotMutationPolicy (what EqualityPolicy implements): says whether a
+ * write of b over a changes a {@link MutableState}.
+ */
+public interface Equivalence {
+    boolean equivalent(Object a, Object b);
+}

@@ -1,0 +1,15 @@
+package app.core;
+
+/**
+ * Stands in for Compose's LayoutDirection (the value of the layout-direction composition local),
+ * reached as LayoutDirection, Direction, LayoutDir, tw0 ... in the callers.
+ */
+public enum LayoutDirection {
+    Ltr,
+    Rtl;
+
+    /** The direction of an Android layout direction (View.LAYOUT_DIRECTION_RTL is 1). */
+    public static LayoutDirection of(int androidDirection) {
+        return androidDirection == 1 ? Rtl : Ltr;
+    }
+}

@@ -77,4 +77,9 @@ public final class Bridge {
     public static KSerializerNumber resolveType(KClassRef type, java.util.List serializers, Object elementClass) {
         return lookup(null, type);
     }
+
+    /** compose-runtime: Spacer(modifier). */
+    public static void spacer(Composer composer, Object modifier) {
+        Spacer.render(composer, modifier);
+    }
 }

@@ -7,19 +7,28 @@ package app.core;
  */
 public class Buttons {
 
-    /** Calls a composable content lambda: with (scope, composer, 0) if it takes three arguments, else (composer, 0). */
-    public static void content(Object content, Object scope, Composer composer) {
+    /**
+     * Calls a composable content lambda: a scoped slot (a row / column / box content, a function of
+     * scope, composer and flags) with (scope, composer, 0) when it takes three arguments, any
+     * other slot with (composer, 0).
+     */
+    public static void content(Object content, Object scope, Composer composer, boolean scoped) {
         if (content == null) {
             return;
         }
         Object block = content instanceof ComposableLambdaImpl ? ((ComposableLambdaImpl) content).block : content;
-        if (ComposeLambdas.accepts(block, 3) && !ComposeLambdas.accepts(block, 2)) {
-            ComposeLambdas.invoke3(block, scope, composer, 0);
-        } else if (block instanceof kotlin.jvm.functions.Function3 && !(block instanceof kotlin.jvm.functions.Function2)) {
-            ComposeLambdas.invoke3(block, scope, composer, 0);
+        boolean three = ComposeLambdas.accepts(block, 3) || block instanceof kotlin.jvm.functions.Function3;
+        boolean two = ComposeLambdas.accepts(block, 2) || block instanceof kotlin.jvm.functions.Function2;
+        if (three && (scoped || !two)) {
+            ComposeLambdas.invoke3(block, scope != null ? scope : LayoutScope.INSTANCE, composer, 0);
         } else {
             ComposeLambdas.invoke2(block, composer, 0);
         }
+    }
+
+    /** A slot of no scope (see {@link #content(Object, Object, Composer, boolean)}). */
+    public static void content(Object content, Object scope, Composer composer) {
+        content(content, scope, composer, false);
     }
 
     /** Opens a container node of kind with modifier; close with {@link Composer#endNode()}. */
@@ -35,7 +44,7 @@ public class Buttons {
         ComposeNode node = open(composer, ComposeNode.KIND_BUTTON, modifier);
         node.set(ComposeNode.ON_CLICK, onClick);
         node.set(ComposeNode.ENABLED, enabled);
-        content(content, null, composer);
+        content(content, null, composer, true);
         composer.endNode();
     }
 

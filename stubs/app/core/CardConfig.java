@@ -1,5 +1,5 @@
 package app.core;
 
-/** Stand-in for a Compose UI/material class the app reaches as CardConfig (plain renderer, see compose-api.md). */
+/** The settings of a card section that one file's (never constructed) lambda passes on. */
 public class CardConfig {
 }

@@ -20,11 +20,11 @@ public class ColorScheme2 {
         this.fontScale = fontScale;
     }
 
-    /** The system display's density (a {@link DensityInfo}, which fits every name of this class). */
-    public static DensityInfo system() {
+    /** The system display's density (a {@link ScreenDensity}, which fits every name of this class). */
+    public static ScreenDensity system() {
         DisplayMetrics m = Resources.getSystem().getDisplayMetrics();
         float fs = Resources.getSystem().getConfiguration().fontScale;
-        return new DensityInfo(m.density, fs > 0 ? fs : 1f);
+        return new ScreenDensity(m.density, fs > 0 ? fs : 1f);
     }
 
     /** Pixels per dp. */

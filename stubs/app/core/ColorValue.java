@@ -1,7 +1,7 @@
 package app.core;
 
-/** Stands in for Compose's Color as a boxed value under another name (see {@link PackedColor}). */
-public class ColorValue extends PackedColor {
+/** Stands in for Compose's Color as a boxed value (the packed colour in value, see {@link ColorUtils}). */
+public class ColorValue extends ColorKt {
     public ColorValue(long value) {
         super(value);
     }

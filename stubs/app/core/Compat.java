@@ -29,4 +29,49 @@ public class Compat {
         ViewModelProvider provider = new ViewModelProvider(((ViewModelStoreOwner) ref.owner).getViewModelStore(), ref.factory(), creationExtras);
         return (T) provider.get((Class<ViewModel>) modelClass);
     }
+
+
+    // ---- Material buttons under the names some files give them (compose-nav hands them to Buttons) ----
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, content). */
+    public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object content, Composer composer, int changed, int mask) {
+        Buttons.filledButton(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, mask);
+    }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, elevation, border, content). */
+    public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object content, Composer composer, int changed, int mask) {
+        Buttons.textButton(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, mask);
+    }
+
+    /** TextButton under another name. */
+    public static void textAction(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object content, Composer composer, int changed, int mask) {
+        Buttons.textButton(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, mask);
+    }
+
+    /** TextButton under another name. */
+    public static void actionButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object content, Composer composer, int changed, int mask) {
+        Buttons.textButton(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, mask);
+    }
+
+    /** OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content). */
+    public static void primaryAction(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Object interactionSource, Object content, Composer composer, int changed, int mask) {
+        Buttons.outlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content,
+                composer, changed, mask);
+    }
+
+    /** A checkbox showing checked; onCheckedChange (fn(Boolean)) may be null (read-only). */
+    public static void toggleRow(Boolean checked, Object onCheckedChange, boolean enabled, Object colors, Object interactionSource,
+            Composer composer, int changed) {
+        ComposeNode node = new ComposeNode(ComposeNode.KIND_CHECKBOX);
+        node.set(ComposeNode.CHECKED, checked);
+        if (onCheckedChange != null) {
+            node.set(ComposeNode.ON_VALUE_CHANGE, onCheckedChange);
+        }
+        composer.emit(node);
+    }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
  * layout materializer, a Function3 of updater, composer and flags) under the name ComposableBlock; the
  * per-file method names (apply, render, renderPreview, show) all invoke it.
  */
-public interface ComposableBlock extends Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+public interface ComposableBlock extends Animation, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object> {
     default Object apply(Object a, Object b, Object c) {
         return invoke(a, b, c);

@@ -62,4 +62,9 @@ public class ComposableHelper {
                 (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object>) block,
                 (kotlin.coroutines.Continuation<? super Object>) continuation);
     }
+
+    /** A tappable row with the information icon that runs onRetry (the banner's own text is not in the commit). */
+    public static void ErrorBanner(Object onRetry, Composer composer, int changed) {
+        Buttons.button(onRetry, ModifierElement.padding(16f, 4f, 16f, 4f), true, new IconContent(BlendMode.icon(), null), composer);
+    }
 }

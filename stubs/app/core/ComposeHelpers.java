@@ -43,4 +43,9 @@ public class ComposeHelpers {
         c.startReplaceGroup(key);
         return c.changed(value);
     }
+
+
+    public static Composer updateSkippable(Composer c, Object value, Object setter, Composer c2) {
+        return DescriptorUtils.resolve(c, value, setter, c2);
+    }
 }

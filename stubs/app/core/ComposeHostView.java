@@ -50,6 +50,7 @@ public class ComposeHostView extends FrameLayout {
     public ComposeNode root;
     public Object parentContext;
     private final HashMap<String, Dialog> dialogs = new HashMap<>();
+    private final HashMap<String, LinearLayout> dialogContents = new HashMap<>();
     private boolean disposed;
 
     public ComposeHostView(Context context) {
@@ -95,9 +96,11 @@ public class ComposeHostView extends FrameLayout {
         composer.dispose();
         recomposer.dispose();
         for (Dialog d : dialogs.values()) {
+            d.setOnCancelListener(null);
             d.dismiss();
         }
         dialogs.clear();
+        dialogContents.clear();
     }
 
     // ------------------------------------------------------------------ rendering
@@ -115,8 +118,9 @@ public class ComposeHostView extends FrameLayout {
             Map.Entry<String, Dialog> e = it.next();
             if (!seenDialogs.containsKey(e.getKey())) {
                 Dialog d = e.getValue();
-                d.setOnDismissListener(null);
+                d.setOnCancelListener(null);
                 d.dismiss();
+                dialogContents.remove(e.getKey());
                 it.remove();
             }
         }
@@ -389,6 +393,10 @@ public class ComposeHostView extends FrameLayout {
         if (lp instanceof LinearLayout.LayoutParams) {
             ((LinearLayout.LayoutParams) lp).weight = 0;
         }
+        if (ComposeNode.KIND_DIVIDER.equals(kind)) {
+            lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            lp.height = Math.max(1, (int) density);
+        }
         int pl = 0;
         int pt = 0;
         int pr = 0;
@@ -475,6 +483,9 @@ public class ComposeHostView extends FrameLayout {
             final Object directClick = onClick;
             if (handler != null || directClick != null) {
                 view.setOnClickListener(v -> {
+                    if (!v.isEnabled()) {
+                        return;
+                    }
                     if (handler instanceof ModifierElement) {
                         ModifierElement e = (ModifierElement) handler;
                         if (ModifierElement.TOGGLEABLE.equals(e.type)) {
@@ -545,9 +556,7 @@ public class ComposeHostView extends FrameLayout {
         if (size instanceof Number && ((Number) size).floatValue() > 0) {
             text.setTextSize(TypedValue.COMPLEX_UNIT_SP, ((Number) size).floatValue());
         }
-        if (Boolean.TRUE.equals(node.get(ComposeNode.BOLD))) {
-            text.setTypeface(Typeface.DEFAULT_BOLD);
-        }
+        text.setTypeface(Boolean.TRUE.equals(node.get(ComposeNode.BOLD)) ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
         Object maxLines = node.get(ComposeNode.MAX_LINES);
         if (maxLines instanceof Integer && (Integer) maxLines > 0 && (Integer) maxLines < Integer.MAX_VALUE) {
             text.setMaxLines((Integer) maxLines);
@@ -574,24 +583,16 @@ public class ComposeHostView extends FrameLayout {
         Dialog dialog = dialogs.get(path);
         if (dialog == null) {
             dialog = new Dialog(getContext());
-            FrameLayout frame = new FrameLayout(getContext());
-            dialog.setContentView(frame);
+            LinearLayout column = new LinearLayout(getContext());
+            column.setOrientation(LinearLayout.VERTICAL);
+            dialog.setContentView(column);
+            dialogContents.put(path, column);
             dialogs.put(path, dialog);
         }
         final Object onDismiss = node.get(ComposeNode.ON_DISMISS);
         dialog.setOnCancelListener(d -> ComposeLambdas.invoke0(onDismiss));
-        FrameLayout frame = (FrameLayout) dialog.findViewById(android.R.id.content) instanceof FrameLayout
-                ? (FrameLayout) ((FrameLayout) dialog.findViewById(android.R.id.content)).getChildAt(0)
-                : null;
-        if (frame != null) {
-            LinearLayout column;
-            if (frame.getChildCount() == 0) {
-                column = new LinearLayout(getContext());
-                column.setOrientation(LinearLayout.VERTICAL);
-                frame.addView(column);
-            } else {
-                column = (LinearLayout) frame.getChildAt(0);
-            }
+        LinearLayout column = dialogContents.get(path);
+        if (column != null) {
             renderChildren(column, node.children, path);
         }
         if (seenDialogs != null) {
@@ -605,6 +606,30 @@ public class ComposeHostView extends FrameLayout {
     /** The dialogs showing now (for tests). */
     public List<Dialog> getDialogs() {
         return new ArrayList<>(dialogs.values());
+    }
+
+    /**
+     * A child that fills its parent (fillMaxSize / fillMaxWidth ...) gets the whole space offered,
+     * as Compose's fill modifiers take the maximum constraints even when the host wraps its content.
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        boolean fillWidth = false;
+        boolean fillHeight = false;
+        for (int i = 0; i < getChildCount(); i++) {
+            ViewGroup.LayoutParams lp = getChildAt(i).getLayoutParams();
+            if (lp != null) {
+                fillWidth |= lp.width == ViewGroup.LayoutParams.MATCH_PARENT;
+                fillHeight |= lp.height == ViewGroup.LayoutParams.MATCH_PARENT;
+            }
+        }
+        if (fillWidth && MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.AT_MOST) {
+            widthMeasureSpec = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.EXACTLY);
+        }
+        if (fillHeight && MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.AT_MOST) {
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(heightMeasureSpec), MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     /** Like ComposeView's default strategy: the composition is disposed when the view is detached. */

@@ -18,4 +18,14 @@ public final class ComposeSupport {
      */
     public static void renderContent(Object content, Composer composer, int changed) {
     }
+
+    private static IconGraphic actionIconIcon;
+
+    /** The library icon the caller shows (plain here: a named 24 dp icon without paths). */
+    public static IconGraphic actionIcon() {
+        if (actionIconIcon == null) {
+            actionIconIcon = new IconGraphic("Action", 24f, 24f, 24f, 24f, 0L, java.util.Collections.emptyList());
+        }
+        return actionIconIcon;
+    }
 }

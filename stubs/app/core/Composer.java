@@ -71,6 +71,7 @@ public class Composer {
     private int pass;
     private ComposeNode rootNode;
     private boolean composing;
+    private int extraEnds;
 
     public Composer() {
         this(null);
@@ -105,8 +106,14 @@ public class Composer {
         root.seen.clear();
         Frame rootFrame = new Frame(root);
         frames.add(rootFrame);
+        extraEnds = 0;
         try {
             ComposeLambdas.invoke2(content, this, 1);
+            if (frames.size() != 1 || extraEnds != 0) {
+                // The compiled code and its helpers should open and close the same groups.
+                android.util.Log.w("Composer", "unbalanced groups after a pass: " + (frames.size() - 1)
+                        + " left open, " + extraEnds + " ends too many");
+            }
         } finally {
             frames.clear();
             composing = false;
@@ -203,6 +210,7 @@ public class Composer {
 
     private void pop() {
         if (frames.size() <= 1) {
+            extraEnds++;
             return;
         }
         Frame f = frames.remove(frames.size() - 1);

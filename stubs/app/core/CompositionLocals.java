@@ -4,5 +4,6 @@ package app.core;
 public class CompositionLocals {
     public static final LocalKey density = ColorScheme2.LOCAL;
     public static final LocalKey layoutDirection = ThemeKeys.LAYOUT_DIRECTION;
-    public static final LocalKey defaultLocal = ColorScheme2.LOCAL;
+    /** A further composition local one file reads (no default value). */
+    public static final CompositionLocalKey defaultLocal = new CompositionLocalKey();
 }

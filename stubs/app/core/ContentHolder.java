@@ -21,6 +21,11 @@ public interface ContentHolder {
         return then(other);
     }
 
+    /** Same as then (the compiled code calls it and drops the result). */
+    default ContentHolder accept(Object other) {
+        return then(other);
+    }
+
     /** Adds this modifier's elements, in order, to out. */
     void collectElements(List<ModifierElement> out);
 

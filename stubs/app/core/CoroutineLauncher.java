@@ -73,4 +73,16 @@ public final class CoroutineLauncher {
     public static void attachLaunchers(Object group, Object launcher, Object effect, Composer composer) {
         ResultLaunchers.attach(effect, composer, group, launcher);
     }
+
+    /** compose-runtime: Surface(modifier, color, contentColor, elevation) { content }: a box painted in color. */
+    public static void surface(Object modifier, long color, long contentColor, float elevation, Object content, Composer composer, int changed) {
+        composer.startReplaceGroup(-513881741);
+        ComposeNode box = new ComposeNode(ComposeNode.KIND_BOX);
+        box.setMeasurePolicy(NodePolicies.box(Alignment.TOP_START));
+        box.modifier = ModifierChain.join(modifier, new BackgroundElement(color, null));
+        composer.openNode(box);
+        ComposeLambdas.invoke2(content, composer, 0);
+        composer.endNode();
+        composer.endReplaceGroup();
+    }
 }

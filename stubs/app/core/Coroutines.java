@@ -3,7 +3,8 @@ package app.core;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * kotlinx.coroutines' Job() and CoroutineContext.plus under the name their caller uses.
+ * kotlinx.coroutines' Job(), CoroutineContext.plus, launch and withContext under the name their
+ * callers use.
  */
 public final class Coroutines {
     private Coroutines() {
@@ -17,5 +18,15 @@ public final class Coroutines {
     /** a + b. */
     public static CoroutineContext combine(CoroutineContext a, CoroutineContext b) {
         return a.plus(b);
+    }
+
+    /** launch$default(scope, context, block, mask). */
+    public static kotlinx.coroutines.Job launch(Object scope, CoroutineContext context, Object block, int mask) {
+        return CoroutineLauncher.launch(scope, context, block, mask);
+    }
+
+    /** withContext(context, block). */
+    public static Object withContext(CoroutineContext context, Object block, kotlin.coroutines.Continuation continuation) {
+        return CoroutineLauncher.withContext(context, block, continuation);
     }
 }

@@ -289,4 +289,33 @@ public class DescriptorUtils {
     public static int checkedFlags(Integer changed, Object scope, String info) {
         return mergeChangedFlags(changed, scope, info);
     }
+
+
+    public static Composer setAndReturn(Composer c, Object value, Object setter, Composer c2) {
+        return resolve(c, value, setter, c2);
+    }
+
+    public static Composer updateDirection(Composer c, Object value, Object setter, Composer c2) {
+        return resolve(c, value, setter, c2);
+    }
+
+    public static Composer directionUpdate(Composer c, Object value, Object setter, Composer c2) {
+        return resolve(c, value, setter, c2);
+    }
+
+    public static Composer layoutDirectionUpdate(Composer c, Object value, Object setter, Composer c2) {
+        return resolve(c, value, setter, c2);
+    }
+
+    public static Composer setLayoutDirection(Composer c, Object value, Object setter, Composer c2) {
+        return resolve(c, value, setter, c2);
+    }
+
+    public static Composer prepareUpdater(Composer c, Object value, Object setter, Composer c2) {
+        return resolve(c, value, setter, c2);
+    }
+
+    public static Composer resolve(Composer c, Object value, Object setter, Composer c2, Composer c3) {
+        return resolve(c, value, setter, c2);
+    }
 }

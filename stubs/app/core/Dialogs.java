@@ -54,7 +54,7 @@ public class Dialogs {
         ComposeNode node = Buttons.open(composer, ComposeNode.KIND_DIALOG, null);
         node.set(ComposeNode.ON_DISMISS, onDismiss);
         Buttons.open(composer, ComposeNode.KIND_COLUMN, modifier);
-        Buttons.content(content, null, composer);
+        Buttons.content(content, null, composer, true);
         composer.endNode();
         composer.endNode();
     }

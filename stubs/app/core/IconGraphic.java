@@ -1,5 +1,10 @@
 package app.core;
 
-/** Stand-in for a Compose UI/material class the app reaches as IconGraphic (plain renderer, see compose-api.md). */
-public class IconGraphic {
+import java.util.List;
+
+/** Stands in for Compose's ImageVector under the name IconGraphic (see {@link VectorImage}). */
+public class IconGraphic extends VectorImage {
+    public IconGraphic(String name, float width, float height, float viewportWidth, float viewportHeight, long tint, List<Object[]> paths) {
+        super(name, width, height, viewportWidth, viewportHeight, tint, paths);
+    }
 }

@@ -18,8 +18,8 @@ public class IconRenderer {
         ComposeNode node = new ComposeNode(ComposeNode.KIND_IMAGE);
         node.modifier = modifier;
         long color = tint != 0L && ColorUtils.isSpecified(tint) ? tint : LocalColors.current(composer).onSurface;
-        if (icon instanceof ImageVector) {
-            node.set(ComposeNode.DRAWABLE, ((ImageVector) icon).toDrawable(ColorUtils.toArgb(color)));
+        if (icon instanceof VectorImage) {
+            node.set(ComposeNode.DRAWABLE, ((VectorImage) icon).toDrawable(ColorUtils.toArgb(color)));
         }
         node.set(ComposeNode.COLOR, color);
         node.text = null;

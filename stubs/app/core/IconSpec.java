@@ -1,5 +1,5 @@
 package app.core;
 
-/** Stand-in for a Compose UI/material class the app reaches as IconSpec (plain renderer, see compose-api.md). */
+/** A value one file's lambda passes to a section header (it carries nothing here). */
 public class IconSpec {
 }

@@ -40,4 +40,10 @@ public interface JsonBase {
         }
         return json().decodeFromJsonElement(deserializer, (kotlinx.serialization.json.JsonElement) element);
     }
+
+
+    /** decodeFromString(text) under the name the app's route table uses (ComposeScreens.registry.resolve). */
+    default Object resolve(String text, DeserializationStrategy deserializer) {
+        return decode(text, deserializer);
+    }
 }

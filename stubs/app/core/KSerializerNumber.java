@@ -7,10 +7,10 @@ import kotlinx.serialization.encoding.Encoder;
 
 /**
  * kotlinx.serialization's KSerializer as the app's serializers implement it. It extends the other
- * name the compiled code gives a serializer ({@link ValueSerializer}), so every app serializer fits a
- * cast to either. {@link #of} gives a served serializer this name.
+ * names the compiled code gives a serializer ({@link ValueSerializer}, {@link OptionalSerializer},
+ * {@link wt0}), so every app serializer fits a cast to any. {@link #of} gives a served serializer this name.
  */
-public interface KSerializerNumber extends ValueSerializer {
+public interface KSerializerNumber extends ValueSerializer, OptionalSerializer {
     /** getDescriptor under the spelling some callers use. */
     default SerialDescriptor descriptor() {
         return getDescriptor();

@@ -67,4 +67,12 @@ public class LocalColors {
         ComposeLambdas.invoke2(content, composer, 0);
         composer.endProviders();
     }
+
+
+    /**
+     * The composable of a card section restarted by one file's lambda (flag, motion spec); its body
+     * is not in the commit and nothing constructs that lambda, so it draws nothing.
+     */
+    public static void Content(boolean flag, Object spec, Composer composer, int changed) {
+    }
 }

@@ -4,7 +4,7 @@ package app.core;
  * Stands in for Compose's CompositionLocal under the name LocalKey (one of the per-file names of
  * a composition local key); see {@link CompositionLocal}.
  */
-public class LocalKey extends ComposeKey {
+public class LocalKey extends CompositionKey {
     public LocalKey() {
     }
 

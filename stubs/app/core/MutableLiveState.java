@@ -12,7 +12,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * Stands in for kotlinx.coroutines' StateFlowImpl (a MutableStateFlow) under the name its callers
  * use, with its internal spellings: {@code updateState(expected, value)} (expected null: set
  * unconditionally), {@code update}, {@code clear}. The value {@link #NULL} given for null is stored
- * as null.
+ * as null. Reads and writes are reported to the {@link Composer}, so the screens that read
+ * it compose again on a change.
  */
 public final class MutableLiveState<T> implements MutableStateFlow<T> {
     /** The marker a caller passes where it means null. */
@@ -36,21 +37,23 @@ public final class MutableLiveState<T> implements MutableStateFlow<T> {
 
     @Override
     public T getValue() {
+        Composer.recordRead(this);
         return flow.getValue();
     }
 
     @Override
     public void setValue(T value) {
         flow.setValue(unwrap(value));
+        Composer.notifyWrite(this);
     }
 
     /** Sets the value when the current one is {@code expected}, or at once when {@code expected} is null. */
     public boolean updateState(Object expected, Object value) {
         if (expected == null) {
-            flow.setValue(unwrap(value));
+            setValue(unwrap(value));
             return true;
         }
-        return flow.compareAndSet(unwrap(expected), unwrap(value));
+        return compareAndSet(unwrap(expected), unwrap(value));
     }
 
     public boolean update(Object expected, Object value) {
@@ -63,7 +66,11 @@ public final class MutableLiveState<T> implements MutableStateFlow<T> {
 
     @Override
     public boolean compareAndSet(T expect, T update) {
-        return flow.compareAndSet(unwrap(expect), unwrap(update));
+        boolean done = flow.compareAndSet(unwrap(expect), unwrap(update));
+        if (done) {
+            Composer.notifyWrite(this);
+        }
+        return done;
     }
 
     @Override

@@ -21,7 +21,8 @@ public class NodeSetter implements Function2<Object, Object, Object> {
      * being set up when inserting or when value differs from the one remembered.
      */
     public static void set(Object value, Composer composer, Object setter) {
-        if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), value)) {
+        Object old = composer.rememberedValue();
+        if (composer.inserting || !java.util.Objects.equals(old, value)) {
             composer.updateRememberedValue(value);
             composer.apply(value, setter);
         }

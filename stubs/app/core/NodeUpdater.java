@@ -11,4 +11,14 @@ public final class NodeUpdater {
     public static void set(Object value, Composer composer, Object setter) {
         NodeSetter.set(value, composer, setter);
     }
+
+    private static ImageVector defaultIconIcon;
+
+    /** The library icon the caller shows (plain here: a named 24 dp icon without paths). */
+    public static ImageVector defaultIcon() {
+        if (defaultIconIcon == null) {
+            defaultIconIcon = new ImageVector("Default", 24f, 24f, 24f, 24f, 0L, java.util.Collections.emptyList());
+        }
+        return defaultIconIcon;
+    }
 }

@@ -77,4 +77,11 @@ public final class Objects2 {
     public static KSerializerNumber unwrap(KSerializerNumber serializer) {
         return nullable(serializer);
     }
+
+    /** compose-runtime: a divider line (HorizontalDivider(modifier, thickness, color)) drawn plainly. */
+    public static void drawLine(Object modifier, long color, float thickness, Composer composer, int changed) {
+        ComposeNode line = new ComposeNode(ComposeNode.KIND_DIVIDER);
+        line.modifier = ModifierChain.join(modifier, new BackgroundElement(color, null));
+        composer.emit(line);
+    }
 }

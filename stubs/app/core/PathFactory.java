@@ -68,4 +68,14 @@ public class PathFactory {
     public static MutableState defaultMutableStateOf(Object value) {
         return MutableState.mutableStateOf(value);
     }
+
+    /** compose-runtime: mutableStateOf(value, policy) as the callers spell it (MainActivity). */
+    public static MutableState createState(Object value, Object policy) {
+        return MutableState.mutableStateOf(value, policy);
+    }
+
+    /** compose-runtime: mutableStateListOf() (a {@link ObserveStates}). */
+    public static ObserveStates newStateList() {
+        return new ObserveStates<>();
+    }
 }

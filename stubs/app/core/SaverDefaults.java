@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function2;
  * back stack ({@link Navigator#saveState()}); SCOPE is the saver scope handed to save functions.
  */
 public final class SaverDefaults {
-    public static final Object SCOPE = new Object();
+    public static final Receiver SCOPE = new Receiver() {
+    };
 
     public static final Function2<Object, Object, Object> defaultSave = (scope, value) -> ((Navigator) value).saveState();
 

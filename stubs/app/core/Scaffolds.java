@@ -40,10 +40,10 @@ public class Scaffolds {
         if (title != null) {
             TextKt.emit(composer, title, ModifierElement.weight(1f), 0L, TextUnits.sp(20), FontWeight.defaultWeight, null, 1, null);
         }
-        Buttons.content(actions, null, composer);
+        Buttons.content(actions, null, composer, true);
         composer.endNode();
         Buttons.open(composer, ComposeNode.KIND_COLUMN, modifier);
-        Buttons.content(content, null, composer);
+        Buttons.content(content, null, composer, true);
         composer.endNode();
         composer.endNode();
     }

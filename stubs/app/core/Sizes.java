@@ -6,4 +6,7 @@ public class Sizes {
     public static ContentHolder sized(float dp, int mask) {
         return ModifierElement.width(dp);
     }
+
+    /** The empty modifier (Modifier). */
+    public static final ContentHolder empty = ContentHolder.EMPTY;
 }

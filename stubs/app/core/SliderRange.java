@@ -1,5 +1,5 @@
 package app.core;
 
-/** Stand-in for a Compose UI/material class the app reaches as SliderRange (plain renderer, see compose-api.md). */
+/** One range of a slider list that one file's lambda receives as an array (it carries nothing here). */
 public class SliderRange {
 }

@@ -1,5 +1,5 @@
 package app.core;
 
-/** Stand-in for a Compose UI/material class the app reaches as SurfaceStyle (plain renderer, see compose-api.md). */
+/** The style of a surface card that one file passes through (it carries nothing here). */
 public class SurfaceStyle {
 }

@@ -5,12 +5,14 @@ import kotlin.coroutines.Continuation;
 /**
  * Kotlin's kotlin.coroutines.jvm.internal.SuspendLambda (a suspending lambda: its own state
  * object and function) under the name its callers use, with the members under both their
- * spellings: invokeSuspend/g, create/c (with a receiver), create/j (without), invoke/u/invoke2 (two
- * arguments), invoke/v (one). A subclass overrides one spelling of each; the other hands over.
+ * spellings: create/c (with a receiver), create/j (without), invoke/u/invoke2 (two arguments),
+ * invoke/v (one); invokeSuspend is spelled g in {@link u92}. A subclass overrides one spelling of
+ * each; the others hand over. It is both a one- and a two-argument function (its arity says which
+ * it is), so the compiled lambdas of either kind, Java or Kotlin, find their members here.
  * Continuations and scopes the coroutine library passes in are adapted to {@link rw} and
  * {@link wx}, the shrunk names the compiled lambdas cast them to.
  */
-public abstract class SuspendLambda2 extends Continuation2 implements kotlin.jvm.internal.FunctionBase<Object> {
+public abstract class SuspendLambda2 extends Continuation2 implements kotlin.jvm.internal.FunctionBase<Object>, Function1, Function2 {
     private final int arity;
 
     public SuspendLambda2(int arity, Continuation completion) {
@@ -28,15 +30,6 @@ public abstract class SuspendLambda2 extends Continuation2 implements kotlin.jvm
     }
 
     @Override
-    public Object invokeSuspend(Object result) {
-        return g(result);
-    }
-
-    public Object g(Object result) {
-        return invokeSuspend(result);
-    }
-
-    @Override
     public Continuation create(Object value, Continuation completion) {
         return create(wx.of(value), rw.of(completion));
     }
@@ -50,6 +43,10 @@ public abstract class SuspendLambda2 extends Continuation2 implements kotlin.jvm
     }
 
     public ContinuationHandle create(Object value, ContinuationHandle completion) {
+        return (rw) create(value, (app.core.Continuation) completion);
+    }
+
+    public app.core.Continuation create(Object value, app.core.Continuation completion) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 
@@ -71,7 +68,7 @@ public abstract class SuspendLambda2 extends Continuation2 implements kotlin.jvm
     }
 
     public Object invoke2(Object receiver, Object completion) {
-        return ((Continuation2) create(receiver, (rw) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((SuspendLambda2) create(receiver, (rw) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     public Object invoke(Object completion) {
@@ -79,7 +76,7 @@ public abstract class SuspendLambda2 extends Continuation2 implements kotlin.jvm
     }
 
     public Object v(Object completion) {
-        return ((Continuation2) create((rw) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((SuspendLambda2) create((rw) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

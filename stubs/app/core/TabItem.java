@@ -1,5 +1,5 @@
 package app.core;
 
-/** Stand-in for a Compose UI/material class the app reaches as TabItem (plain renderer, see compose-api.md). */
+/** One tab of a tab row, passed to the tab's content lambdas (it carries nothing here). */
 public class TabItem {
 }

@@ -125,7 +125,7 @@ public class UiUtils {
     public static void Badge(int count, Object modifier, Object style, Object a, Object b, Object c, boolean flag, Object content,
             Composer composer, int changed) {
         Buttons.open(composer, ComposeNode.KIND_ROW, modifier);
-        Buttons.content(content, null, composer);
+        Buttons.content(content, null, composer, true);
         if (count > 0) {
             TextKt.emit(composer, String.valueOf(count), ModifierElement.padding(4f, 0f, 0f, 0f), LocalColors.current(composer).error,
                     TextUnits.sp(11), FontWeight.BOLD, null, 1, null);
@@ -255,5 +255,20 @@ public class UiUtils {
             node.set(ComposeNode.VIEW_UPDATE, update);
         }
         composer.emit(node);
+    }
+
+
+    public static Composer applyLayoutDirection(Composer c, Object value, Object setter, Composer c2, Composer c3) {
+        return DescriptorUtils.resolve(c, value, setter, c2);
+    }
+
+    /** Kotlin's lazy(mode, initializer) (added by the kotlin helper; see KSerializer2). */
+    public static KSerializer2 lazyOf(LazyMode mode, kotlin.jvm.functions.Function0 initializer) {
+        return KSerializer2.of(mode, initializer);
+    }
+
+    /** Kotlin's lazy(mode, initializer) under another spelling (added by the kotlin helper). */
+    public static KSerializer2 createLayout(LazyMode mode, kotlin.jvm.functions.Function0 initializer) {
+        return KSerializer2.of(mode, initializer);
     }
 }

@@ -2,7 +2,8 @@ package app.core;
 
 /**
  * Stands in for the obfuscated Compose class qr its callers reach: f is LaunchedEffect(key1, key2)
- * { block } ({@link EffectsCore}).
+ * { block } ({@link EffectsCore}), d a pager showing the current page of a {@link dg1}, i a
+ * navigation-bar item (a selectable, clickable column of its icon and label).
  */
 public final class qr {
     private qr() {
@@ -10,5 +11,41 @@ public final class qr {
 
     public static void f(Object key1, Object key2, Object block, Composer composer, int changed) {
         EffectsCore.launchedEffect(composer, block, key1, key2);
+    }
+
+    /** HorizontalPager(state) { page -> content }: the plain pager shows the current page only. */
+    public static void d(Object state, Object content, Composer composer, int changed) {
+        int page = state instanceof dg1 ? ((dg1) state).getCurrentPage() : 0;
+        composer.startReplaceGroup(1551430380);
+        ComposeNode box = new ComposeNode(ComposeNode.KIND_BOX);
+        box.setMeasurePolicy(NodePolicies.box(Alignment.TOP_START));
+        box.modifier = ModifierElement.fillMaxSize(1f);
+        composer.openNode(box);
+        composer.startMovableGroup(-1093380929, page);
+        ComposeLambdas.invoke3(content, page, composer, 0);
+        composer.endMovableGroup();
+        composer.endNode();
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * NavigationBarItem(selected, onClick, icon, label): a weighted column of the icon and the label
+     * that calls onClick when tapped.
+     */
+    public static void i(Object scope, boolean selected, Object onClick, Object icon, Object label, Composer composer, int changed) {
+        composer.startReplaceGroup(-663510974);
+        ComposeNode item = new ComposeNode(ComposeNode.KIND_COLUMN);
+        item.setMeasurePolicy(NodePolicies.column(Arrangement.CENTER, Alignment.CENTER));
+        item.modifier = ModifierChain.join(new WeightModifier(1f, true), ModifierElement.selectable(selected, onClick, true));
+        item.set(ComposeNode.CHECKED, selected);
+        composer.openNode(item);
+        if (icon != null) {
+            ComposeLambdas.invoke2(icon, composer, 0);
+        }
+        if (label != null) {
+            ComposeLambdas.invoke2(label, composer, 0);
+        }
+        composer.endNode();
+        composer.endReplaceGroup();
     }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.CoroutineContext;
  * compiled code gives a continuation, so one fits a cast to any. {@link #of} adapts a continuation
  * the coroutine library hands over (a completion) to this name, forwarding resumption to it.
  */
-public interface rw extends Continuation<Object>, ContinuationHandle, CoroutineContinuation {
+public interface rw extends Continuation<Object>, ContinuationHandle, CoroutineContinuation, app.core.Continuation {
     static rw of(Object c) {
         if (c == null || c instanceof rw) {
             return (rw) c;

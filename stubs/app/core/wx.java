@@ -8,7 +8,7 @@ import kotlin.coroutines.CoroutineContext;
  * code gives a scope, so one fits a cast to any. {@link #of} adapts a scope of the
  * coroutine library (the receiver it gives a launched block) to this name, sharing its context.
  */
-public interface wx extends CoroutineScope, TaskScope, AppScope {
+public interface wx extends CoroutineScope, TaskScope, AppScope, Scope {
     static Object of(Object o) {
         if (o instanceof CoroutineScope && !(o instanceof wx)) {
             CoroutineScope real = (CoroutineScope) o;

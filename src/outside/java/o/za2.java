@@ -37,7 +37,7 @@ public final class za2 implements Function3 {
 
    @Override
    public final Object t(Object first, Object second, Object third) {
-      au1 scope = (au1)first;
+      LayoutScope scope = (LayoutScope)first;
       Composer composer = (Composer)second;
       int changed = y9.b((Integer)third, scope, "");
       if ((changed & 6) == 0) {
@@ -59,7 +59,7 @@ public final class za2 implements Function3 {
 
          for (Object element : this.items) {
             int nextIndex = index + 1;
-            ps label = null;
+            ComposableLambdaImpl label = null;
             if (index < 0) {
                jp0.Z();
                throw null;

@@ -7,13 +7,19 @@ import android.app.Activity;
  * review service is not part of this build, so there is nothing to prepare; the prompt's review
  * step ({@link AppScreensKt#launch}) completes at once.
  */
-public final class OpenActivityAction implements Function2 {
+public final class OpenActivityAction implements Function1, Function2 {
     public final Activity activity;
     public final int kind;
 
     public OpenActivityAction(Activity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
+    }
+
+    /** The effect body, called with the effect's scope. */
+    @Override
+    public final Object invoke(Object scope) {
+        return invoke(scope, null);
     }
 
     /** The effect body (scope, continuation). */

@@ -54,8 +54,9 @@ public final class RemoteConfig {
         private Companion() {
         }
 
-        public KSerializer<RemoteConfig> serializer() {
-            return Serializer.INSTANCE;
+        /** The serializer under the stand-in type the callers cast it to. */
+        public KSerializerNumber serializer() {
+            return KSerializerNumber.of(Serializer.INSTANCE);
         }
     }
 

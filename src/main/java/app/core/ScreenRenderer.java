@@ -106,4 +106,8 @@ public final class ScreenRenderer {
     public static Object rememberSaveable(Object[] inputs, SaverSpec saver, Object init, Composer composer) {
         return Saveables.rememberSaveable(inputs, saver, init, composer, 0);
     }
+
+
+    /** Icon of the Wi-Fi tab, built once by BottomNavItems. */
+    public static VectorIcon connectionIcon;
 }

@@ -7,4 +7,8 @@ public final class UnitValue {
     public final String toString() {
         return "kotlin.Unit";
     }
+
+
+    /** The same value under the name some callers use. */
+    public static final UnitValue instance = INSTANCE;
 }

@@ -100,7 +100,7 @@ public final class ActionFunction implements Function1 {
                 return Boolean.valueOf(z);
             case 5:
                 Activity activity = (Activity) obj2;
-                Receiver receiver = (Receiver) obj;
+                State receiver = (State) obj;
                 DisposableEffectScope effectScope = (DisposableEffectScope) arg;
                 effectScope.getClass();
                 TabBarScreenKt$TabBarScreen$1$1$observer$1 lifecycleObserver = new TabBarScreenKt$TabBarScreen$1$1$observer$1(activity, receiver);

@@ -3,7 +3,7 @@ package app.core;
 import java.net.InetAddress;
 import java.util.regex.Pattern;
 
-public final class AddressResolveJob extends SuspendLambda2 implements Function1 {
+public final class AddressResolveJob extends u92 implements Function1 {
     public final InetAddress $address;
     public final boolean $ipv6;
 

@@ -1291,13 +1291,13 @@ public abstract class AppUtils {
          // The Unit key starts the scan effect once and disposes it when the screen leaves
          // composition.
          Effects.disposableEffect(UnitValue.INSTANCE, scanEffect, composer);
-         ConnectionEntries entryList = (ConnectionEntries) entries.getValue();
+         AddressList entryList = (AddressList) entries.getValue();
          if (entryList == null || !entryList.isEmpty()) {
             Iterator iterator = entryList.listIterator(0);
             while (iterator.hasNext()) {
                // Counts ACTIVE entries. The pre-increment test catches int overflow and throws
                // instead of wrapping to a negative count.
-               if (((EntryItem) iterator.next()).kind == EntryKind.ACTIVE && ++activeCount < 0) {
+               if (((TimeWindow) iterator.next()).type == MarkType.START && ++activeCount < 0) {
                   throw new ArithmeticException("Count overflow has happened.");
                }
             }

@@ -45,7 +45,7 @@ public final class ComposableFunction implements Function2 {
             case 2:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PanelScreens.ShowPanel(1, composer2);
+                AppScreensKt.ShowActivityPanel(1, composer2);
                 return unitValue;
             case 3:
                 Composer composer3 = (Composer) obj;

@@ -161,7 +161,7 @@ public abstract class ComposeComponentsKt {
         return new IndexRange(start, endInclusive, Boolean.FALSE);
     }
 
-    public static final void showSelectableItem(final Object value, EventHandler handler, final ResultCallback result, Composer $composer, final int $changed) {
+    public static final void showSelectableItem(final Object value, LifecycleHolder handler, final ResultCallback result, Composer $composer, final int $changed) {
         result.getClass();
         $composer.beginGroup(554358968);
         StringTable.get("4qhsU)GQgl8iMhezVOF2jsbZZAW4cARuGpTdg21IyP5x4(c4tzQ10XC8BF2wOJ01r1TvaQ2BwB3t3C4O7DhBtGkcnNgmUBqxjwKzd1dOtKJjREAOWCBGcQ");
@@ -186,7 +186,7 @@ public abstract class ComposeComponentsKt {
                 StringTable.get("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
                 // handler is replaced from localKey unless defaults are skipped, so a caller's
                 // handler is ignored on a normal composition.
-                handler = (EventHandler) $composer.consume(localKey);
+                handler = (LifecycleHolder) $composer.consume(localKey);
             }
             $composer.endDefaults();
             $composer.beginReplaceGroup(-1633490746);
@@ -205,7 +205,7 @@ public abstract class ComposeComponentsKt {
         }
         // The handler actually used, which may have been resolved from localKey, is what the
         // restart lambda captures.
-        EventHandler handler2 = handler;
+        LifecycleHolder handler2 = handler;
         ScopeUpdateScope scopeUpdate = $composer.scopeUpdate();
         if (scopeUpdate != null) {
             scopeUpdate.block = new SelectableLambda(value, handler2, result, $changed, 0);
@@ -300,7 +300,7 @@ public abstract class ComposeComponentsKt {
     }
 
     public static final void showSegmentedBar(final List items, final int selected, final ResultCallback result, ContentHolder modifier, long color, boolean wrap, Composer $composer, final int $changed) {
-        ShapeHelper shapeHelper = DimensionHelper.DEFAULT_SHAPE;
+        RoundedShape shapeHelper = DimensionHelper.DEFAULT_SHAPE;
         Integer defaultValue = 0;
         items.getClass();
         result.getClass();

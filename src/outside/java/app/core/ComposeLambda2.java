@@ -60,7 +60,7 @@ public final class ComposeLambda2 implements Function2 {
             }
             case 1: {
                 TextSpec text = (TextSpec) arg1;
-                Animation content = (Animation) arg2;
+                ComposableBlock content = (ComposableBlock) arg2;
 
                 Composer composer = (Composer) o;
 
@@ -69,7 +69,7 @@ public final class ComposeLambda2 implements Function2 {
             }
             case 2: {
                 IconSpec icon = (IconSpec) arg1;
-                Animation visible = (Animation) arg2;
+                ComposableBlock visible = (ComposableBlock) arg2;
 
                 Composer composer = (Composer) o;
 

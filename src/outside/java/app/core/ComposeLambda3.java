@@ -58,7 +58,7 @@ public final class ComposeLambda3 implements Function2 {
 					FloatProvider action = (FloatProvider) value;
 					composer.p(false);
 
-					AppUtils.ActionButton(icon, label, false, action, composer, 48, 4);
+					AppUtils.ActionButton(icon, label, false, (Function0) action, composer, 48, 4);
 
 					composer.p(false);
 

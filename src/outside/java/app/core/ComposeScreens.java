@@ -19,13 +19,18 @@ import net.ralsarix.netanalyzershared.utils.D;
 public abstract class ComposeScreens {
 
     public static final JsonCodec codec;
+    /** The same codec under the names other callers use. */
+    public static final JsonCodec json;
+    public static final JsonCodec decoder;
+    public static final JsonCodec defaultCodec;
+    public static final JsonCodec registry;
 
     /**
      * The `changed` argument holds the caller's change bits, two or three bits per parameter.
      * `flags` collects the resolved state of each parameter before deciding whether the whole body
      * can be skipped.
      */
-    public static final void showMainContent(List items, UiAction topBar, ComposableSlot bottomBar, StatefulSlot navigation, ContentSlot content, Composer composer, int changed) {
+    public static final void showMainContent(List items, kotlin.jvm.functions.Function1 topBar, kotlin.jvm.functions.Function2 bottomBar, kotlin.jvm.functions.Function4 navigation, kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
         Context context;
         int flags;
         items.getClass();
@@ -305,7 +310,7 @@ public abstract class ComposeScreens {
             }
             ScaffoldParams scaffoldParams = new ScaffoldParams(weightValue, true);
             ScaffoldComposables.scaffold(scaffoldParams, null,
-                    ComposableHelper.lambda(composer, -805896406, new ConsentDialogContent(isTabletLarge, isShortScreen, bg, items, onIndexChange, onNext, selectedIndex, topBar, key)),
+                    ComposableHelper.lambda(composer, -805896406, new ConsentDialogContent(isTabletLarge, isShortScreen, bg, items, (Function1) onIndexChange, (Function1) onNext, selectedIndex, (Function1) topBar, key)),
                     ComposableHelper.lambda(composer, 1332943467, new ViewModelLambda(6, viewModel)), null, 0, 0L, 0L,
                     ComposableHelper.lambda(composer, 755820851, new ScreenLambda(selectedIndex, measureScope, items, cards, sliderStates, content, 2)), composer, 100666752);
             // Closes the inner and outer node groups opened above. The order must mirror the start
@@ -327,7 +332,7 @@ public abstract class ComposeScreens {
         // re-invokes this function with the original arguments and `changed`.
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            ComposeLambda lambda = new ComposeLambda(items, topBar, bottomBar, navigation, content, changed);
+            ComposeLambda lambda = new ComposeLambda(items, (si0) topBar, (ui0) bottomBar, (wi0) navigation, (vi0) content, changed);
             endRestartGroup.block = lambda;
         }
     }
@@ -350,9 +355,20 @@ public abstract class ComposeScreens {
         return ComposeUtils.areEqual(key.descriptor().kind(), Kind.defaultKind);
     }
 
+    /**
+     * The same test under the name the route table uses: true for a route without arguments.
+     */
+    public static final boolean isPresent(SerialElement key) {
+        return matchesDefaultKey(key);
+    }
+
     static {
         D.d("o1US3(zsPzVFT)jNG6oDP)50UeSnnT2dF7MjuAE");
         D.d("VbteOsygi8236DU");
         codec = CodecDefaults.instance;
+        json = codec;
+        decoder = codec;
+        defaultCodec = codec;
+        registry = codec;
     }
 }

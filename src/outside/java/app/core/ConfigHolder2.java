@@ -3,7 +3,7 @@ package app.core;
 import net.ralsarix.netanalyzershared.utils.D;
 
 @Serialized
-public final class ConfigHolder2 implements Payload {
+public final class ConfigHolder2 implements ScreenConfig {
     public static final ConfigHolder2Companion Companion = new ConfigHolder2Companion();
     public final ConnectionSettings config;
 

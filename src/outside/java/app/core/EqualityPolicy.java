@@ -19,7 +19,7 @@ import java.util.logging.Logger;
 
 import net.ralsarix.netanalyzershared.utils.StringDecoder;
 
-public final class EqualityPolicy implements Equivalence, Cancelable, ExecutorProvider, ClearListener, FlushListener {
+public final class EqualityPolicy implements Equivalence, Cancelable, ExecutorProvider, ClearListener, FlushListener, Key {
     public static final Offset ALIGN_BOTTOM_END = new Offset(1, 1);
     public static final Offset ALIGN_CENTER = new Offset(0, 0);
     public static final Offset ALIGN_CENTER_END = new Offset(1, 0);

@@ -341,7 +341,7 @@ public final class MultiFunction2 implements Function2 {
             // descending, 1 by maxCount ascending, and 2 by the host/path label, case-insensitive.
             // Any other ordinal calls Unreachable.fail and returns null.
             default:
-                SortKey sortKey = (SortKey) obj4;
+                Filter sortKey = (Filter) obj4;
                 SettingsModel settingsModel = (SettingsModel) obj;
                 SettingsModel settingsModel2 = (SettingsModel) obj2;
                 int ordinal = sortKey.ordinal();
@@ -350,16 +350,16 @@ public final class MultiFunction2 implements Function2 {
                         if (ordinal == 2) {
                             WifiScanUtils wifiScanUtils = WifiScanUtils.INSTANCE;
                             String str8 = settingsModel.host;
-                            String str9 = settingsModel.path;
+                            String str9 = settingsModel.pathAccount;
                             wifiScanUtils.getClass();
-                            return Integer.valueOf(WifiScanUtils.appendLabel(str8, str9).compareToIgnoreCase(WifiScanUtils.appendLabel(settingsModel2.host, settingsModel2.path)));
+                            return Integer.valueOf(WifiScanUtils.appendLabel(str8, str9).compareToIgnoreCase(WifiScanUtils.appendLabel(settingsModel2.host, settingsModel2.pathAccount)));
                         }
                         Unreachable.fail();
                         return obj3;
                     }
-                    return Integer.valueOf(settingsModel.maxCount - settingsModel2.maxCount);
+                    return Integer.valueOf(settingsModel.derivePoints - settingsModel2.derivePoints);
                 }
-                return Integer.valueOf(settingsModel2.retries - settingsModel.retries);
+                return Integer.valueOf(settingsModel2.priority - settingsModel.priority);
         }
     }
 }

@@ -573,7 +573,7 @@ public abstract class NetInfoComposeKt {
         }
     }
 
-    public static final void HostListScreen(ContentHolder modifier, ItemRenderer renderer, Composer composer, int i) {
+    public static final void HostListScreen(ContentHolder modifier, Function3 renderer, Composer composer, int i) {
         EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
         composer.startRestartGroup(1134382128);
         D.d("LqhMy4M80kOnwBqxPE43drD7THByygDnxs(17eq(bh6tuYvcMGxuDBCRRyJz8TmFmiypCchnaNzn9t(x21qP9CAmwCVUgJGSPPmTfdca)K8exl5)hgtFf8wzS0U8HMmNYjfWznjFPrFVOSrv1AIOzER8rDGOjb3hj2dgAvCZmmyLXjIVQvHh)QwBx8s8ogAQHmjK9wJme1oc9fDdZa6Ls2JamIsh8NjhpGFCw68uTf85hZfKqZ7Eo7uuyMiCSm9OTixqyDggP0awLnWo4Jk4luR7DJHN1WY6qZNWTIp5H3TzMJDvAk1h)iF8FpaJfzQ38k1ubINCBjfn1Y0Ko1L0k7IC)PzlZdszqCaUjllKweEBiGhdjcoWQA(GzY)4jo3js2ABxlTuLdsAOrZogQN6xmeAyiHBh49zs88Pb3A8KP1n7bVYCXfqfk84v(I8xLb4B0Q31GP9GDtdVshBBl6VzfrEBnMfmU6ssbWjfx2XIq6fxS4tJAPm9qvKwD5UxrPM5g4l95bDr9Yg1gFOFHeZQIfnHgVwrsE98XTnZ)IeCOAsCrducmWPY75WCRi)52q3PS2lKLXvakfPGVj7DBBOHIvag6I02H1YUX)QSg");

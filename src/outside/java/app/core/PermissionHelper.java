@@ -85,7 +85,7 @@ public final class PermissionHelper {
                 composer.endGroup(false);
                 final PermissionGroupState groupState = (PermissionGroupState) groupValue;
                 PermissionContract groupContract = new PermissionContract(0);
-                CallbackLambda groupCallback = new CallbackLambda(19, groupState);
+                PairLambda groupCallback = new PairLambda(19, groupState, null);
                 ResultLauncher groupLauncher = CoroutineLauncher.rememberLauncher(groupContract, groupCallback, composer);
                 CoroutineLauncher.attachLaunchers(groupState, groupLauncher, new PairLambda(21, groupState, groupLauncher), composer);
                 composer.endGroup(false);

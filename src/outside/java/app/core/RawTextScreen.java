@@ -17,7 +17,7 @@ import net.ralsarix.netanalyzershared.utils.D;
 public final class RawTextScreen {
 
     public static final RawTextScreen INSTANCE;
-    public static final TaskDispatcher dispatcher;
+    public static final AppScope dispatcher;
     public static final MutableLiveState adVisibleState;
     public static final MutableLiveState showRewardState;
     public static String title;
@@ -45,7 +45,7 @@ public final class RawTextScreen {
         // Both states start false, so nothing is shown until something sets them.
         adVisibleState = AppUtils.wrapNullable(bool);
         showRewardState = AppUtils.wrapNullable(bool);
-        dispatcher = DialogRenderer.createDispatcher();
+        dispatcher = DialogRenderer.createScope();
     }
 
     /**

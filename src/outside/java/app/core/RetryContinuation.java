@@ -3,7 +3,7 @@ package app.core;
 import java.net.InetSocketAddress;
 import java.net.SocketException;
 
-public final class RetryContinuation extends Continuation2 {
+public final class RetryContinuation extends ResumeContinuation {
     public int flags;
     public InetSocketAddress address;
     public Buffer2 connection;

@@ -491,7 +491,7 @@ public final class ScreenContentLambda implements Function3 {
                         cached = new ScreenFunction(0, contextKey);
                         composer.updateRememberedValue(cached);
                     }
-                    Lambda3 hostAction = (Lambda3) cached;
+                    Function3 hostAction = (Function3) cached;
                     composer.endGroup(false);
                     NetInfoComposeKt.HostListScreen(holder, hostAction, composer, 432);
                     composer.endGroup(false);

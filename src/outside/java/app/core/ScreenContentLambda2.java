@@ -92,7 +92,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.endSection(false);
-                    AppUtils.ActionButton(icon, decode, false, (FloatProvider) rememberedValue, composer, 48, 4);
+                    AppUtils.ActionButton(icon, decode, false, (Function0) rememberedValue, composer, 48, 4);
                     ImageVector runningIcon = NodeUpdater.defaultIcon();
                     String runningLabel = StringDecoder.decode("hAuphxPBMM1twCaH");
                     boolean running = (Boolean) state.runningState.getValue();
@@ -107,7 +107,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     composer.endSection(false);
-                    AppUtils.ActionButton(runningIcon, runningLabel, running, (FloatProvider) rememberedValue2, composer, 48, 0);
+                    AppUtils.ActionButton(runningIcon, runningLabel, running, (Function0) rememberedValue2, composer, 48, 0);
                     ImageVector connectedIcon = DialogRenderer.getIcon();
                     String connectedLabel = StringDecoder.decode("cytLB6EN46WfRMbiq5X(");
                     boolean connected = (Boolean) state.connectedState.getValue();
@@ -120,7 +120,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         composer.updateRememberedValue(rememberedValue3);
                     }
                     composer.endSection(false);
-                    AppUtils.ActionButton(connectedIcon, connectedLabel, connected, (FloatProvider) rememberedValue3, composer, 48, 0);
+                    AppUtils.ActionButton(connectedIcon, connectedLabel, connected, (Function0) rememberedValue3, composer, 48, 0);
                 }
                 return UnitValue.INSTANCE;
             }

@@ -30,7 +30,7 @@ public final class ScreenFunction implements Function3 {
                 // A null host address becomes an empty string, so the route always has a host.
                 HostRequest request = new HostRequest(new ConnectionSettings((hostAddress = target.address.getHostAddress()) == null ? "" : hostAddress, 67108862));
                 StateStore stateStore = (StateStore) contextKey.store.get();
-                TypeRef orCreateKotlinClass = ReflectionHolder.kotlinClass(HostRequest.class);
+                ClassReference orCreateKotlinClass = ReflectionHolder.kotlinClass(HostRequest.class);
                 JsonBase json2 = ComposeScreens.json;
                 String route = orCreateKotlinClass.name();
                 route.getClass();

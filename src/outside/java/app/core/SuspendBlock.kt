@@ -761,9 +761,9 @@ class SuspendBlock : SuspendLambda2, Function2 {
                         // The lifecycle block runs on the immediate main dispatcher. When the
                         // caller is already on main, it can proceed without a redispatch.
                         val dispatcher = MainDispatchers.main.immediate
-                        val mx1 = this.sourceRef as androidx.lifecycle.c
+                        val mx1 = this.sourceRef as androidx.lifecycle.Lifecycle
                         val blk2 = this.targetRef as Function2
-                        val lifecycleRes = androidx.lifecycle.d(mx1, cs, blk2, null)
+                        val lifecycleRes = RepeatOnLifecycle.block(mx1, cs, blk2)
                         this.label = 1
                         if (Coroutines.withContext(dispatcher, lifecycleRes, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED

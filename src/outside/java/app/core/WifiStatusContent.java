@@ -397,7 +397,7 @@ public final class WifiStatusContent implements Function3 {
                                 rememberedContextAction = new ContextAction(context, 2);
                                 composer.updateRememberedValue(rememberedContextAction);
                             }
-                            Action contextAction = (Action) rememberedContextAction;
+                            Function0 contextAction = (Function0) rememberedContextAction;
                             composer.endGroup(false);
                             composer.startReplaceGroup(5004770);
                             D.d("QThGlw4C(WgiOQzeFJ)THtewgqZbARSXq7VDX8SVxlOnAkh3hh)kxqk");
@@ -407,7 +407,7 @@ public final class WifiStatusContent implements Function3 {
                                 rememberedRequestAction = new PermissionAction(permissionState, 0);
                                 composer.updateRememberedValue(rememberedRequestAction);
                             }
-                            Action requestAction = (Action) rememberedRequestAction;
+                            Function0 requestAction = (Function0) rememberedRequestAction;
                             composer.endGroup(false);
                             UiUtils.PermissionCard(promptTitle, promptText, contextAction, requestAction, composer, 54);
                             composer.endGroup(false);
@@ -424,8 +424,8 @@ public final class WifiStatusContent implements Function3 {
                 {
                     LabeledOption option = (LabeledOption) primary;
                     MutableState checkedState = (MutableState) state;
-                    Action onToggle = (Action) secondary;
-                    Action onToggled = (Action) tertiary;
+                    Function0 onToggle = (Function0) secondary;
+                    Function0 onToggled = (Function0) tertiary;
                     LayoutScope rowScope = (LayoutScope) arg1;
                     Composer composer = (Composer) arg2;
                     // Skips when the merged flags show row scope bit 16 set and bit 1 clear (0x11
@@ -448,7 +448,7 @@ public final class WifiStatusContent implements Function3 {
                             rememberedAction = new ToggleAction(onToggle, onToggled, checkedState, 1);
                             composer.updateRememberedValue(rememberedAction);
                         }
-                        Action onCheckedChange = (Action) rememberedAction;
+                        Function0 onCheckedChange = (Function0) rememberedAction;
                         composer.endGroup(false);
                         AppUtils.SwitchRow(checked, label, onCheckedChange, composer, 0);
                     }

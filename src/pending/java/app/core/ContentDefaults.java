@@ -5,5 +5,5 @@ package app.core;
  * (ComposableFunction kind 8), built once.
  */
 public abstract class ContentDefaults {
-    public static final ComposableBlock DEFAULT = ComposableHelper.composableLambda(-1164581620, new ComposableFunction(8), false);
+    public static final TwoArgLambda DEFAULT = new ComposableFunction(8);
 }

@@ -52,7 +52,7 @@ public final class PlainScreenLambda implements Function3 {
                 boolean changed = composer.changed(this.key);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == ScheduleDefaults.DEFAULT) {
-                    remembered = new ContextKeyCallback(9, this.key);
+                    remembered = new ControllerAction(9, this.key);
                     composer.updateRememberedValue(remembered);
                 }
                 composer.endGroup(false);

@@ -17,13 +17,13 @@ public final class ScreenLambda implements Function2, Function3 {
     public final List items;
     public final Object first;
     public final Object second;
-    public final ValueState selectedIndex;
+    public final Object selectedIndex;
     public final Object third;
     public final Object fourth;
     public final Object fifth;
 
     /** Kind 1: items, tab re-selection, tab selection, selected index, activity handler, activity. */
-    public ScreenLambda(List items, Object onReselect, Object onSelect, ValueState selectedIndex, Object handler, Activity activity, int kind) {
+    public ScreenLambda(List items, Object onReselect, Object onSelect, Object selectedIndex, Object handler, Activity activity, int kind) {
         this.kind = kind;
         this.items = items;
         this.first = onReselect;
@@ -35,7 +35,7 @@ public final class ScreenLambda implements Function2, Function3 {
     }
 
     /** Kind 2: selected index, saveable-state holder, items, controllers, graphs, graph builder. */
-    public ScreenLambda(ValueState selectedIndex, Object stateHolder, List items, ArrayList controllers, DestinationGraph[] graphs, Object graphBuilder, int kind) {
+    public ScreenLambda(Object selectedIndex, Object stateHolder, List items, ArrayList controllers, DestinationGraph[] graphs, Object graphBuilder, int kind) {
         this.kind = kind;
         this.items = items;
         this.first = stateHolder;
@@ -66,7 +66,7 @@ public final class ScreenLambda implements Function2, Function3 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         D.d("");
-        int index = ((Number) this.selectedIndex.getValue()).intValue();
+        int index = ((Number) ((MutableState) this.selectedIndex).getValue()).intValue();
         String key = ((NavItem) this.items.get(index)).route;
         composer.startMovableGroup(-1019716151, key);
         new NavGraphLambda((ArrayList) this.second, index, (DestinationGraph[]) this.third, this.items, (Function3) this.fourth)

@@ -5,12 +5,12 @@ package app.core;
  */
 public final class SelectableLambda implements Function2 {
     public final Object value;
-    public final EventHandler handler;
+    public final LifecycleHolder handler;
     public final ResultCallback result;
     public final int changed;
     public final int kind;
 
-    public SelectableLambda(Object value, EventHandler handler, ResultCallback result, int changed, int kind) {
+    public SelectableLambda(Object value, LifecycleHolder handler, ResultCallback result, int changed, int kind) {
         this.value = value;
         this.handler = handler;
         this.result = result;

@@ -7,7 +7,7 @@ import app.core.ComposeScreens;
 import app.core.JsonCodec;
 import app.core.LifecycleCallback;
 import app.core.LifecycleSource;
-import app.core.Receiver;
+import app.core.State;
 
 /**
  * Lifecycle callback that reads the current handler from the state on each event, so a handler
@@ -15,9 +15,9 @@ import app.core.Receiver;
  */
 public final class TabBarScreenKt$TabBarScreen$1$1$observer$1 implements LifecycleCallback {
     public final Activity activity;
-    public final Receiver state;
+    public final State state;
 
-    public TabBarScreenKt$TabBarScreen$1$1$observer$1(Activity activity, Receiver state) {
+    public TabBarScreenKt$TabBarScreen$1$1$observer$1(Activity activity, State state) {
         this.activity = activity;
         this.state = state;
     }

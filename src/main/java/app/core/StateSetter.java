@@ -3,8 +3,8 @@ package app.core;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Stands in for the compiled lambda { state.value = it } (an onValueChange) under the name
- * StateSetter its caller uses.
+ * The compiled lambda { state.value = it }: the onValueChange that stores a field's new text in its
+ * state (mode is the variant of the merged lambda class its caller builds).
  */
 public final class StateSetter implements Function1<Object, Object> {
     public final MutableState state;

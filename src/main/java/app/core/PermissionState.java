@@ -18,7 +18,7 @@ public final class PermissionState {
 		// Granted means the check returned 0. The rationale flag is read once here and updated
 		// again only through refresh.
 		Boolean isGranted = UiUtils.checkPermission(context, permission) == 0;
-		EqualityPolicy policy = EqualityPolicy.TYPE_29;
+		Object policy = MutableState.STRUCTURAL;
 		this.granted = PathFactory.mutableStateOf(isGranted, policy);
 		this.showRationale = PathFactory.mutableStateOf(Boolean.valueOf(ActivityCompatHelper.shouldShowRequestPermissionRationale(activity, permission)), policy);
 		PathFactory.defaultMutableStateOf(Boolean.FALSE);

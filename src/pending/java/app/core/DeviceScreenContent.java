@@ -1,0 +1,68 @@
+package app.core;
+
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Tool route #0, ping: the host field, Start / Stop, the statistics of the run ({@link PingEngine}:
+ * sent, lost, round-trip min / average / max, jitter) and one line per probe. Probe count, payload,
+ * timeout and interval come from the settings.
+ */
+public final class DeviceScreenContent {
+    private DeviceScreenContent() {
+    }
+
+    public static void render(ContentHolder modifier, ConnectionSettings settings, Object onBack, Object extra1, Object extra2, Composer composer, int changed) {
+        composer.startRestartGroup(-1326148573);
+        MutableState input = (MutableState) NetworkScreensKt.remember(composer, () -> MutableState.mutableStateOf(settings));
+        MutableState error = (MutableState) NetworkScreensKt.remember(composer, () -> MutableState.mutableStateOf(null));
+        ConnectionSettings current = (ConnectionSettings) input.getValue();
+        boolean running = PingEngine.phase.getValue() == PingPhase.STARTED;
+        Buttons.open(composer, ComposeNode.KIND_COLUMN, modifier);
+        NetworkScreensKt.SummaryCard(current, (kotlin.jvm.functions.Function1<Object, Object>) value -> {
+            input.setValue(value);
+            return UnitValue.INSTANCE;
+        }, (kotlin.jvm.functions.Function0<Object>) () -> {
+            start((ConnectionSettings) input.getValue(), error);
+            return UnitValue.INSTANCE;
+        }, composer, 0);
+        if (running) {
+            NetworkScreensKt.button(composer, "Stop", true, PingEngine::stop);
+        }
+        Object message = error.getValue();
+        if (message != null) {
+            NetworkScreensKt.line(composer, String.valueOf(message));
+        }
+        List rows = (List) PingEngine.itemsState.getValue();
+        if (!rows.isEmpty()) {
+            NetworkScreensKt.line(composer, String.format(Locale.ROOT, "sent %d, lost %d", PingEngine.length, PingEngine.offset));
+            StatsHolder rtt = PingEngine.position;
+            if (rtt.count > 0) {
+                NetworkScreensKt.line(composer, String.format(Locale.ROOT, "min/avg/max %.1f/%.1f/%.1f ms, jitter %.1f ms", rtt.min, rtt.mean(), rtt.max,
+                        PingEngine.size.count > 0 ? PingEngine.size.mean() : 0.0));
+            }
+            for (Object item : rows) {
+                NetworkProbeResult row = (NetworkProbeResult) item;
+                NetworkScreensKt.line(composer, row.completed
+                        ? String.format(Locale.ROOT, "%d  %s  %.1f ms  ttl %d", row.sequence + 1, row.address.getHostAddress(), row.value, row.attempts)
+                        : String.format(Locale.ROOT, "%d  timeout", row.sequence + 1));
+            }
+        }
+        composer.endNode();
+        composer.endRestartGroup();
+    }
+
+    /** Resolves the host and starts pinging it with the settings' count, payload, timeout and interval. */
+    public static void start(ConnectionSettings settings, MutableState error) {
+        String host = NetworkScreensKt.resolveAddress(settings);
+        error.setValue(null);
+        PingEngine.stop();
+        NetworkScreensKt.resolveHost(host, settings.ipv6, address -> {
+            if (address == null) {
+                error.setValue("Unknown host: " + host);
+            } else {
+                PingEngine.startPing(address, settings.count, settings.payloadSize, settings.timeoutMs, settings.intervalMs);
+            }
+        });
+    }
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Stands in for a shared singleton lambda drawing a label; its text is not in the commit, so it
+ * shows the platform's own label.
+ */
+public class ButtonLambdas {
+    public static final ComposableLambdaImpl LABEL = ButtonContents.label(android.R.string.cancel);
+}

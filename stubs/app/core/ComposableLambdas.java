@@ -1,0 +1,8 @@
+package app.core;
+
+/** Stands in for rememberComposableLambda as one file calls it (see {@link ComposableHelper}). */
+public class ComposableLambdas {
+    public static ComposableLambdaImpl composableLambda(Composer composer, int key, Object block) {
+        return ComposableHelper.rememberComposableLambda(composer, key, block);
+    }
+}

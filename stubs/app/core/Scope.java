@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * kotlinx.coroutines' CoroutineScope under the name its caller uses; {@link wx} extends it, so
+ * every scope handed to an app lambda fits.
+ */
+public interface Scope extends kotlinx.coroutines.CoroutineScope {
+}

@@ -1,5 +1,0 @@
-package app.core;
-
-/** Stand-in for a Compose UI/material class the app reaches as ScreenText (plain renderer, see compose-api.md). */
-public class ScreenText {
-}

@@ -12,4 +12,12 @@ public final class BoxFactory {
     public static NodePolicy rememberAligned(Object alignment, boolean propagateMinConstraints, Composer composer) {
         return NodePolicies.box(alignment);
     }
+
+    /** Box(modifier) with no content (a plain painted area). */
+    public static void render(Object modifier, Composer composer, int changed) {
+        ComposeNode box = new ComposeNode(ComposeNode.KIND_BOX);
+        box.setMeasurePolicy(NodePolicies.box(Alignment.TOP_START));
+        box.modifier = modifier;
+        composer.emit(box);
+    }
 }

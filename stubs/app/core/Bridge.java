@@ -82,4 +82,14 @@ public final class Bridge {
     public static void spacer(Composer composer, Object modifier) {
         Spacer.render(composer, modifier);
     }
+
+    // ---- icons (compose-ui; callers: ComposableFunction, ScreenContentLambda2) ----
+
+    /** The icon one file caches here once it has built it. */
+    public static ImageVector cachedIcon;
+
+    /** The icon of a shared singleton lambda (the information icon, see {@link BlendMode#icon()}). */
+    public static ImageVector icon() {
+        return BlendMode.icon();
+    }
 }

@@ -74,4 +74,17 @@ public class Compat {
         }
         composer.emit(node);
     }
+
+
+    // ---- app-netinfo (callers: NetworkProbe2) ----
+
+    /** Kotlin's Iterable.toList(): an unmodifiable copy of the addresses. */
+    public static java.util.List toAddressList(java.util.Collection addresses) {
+        return java.util.Collections.unmodifiableList(new java.util.ArrayList<Object>(addresses));
+    }
+
+    /** The text as a number, or null when it is not one (toLongOrNull). */
+    public static Long parseOrNull(String text) {
+        return kotlin.text.StringsKt.toLongOrNull(text);
+    }
 }

@@ -67,4 +67,34 @@ public class ComposableHelper {
     public static void ErrorBanner(Object onRetry, Composer composer, int changed) {
         Buttons.button(onRetry, ModifierElement.padding(16f, 4f, 16f, 4f), true, new IconContent(BlendMode.icon(), null), composer);
     }
+
+    /**
+     * The web answer page of state: an Android WebView showing the page (its HTML) held in
+     * state.pageState, filling modifier.
+     */
+    public static void WebViewContent(ServiceLauncher state, Object modifier, long errorColor, Composer composer, int changed) {
+        Object page = state.pageState.getValue();
+        final String html = page instanceof CharSequence ? page.toString() : "";
+        ComposeNode node = new ComposeNode(ComposeNode.KIND_ANDROID_VIEW);
+        node.modifier = modifier;
+        node.set(ComposeNode.VIEW_FACTORY, (kotlin.jvm.functions.Function1<Object, Object>) context ->
+                new android.webkit.WebView((android.content.Context) context));
+        node.set(ComposeNode.VIEW_UPDATE, (kotlin.jvm.functions.Function1<Object, Object>) view -> {
+            ((android.webkit.WebView) view).loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
+            return kotlin.Unit.INSTANCE;
+        });
+        composer.emit(node);
+    }
+
+    /**
+     * The effect a web answer page runs while shown; its body is not in the commit (and nothing
+     * constructs the lambda that calls it), so it does nothing.
+     */
+    public static void ServiceEffect(ServiceLauncher state, boolean flag, Composer composer, int changed, int mask) {
+    }
+
+    /** A report row of a pair: its first value as the title and its second as the value. */
+    public static void ReportContent(TaggedHolder pair, Object modifier, Composer composer, int changed) {
+        UiUtils.MetricRow(String.valueOf(pair.first), String.valueOf(pair.second), false, composer, changed, 0);
+    }
 }

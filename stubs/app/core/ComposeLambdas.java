@@ -88,7 +88,15 @@ public final class ComposeLambdas {
         return f != null && find(f.getClass(), n) != null;
     }
 
+    private static final java.util.concurrent.ConcurrentHashMap<String, java.util.Optional<Method>> FOUND =
+            new java.util.concurrent.ConcurrentHashMap<>();
+
     private static Method find(Class<?> c, int n) {
+        return FOUND.computeIfAbsent(c.getName() + "#" + n + "@" + System.identityHashCode(c),
+                k -> java.util.Optional.ofNullable(search(c, n))).orElse(null);
+    }
+
+    private static Method search(Class<?> c, int n) {
         Method best = null;
         for (Method m : c.getMethods()) {
             if (m.getParameterCount() != n || java.lang.reflect.Modifier.isStatic(m.getModifiers())) {

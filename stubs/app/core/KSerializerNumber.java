@@ -8,14 +8,9 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * kotlinx.serialization's KSerializer as the app's serializers implement it. It extends the other
  * names the compiled code gives a serializer ({@link ValueSerializer}, {@link OptionalSerializer},
- * {@link wt0}), so every app serializer fits a cast to any. {@link #of} gives a served serializer this name.
+ * {@link SerialElement}, {@link wt0}), so every app serializer fits a cast to any. {@link #of} gives a served serializer this name.
  */
-public interface KSerializerNumber extends ValueSerializer, OptionalSerializer {
-    /** getDescriptor under the spelling some callers use. */
-    default SerialDescriptor descriptor() {
-        return getDescriptor();
-    }
-
+public interface KSerializerNumber extends ValueSerializer, OptionalSerializer, SerialElement {
     static KSerializerNumber of(KSerializer served) {
         if (served == null || served instanceof KSerializerNumber) {
             return (KSerializerNumber) served;

@@ -41,4 +41,15 @@ public class MathUtils {
         }
         return value > Integer.MAX_VALUE ? Integer.MAX_VALUE : value < Integer.MIN_VALUE ? Integer.MIN_VALUE : (int) Math.round(value);
     }
+
+    // ---- shapes (compose-ui; callers: InfoComponents, NetInfoComposeKt, ComposeScreens) ----
+
+    /** RectangleShape. */
+    public static final SolidShape RECTANGLE = SolidShape.RECTANGLE;
+
+    /** The rounded shape of the cards. */
+    public static final RoundedShape cardShape = Shapes.rounded;
+
+    /** RectangleShape as one file names it. */
+    public static final SolidShape defaultShape = SolidShape.RECTANGLE;
 }

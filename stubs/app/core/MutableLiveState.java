@@ -108,4 +108,17 @@ public final class MutableLiveState<T> implements MutableStateFlow<T> {
     public void update(Object value) {
         updateState(null, value);
     }
+
+
+    // ---- app-netinfo (callers: NetworkProbe2, ScanHandle; NetProbe's cacheProxy) ----
+
+    /** The same as updateState: sets the value (at once when {@code expected} is null). */
+    public boolean set(Object expected, Object value) {
+        return updateState(expected, value);
+    }
+
+    /** Publishes the current proxy endpoint (NetworkProbe2.emptyCache holds it). */
+    public void cacheProxy(Object proxy) {
+        updateState(null, proxy);
+    }
 }

@@ -21,12 +21,12 @@ public final class NavHosts {
     /** NavHost(navController, graph, modifier). */
     public static void navHost(Navigator navigator, DestinationGraph graph, Object modifier, Composer composer, int changed) {
         composer.startReplaceGroup(-120375203);
-        navigator.setGraph(graph);
         Activity activity = HostOwners.activity(HostOwners.context());
         if (activity instanceof OnBackPressedDispatcherOwner) {
             navigator.attachBack(((OnBackPressedDispatcherOwner) activity).getOnBackPressedDispatcher(),
                     activity instanceof LifecycleOwner ? (LifecycleOwner) activity : null);
         }
+        navigator.setGraph(graph);
         navigator.markShown();
         ArgumentsScope entry = navigator.getCurrentEntry();
         if (entry != null && entry.destination.content != null) {

@@ -27,6 +27,7 @@ public class Navigator {
     public final ArrayList<ArgumentsScope> backStack = new ArrayList<>();
     private Bundle pendingState;
     private OnBackPressedCallback backCallback;
+    private Lifecycle hostLifecycle;
 
     public Navigator(Context context) {
         this.context = context;
@@ -66,11 +67,23 @@ public class Navigator {
 
     /** Tells readers of the current entry that the stack changed (dispatchOnDestinationChanged). */
     public void notifyChanged() {
-        for (int i = 0; i < backStack.size(); i++) {
-            backStack.get(i).moveTo(i == backStack.size() - 1 ? Lifecycle.State.RESUMED : Lifecycle.State.CREATED);
-        }
+        updateEntryStates();
         updateBackEnabled();
         Composer.notifyWrite(this);
+    }
+
+    /** Top entry RESUMED, the others CREATED, none above the host's own state. */
+    private void updateEntryStates() {
+        for (int i = 0; i < backStack.size(); i++) {
+            Lifecycle.State state = i == backStack.size() - 1 ? Lifecycle.State.RESUMED : Lifecycle.State.CREATED;
+            if (hostLifecycle != null && hostLifecycle.getCurrentState().compareTo(state) < 0) {
+                state = hostLifecycle.getCurrentState();
+                if (state == Lifecycle.State.INITIALIZED) {
+                    continue;
+                }
+            }
+            backStack.get(i).moveTo(state);
+        }
     }
 
     // ------------------------------------------------------------------ navigate
@@ -150,7 +163,10 @@ public class Navigator {
 
     // ------------------------------------------------------------------ back
 
-    /** Registers this controller's back callback with the activity's dispatcher (once). */
+    /**
+     * Registers this controller's back callback with the activity's dispatcher (once); the
+     * entries' lifecycles then also follow the owner's (the host activity's) lifecycle.
+     */
     public void attachBack(OnBackPressedDispatcher dispatcher, LifecycleOwner owner) {
         if (backCallback != null || dispatcher == null) {
             return;
@@ -163,6 +179,8 @@ public class Navigator {
         };
         if (owner != null) {
             dispatcher.addCallback(owner, backCallback);
+            hostLifecycle = owner.getLifecycle();
+            hostLifecycle.addObserver((androidx.lifecycle.LifecycleEventObserver) (source, event) -> updateEntryStates());
         } else {
             dispatcher.addCallback(backCallback);
         }

@@ -84,4 +84,11 @@ public final class Objects2 {
         line.modifier = ModifierChain.join(modifier, new BackgroundElement(color, null));
         composer.emit(line);
     }
+
+    // ---- colours (compose-ui; callers: ChartUtils, SystemBarStyler, WebViewBackgroundSetter) ----
+
+    /** Color.toArgb(): the ARGB int of a packed colour (see {@link ColorUtils}). */
+    public static int toArgb(long color) {
+        return ColorUtils.toArgb(color);
+    }
 }

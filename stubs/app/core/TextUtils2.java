@@ -84,4 +84,22 @@ public final class TextUtils2 {
     public static Integer toIntOrNull(String text) {
         return StringsKt.toIntOrNull(text);
     }
+
+    /** indexOf$default(text, char, startIndex, ignoreCase = false, mask). */
+    public static int indexOf(CharSequence text, char c, int startIndex, int mask) {
+        return StringsKt.indexOf(text, c, startIndex, false);
+    }
+
+    /** "" + a + b + c (a message built by the compiled code). */
+    public static String concat(String a, Object b, String c) {
+        return a + b + c;
+    }
+
+    public static boolean endsWith(String text, String suffix) {
+        return StringsKt.endsWith(text, suffix, false);
+    }
+
+    public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
+        return StringsKt.endsWith(text, suffix, ignoreCase);
+    }
 }

@@ -38,4 +38,17 @@ public final class ItemRenderer {
         ShellLayout.end(composer);
         composer.endRestartGroup();
     }
+
+    // ---- material (compose-ui; callers: ComposeLambda3, ChartUtils) ----
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content) as one file calls it. */
+    public static void render(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object content,
+            Composer composer, int changed, int mask) {
+        IconButtons.render(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, mask);
+    }
+
+    /** Modifier.fillMaxSize(). */
+    public static ContentHolder fillMaxSize(Object modifier) {
+        return Spacing.fillMaxSize(modifier);
+    }
 }

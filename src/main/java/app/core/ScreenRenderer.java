@@ -110,4 +110,32 @@ public final class ScreenRenderer {
 
     /** Icon of the Wi-Fi tab, built once by BottomNavItems. */
     public static VectorIcon connectionIcon;
+
+    // ---- material (compose-ui; callers: AppScreensKt, AppUtils, NetInfoComposeKt) ----
+
+    /** Dialog(onDismissRequest, properties, content): a dialog node holding the content (see {@link Dialogs}). */
+    public static void render(Object onDismiss, DialogProperties properties, Object content, Composer composer, int changed) {
+        ComposeNode node = Buttons.open(composer, ComposeNode.KIND_DIALOG, null);
+        node.set(ComposeNode.ON_DISMISS, onDismiss);
+        if (properties != null) {
+            node.set("dismissOnBackPress", properties.dismissOnBackPress);
+            node.set("dismissOnClickOutside", properties.dismissOnClickOutside);
+        }
+        Buttons.content(content, null, composer);
+        composer.endNode();
+    }
+
+    private static VectorImage chevron;
+
+    /** The trailing chevron of a row (Material's Icons.AutoMirrored.Filled.KeyboardArrowRight path), built once. */
+    public static VectorImage trailingIcon() {
+        if (chevron == null) {
+            PathBuilder p = new PathBuilder(0);
+            p.moveTo(8.59f, 16.59f).lineTo(13.17f, 12f).lineTo(8.59f, 7.41f).lineTo(10f, 6f).lineToRelative(6f, 6f)
+                    .lineToRelative(-6f, 6f).lineToRelative(-1.41f, -1.41f).close();
+            VectorBuilder b = new VectorBuilder("KeyboardArrowRight", 24f, 24f, 24f, 24f, 0L, 0, true, 224);
+            chevron = VectorBuilder.addPath(b, p.nodes, new SolidColor(ColorConstants.black)).build();
+        }
+        return chevron;
+    }
 }

@@ -123,7 +123,7 @@ public final class ComposableLambda implements Function3
                     final LayoutDirection direction = (LayoutDirection)composer2.consume(directionKey);
                     NodeDefaults.instance.getClass();
                     final NodeFactory nodeFactory = Appliers.nodeFactory;
-                    final ContentBlock contentBlock = ModifierContent.of(f);
+                    final ComposableLambdaImpl contentBlock = ModifierContent.of(f);
                     composer2.startNode();
                     // A new node is created on the first composition. On later passes the existing
                     // node is reused so its state is kept.
@@ -192,7 +192,7 @@ public final class ComposableLambda implements Function3
                     final LayoutDirection direction2 = (LayoutDirection)composer3.consume(directionKey2);
                     NodeDefaults.instance.getClass();
                     final NodeFactory nodeFactory2 = Appliers.nodeFactory;
-                    final ContentBlock contentBlock2 = ModifierContent.of(y);
+                    final ComposableLambdaImpl contentBlock2 = ModifierContent.of(y);
                     composer3.startNode();
                     if (composer3.inserting) {
                         composer3.createNode(nodeFactory2);

@@ -390,7 +390,7 @@ public abstract class ComposeComponentsKt {
                     StringTable.get("rTnxnd0(8m7nPxd3BR3Y1l8nfuZs");
                     ContentHolder fill = ModifierFactory.FILL;
                     fill.getClass();
-                    BoxFactory.render(AppUtils.background(ModifierFactory.width(fill, 1.0f), borderColor, shapeHelper), $composer, 0);
+                    BoxFactory.render(AppUtils.withColorBackground(ModifierFactory.width(fill, 1.0f), borderColor, shapeHelper), $composer, 0);
                     $composer.endGroup(false);
                 } else {
                     $composer.beginReplaceGroup(-1261785179);
@@ -403,7 +403,7 @@ public abstract class ComposeComponentsKt {
                 long foreground = selected2 ? palette.onPrimary() : selected2 ? palette.onSecondary() : palette.primary();
                 // Each segment takes an equal, positive weight of the row
                 if (1.0f > 0.0) {
-                    ContentHolder itemModifier = AppUtils.background(new WeightModifier(1.0f, true).then(ModifierFactory.FILL), background, shapeHelper);
+                    ContentHolder itemModifier = AppUtils.withColorBackground(new WeightModifier(1.0f, true).then(ModifierFactory.FILL), background, shapeHelper);
                     $composer.beginReplaceGroup(-1633490746);
                     StringTable.get("57xGJn5inb6fJA1ld(xuS7WmlyGKYi24oezzUYzobSUiq5B4)A");
                     // The click action is remembered per segment and rebuilt only when the

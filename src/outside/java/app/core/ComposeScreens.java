@@ -213,7 +213,7 @@ public abstract class ComposeScreens {
             }
             UiAction onIndexChange = (UiAction)indexAction;
             composer.endGroup(false);
-            RememberedScope measureScope = ComposeUtils.rememberScope(composer);
+            CompositionScope measureScope = ComposeUtils.rememberScope(composer);
             // The navigation slot is invoked with bits 0x380 from the shifted mask and 6 ORed in
             // for the provider argument.
             navigation.invoke(cardProvider, onNext, composer, shiftedMask & 0x380 | 6);
@@ -230,7 +230,7 @@ public abstract class ComposeScreens {
             descriptor.getClass();
             D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
             long navBarColor = ((ThemeColors)composer.consume(localColors)).baseColor;
-            ContentHolder navBar = AppUtils.background(descriptor, navBarColor, MathUtils.defaultShape);
+            ContentHolder navBar = AppUtils.withColorBackground(descriptor, navBarColor, MathUtils.defaultShape);
             ComposeKey localKey2 = ComposeComponentsKt.localKey;
             navBar.getClass();
             composer.startReplaceGroup(-1135342350);

@@ -16,13 +16,13 @@ public final class ConsentDialogContent implements Function2
     public final boolean useLargePadding;
     public final ColorKt contentColor;
     public final List items;
-    public final Function1 onItemClick;
-    public final Function1 onSelect;
-    public final MutableState state;
-    public final Function1 onAction;
+    public final Object onItemClick;
+    public final Object onSelect;
+    public final Object state;
+    public final Object onAction;
     public final Activity activity;
     
-    public ConsentDialogContent(final boolean isLoading, final boolean useLargePadding, final ColorKt contentColor, final List items, final Function1 onItemClick, final Function1 onSelect, final MutableState state, final Function1 onAction, final Activity activity) {
+    public ConsentDialogContent(final boolean isLoading, final boolean useLargePadding, final ColorKt contentColor, final List items, final Object onItemClick, final Object onSelect, final Object state, final Object onAction, final Activity activity) {
         this.isLoading = isLoading;
         this.useLargePadding = useLargePadding;
         this.contentColor = contentColor;
@@ -59,7 +59,7 @@ public final class ConsentDialogContent implements Function2
         final ContentHolder contentHolder = useLargePadding ? new PaddingModifier(0.0f, 48.0f, 0.0f, 48.0f, 5) : EmptyContentHolder.INSTANCE;
         s.startReplaceableGroup(-1372292417);
         s.endGroup(false);
-        CoroutineLauncher.surface(contentHolder, this.contentColor.value, 0L, 0.0f, ComposableHelper.rememberComposableLambda(s, 508069645, new o.za2(this.items, this.onItemClick, this.onSelect, this.state, this.onAction, this.activity, useLargePadding)), s, 24576);
+        CoroutineLauncher.surface(contentHolder, this.contentColor.value, 0L, 0.0f, ComposableHelper.rememberComposableLambda(s, 508069645, new o.za2(this.items, (si0) this.onItemClick, (si0) this.onSelect, (l71) this.state, (si0) this.onAction, this.activity, useLargePadding)), s, 24576);
         s.endGroup(false);
         return UnitValue.INSTANCE;
     }

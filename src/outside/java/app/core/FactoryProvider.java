@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 import java.lang.annotation.Annotation;
 
 import net.ralsarix.netanalyzershared.utils.D;

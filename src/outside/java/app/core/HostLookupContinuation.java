@@ -497,7 +497,7 @@ public final class HostLookupContinuation extends SuspendLambda implements Funct
                 SeedGenerator seedGeneratorFetch2 = NetProbe.fetch(str.concat(query));
                 if (seedGeneratorFetch2 != null) {
                     StringMap stringMap = (StringMap) seedGeneratorFetch2.first;
-                    String strFormatError = NetProbe.formatError(stringMap, ((Number) seedGeneratorFetch2.second).intValue());
+                    String strFormatError = NetProbe.formatResponse(stringMap, ((Number) seedGeneratorFetch2.second).intValue());
                     // An empty error text means the lookup succeeded, and null is returned.
                     if (strFormatError.length() != 0) {
                         String str10 = str.concat(query);
@@ -563,7 +563,7 @@ public final class HostLookupContinuation extends SuspendLambda implements Funct
                         if (str2 != null) {
                             SeedGenerator seedGeneratorFetch3 = NetProbe.fetch(str2);
                             if (seedGeneratorFetch3 != null) {
-                                String strFormatError2 = NetProbe.formatError((StringMap) seedGeneratorFetch3.first, ((Number) seedGeneratorFetch3.second).intValue());
+                                String strFormatError2 = NetProbe.formatResponse((StringMap) seedGeneratorFetch3.first, ((Number) seedGeneratorFetch3.second).intValue());
                                 // Errors are joined only when the referral also fails. The
                                 // referral host stays "" if its URL does not parse.
                                 if (strFormatError2.length() > 0) {

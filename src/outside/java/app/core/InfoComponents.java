@@ -529,7 +529,7 @@ public abstract class InfoComponents {
             List list = (List)object;
             $composer.endGroup(false);
             String iconDescription2 = D.d("KglqimtpfstECOg");
-            NodeUpdates.section(modifier, iconDescription2, androidViewModel,
+            Helpers.dialog(modifier, iconDescription2, androidViewModel,
                     ComposableHelper.composableLambda($composer, -2022316291, new SectionHeaderContent(1, viewModel, infoState)),
                     ComposableHelper.composableLambda($composer, 1360341364, new SectionBodyContent(list, isPermissionRequested, infoState)),
                     $composer, (0xe & $dirty) | 0x6c30 | (0x380 & $dirty), 0);

@@ -18,7 +18,7 @@ public final class Ipv4Parser {
     public static final int DEFAULT_FLAGS = 0;
 
     static {
-        AppUtils.wrapNullable(Boolean.FALSE);
+        StateUtils.wrapNullable(Boolean.FALSE);
     }
 
     /**
@@ -144,6 +144,27 @@ public final class Ipv4Parser {
         } catch (IOException e) {
             Logger2.recordException(e, false);
             return null;
+        }
+    }
+
+    /** Read by NetUtils.sendRequest before parsing the content length; no parser state is kept. */
+    public static final int state = 0;
+
+    /** A decimal number (Kotlin's toIntOrNull() ?: 0): 0 when the text is not one. */
+    public static int parseInt(String text) {
+        try {
+            return Integer.parseInt(text.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** One part of a dotted IPv4 address: its value, or -1 when it is not a decimal number. */
+    public static int parseOctet(String text) {
+        try {
+            return Integer.parseInt(text.trim());
+        } catch (NumberFormatException e) {
+            return -1;
         }
     }
 }

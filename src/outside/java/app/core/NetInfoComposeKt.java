@@ -40,7 +40,7 @@ public abstract class NetInfoComposeKt {
             modifier.then(fullWidth);
             LocalKey colorsKey = LocalColors.KEY;
             D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
-            ContentHolder cardModifier = RendererFactory.paddingSymmetric(AppUtils.background(fullWidth, ((ColorScheme) composer.consume(colorsKey)).cardColor, MathUtils.cardShape), 16.0F, 4.0F);
+            ContentHolder cardModifier = RendererFactory.paddingSymmetric(AppUtils.withColorBackground(fullWidth, ((ColorScheme) composer.consume(colorsKey)).cardColor, MathUtils.cardShape), 16.0F, 4.0F);
             composer.startReplaceGroup(-1113031299);
             D.d("Pj8fYIUWsWYC2hgV0Q7ZpNHzj3Lqr4kUlYfmTvSBOfu9qg4ku0GhsjcMIUI2KAH09I4YtLFjsuW7oGPzqc(H7Q");
             NodePolicy columnPolicy = DescriptorUtils.columnPolicyGroup(UiUtils.topArrangement, EqualityPolicy.START_HORIZONTAL, composer, 1376089335,
@@ -137,7 +137,7 @@ public abstract class NetInfoComposeKt {
             }
             TextKt.text(title, new WeightModifier(1.0F, true), headlineColor, 0L, null, 0L, null, 0L, 0, false, 0, null, titleStyle, composer, 0, 0, 32760);
             TextStyle linkStyle = TextStyle.copy(((Typography) composer.consume(typographyKey)).titleStyle, 0L, 0L, FontWeight.BOLD, null, 262139);
-            long linkColor = ((ColorPalette) composer.consume(AppContextHolder.KEY)).linkColor();
+            long linkColor = ((ColorPalette) composer.consume(PaletteKeys.KEY)).linkColor();
             ContentHolder linkModifier = BaseStore.clickable(modifier, onClick);
             TextKt.text(D.d("KjMqbsg6Gi0l8MsX4h8"), linkModifier, linkColor, 0L, null, 0L, null, 0L, 0, false, 0, null, linkStyle, composer, 6, 0, 32760);
             DescriptorUtils.endGroups(composer, false, false, true, false);
@@ -168,7 +168,7 @@ public abstract class NetInfoComposeKt {
             Dp fullWidth = Dimensions.fullWidth;
             ContentHolder modifier = SizeScope.INSTANCE;
             modifier.then(fullWidth);
-            ContentHolder rowModifier = RendererFactory.paddingEachDefault(BaseStore.clickable(AppUtils.background(fullWidth, ((ColorPalette) composer.consume(AppContextHolder.KEY)).cardBackground(), MathUtils.cardShape), onClick), 16.0F, 4.0F, 0.0F, 4.0F, 4);
+            ContentHolder rowModifier = RendererFactory.paddingEachDefault(BaseStore.clickable(AppUtils.withColorBackground(fullWidth, ((ColorPalette) composer.consume(PaletteKeys.KEY)).cardBackground(), MathUtils.cardShape), onClick), 16.0F, 4.0F, 0.0F, 4.0F, 4);
             Alignment centerVertical = EqualityPolicy.CENTER_VERTICAL;
             composer.startReplaceGroup(-1989997546);
             D.d("3lEyhEcsiiM6YOSc0orcPlQ3APPR)XLVhWY5W(BCdQeylwi61AO)DwPE15i5xT2A62tPPO(oIwpGGQ");
@@ -310,7 +310,7 @@ public abstract class NetInfoComposeKt {
             DescriptorUtils.endGroups(composer, false, false, false, true);
             composer.end(false);
             composer.end(false);
-            Sheet trailingIcon = ScreenRenderer.trailingIcon();
+            VectorImage trailingIcon = ScreenRenderer.trailingIcon();
             D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
             long iconColor = ((ColorScheme) composer.consume(colorsKey)).textColor;
             ContentHolder iconModifier = RendererFactory.paddingEachDefault(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11);
@@ -409,7 +409,7 @@ public abstract class NetInfoComposeKt {
             }
             Dp fullWidth = Dimensions.fullWidth;
             fullWidth.getClass();
-            ContentHolder cardModifier = RendererFactory.paddingEach(AppUtils.background(fullWidth, colors.cardColor, MathUtils.cardShape), 16.0F, 4.0F, 16.0F, 6.0F);
+            ContentHolder cardModifier = RendererFactory.paddingEach(AppUtils.withColorBackground(fullWidth, colors.cardColor, MathUtils.cardShape), 16.0F, 4.0F, 16.0F, 6.0F);
             composer.startReplaceGroup(-1113031299);
             D.d("Pj8fYIUWsWYC2hgV0Q7ZpNHzj3Lqr4kUlYfmTvSBOfu9qg4ku0GhsjcMIUI2KAH09I4YtLFjsuW7oGPzqc(H7Q");
             NodePolicy columnPolicy = DescriptorUtils.columnPolicyGroup(UiUtils.topArrangement, EqualityPolicy.START_HORIZONTAL, composer, 1376089335,
@@ -1115,7 +1115,7 @@ public abstract class NetInfoComposeKt {
             modifier.then(fullWidth);
             LocalKey colorsKey = LocalColors.KEY;
             D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
-            ContentHolder cardModifier = RendererFactory.paddingSymmetricDefault(AppUtils.background(fullWidth, ((ColorScheme) composer.consume(colorsKey)).cardColor, MathUtils.cardShape), 16.0F, 0.0F, 2);
+            ContentHolder cardModifier = RendererFactory.paddingSymmetricDefault(AppUtils.withColorBackground(fullWidth, ((ColorScheme) composer.consume(colorsKey)).cardColor, MathUtils.cardShape), 16.0F, 0.0F, 2);
             composer.startReplaceGroup(-1113031299);
             D.d("Pj8fYIUWsWYC2hgV0Q7ZpNHzj3Lqr4kUlYfmTvSBOfu9qg4ku0GhsjcMIUI2KAH09I4YtLFjsuW7oGPzqc(H7Q");
             NodePolicy columnPolicy = DescriptorUtils.columnPolicyGroup(UiUtils.topArrangement, EqualityPolicy.START_HORIZONTAL, composer, 1376089335,

@@ -83,7 +83,7 @@ public abstract class NetProbe {
                 // A primitive that cannot be read as a long, such as a non-numeric string, yields
                 // null instead of throwing.
                 asLong = JsonConverter.toLong(v);
-            } catch (JsonConversionException e) {
+            } catch (NumberFormatException e) {
                 asLong = null;
             }
             if (asLong != null) {

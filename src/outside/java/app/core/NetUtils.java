@@ -57,7 +57,7 @@ public abstract class NetUtils {
             request.append(D.d("")).append(url.getFile()).append(D.d("")).append(url.getHost()).append(D.d(""));
 
             if (withExtraHeader) {
-                request.append(D.d("")).append(RequestInfo.headerValue()).append(D.d(""));
+                request.append(D.d("")).append(Ipv4Parser.getVersionName()).append(D.d(""));
             }
 
             request.append(D.d(""));
@@ -74,7 +74,7 @@ public abstract class NetUtils {
 
             InputStream in = socket.getInputStream();
             in.getClass();
-            byte[] headerTerminator = new byte[0];
+            byte[] headerTerminator = new byte[]{13, 10, 13, 10};
             byte[] buffer = new byte[4096];
 
             // Read until the end of the headers is found or the buffer is full

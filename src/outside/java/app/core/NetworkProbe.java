@@ -139,7 +139,7 @@ public final class NetworkProbe {
         RemoteConfig config = null;
         if (tlsSocket != null) {
 
-            String json = NetUtils.httpGet(tlsSocket, url, true);
+            String json = NetUtils.sendRequest(tlsSocket, url, true);
             try {
                 tlsSocket.close();
                 if (json == null) {
@@ -187,12 +187,12 @@ public final class NetworkProbe {
             case 0:
                 Contracts.throwOnFailure(obj);
                 updateIfCurrent(flow, generation, new HostTarget(addr, result, 18));
-                SharedInstances lookup = SharedInstances.hostResolver;
+                HostNameResolver lookup = new HostNameResolver(addr, null, 1);
                 request.state = flow;
                 request.address = addr;
                 request.generation = generation;
                 request.label = 1;
-                obj = lookup.resolveHostName(addr, request);
+                obj = CoroutineLauncher.callSuspend(kotlinx.coroutines.Dispatchers.getIO(), lookup, request);
                 Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (obj == coroutine_suspended) {
                     return coroutine_suspended;

@@ -40,10 +40,10 @@ public abstract class NetworkProbe2 {
     @Nullable public static NetworkSnapshot cachedSnapshot;
     public static boolean singleSimMode;
     @Nullable public static String cachedMacAddress;
-    public static final MutableLiveState networkCache = AppUtils.wrapNullable(new NetworkSnapshot());
-    public static final MutableLiveState wifiCache = AppUtils.wrapNullable(new WifiDetails());
-    public static final MutableLiveState cellCache = AppUtils.wrapNullable(new CellSnapshot(new CellDetails(), new CellDetails(), new CellDetails(), new CellDetails()));
-    public static final MutableLiveState emptyCache = AppUtils.wrapNullable(null);
+    public static final MutableLiveState networkCache = StateUtils.wrapNullable(new NetworkSnapshot());
+    public static final MutableLiveState wifiCache = StateUtils.wrapNullable(new WifiDetails());
+    public static final MutableLiveState cellCache = StateUtils.wrapNullable(new CellSnapshot(new CellDetails(), new CellDetails(), new CellDetails(), new CellDetails()));
+    public static final MutableLiveState emptyCache = StateUtils.wrapNullable(null);
     @NonNull public static final SignalStrengthMonitor[] simSlots = new SignalStrengthMonitor[] {
             new SignalStrengthMonitor(),
             new SignalStrengthMonitor(),

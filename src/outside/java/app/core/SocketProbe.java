@@ -50,7 +50,7 @@ public final class SocketProbe extends u92 implements Function1 {
                     socket = new Socket();
                     socket.setSoTimeout(3000);
                     socket.connect(new InetSocketAddress(url.getHost(), url.getPort() != -1 ? url.getPort() : 80), 2000);
-                    String response = NetUtils.httpGet(socket, url, false);
+                    String response = NetUtils.sendRequest(socket, url, false);
                     if (response != null && response.length() < 400000) {
                         SsdpDiscovery discovery = SsdpDiscovery.INSTANCE;
                         info = SsdpDiscovery.parseResponse(response);

@@ -20,7 +20,12 @@ public final class ReadContinuation extends Continuation2 {
         try {
             return owner.read(null, this);
         } catch (java.net.SocketTimeoutException e) {
-            throw Continuation2.<RuntimeException>sneaky(e);
+            throw ReadContinuation.<RuntimeException>sneaky(e);
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneaky(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

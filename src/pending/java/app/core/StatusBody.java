@@ -13,26 +13,26 @@ import java.util.List;
  * timed-out port ranges ({@code AppUtils.RangeLabel}).
  */
 public final class StatusBody implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
-    public final MutableLiveState status;
+    public final Object status;
     public final ConnectionSettings settings;
     public final int activeCount;
-    public final MutableLiveState detailsShown;
-    public final MutableLiveState filter;
-    public final MutableLiveState sort;
-    public final MutableLiveState history;
-    public final MutableLiveState entries;
+    public final Object detailsShown;
+    public final Object filter;
+    public final Object sort;
+    public final Object history;
+    public final Object entries;
     public final Context context;
 
     public StatusBody(Object status, ConnectionSettings settings, int activeCount, Object detailsShown, Object filter, Object sort, Object history,
             Object entries, Context context) {
-        this.status = (MutableLiveState) EventState.statusState;
+        this.status = status;
         this.settings = settings;
         this.activeCount = activeCount;
-        this.detailsShown = EventState.detailsShown;
-        this.filter = EventState.filterState;
-        this.sort = EventState.sortState;
-        this.history = EventState.historyState;
-        this.entries = EventState.entriesState;
+        this.detailsShown = detailsShown;
+        this.filter = filter;
+        this.sort = sort;
+        this.history = history;
+        this.entries = entries;
         this.context = context;
     }
 
@@ -43,24 +43,29 @@ public final class StatusBody implements kotlin.jvm.functions.Function3<Object, 
         Buttons.open(composer, ComposeNode.KIND_COLUMN, null);
         String host = NetworkScreensKt.resolveAddress(settings);
         NetworkScreensKt.line(composer, host + "  " + settings.retries + "-" + settings.sampleCount);
-        if ((Boolean) status.getValue()) {
-            int done = (Integer) filter.getValue();
-            int total = (Integer) sort.getValue();
+        if ((Boolean) value(status)) {
+            int done = (Integer) value(filter);
+            int total = (Integer) value(sort);
             composer.emit(new ComposeNode(ComposeNode.KIND_PROGRESS).set(ComposeNode.PROGRESS, total == 0 ? 0f : done / (float) total));
             NetworkScreensKt.line(composer, done + " / " + total);
             NetworkScreensKt.button(composer, "Stop", true, Limits::cancelTest);
         } else {
             NetworkScreensKt.button(composer, "Start", !host.isEmpty(), () -> StatusAction.start(settings));
         }
-        if ((Boolean) history.getValue()) {
+        if ((Boolean) value(history)) {
             NetworkScreensKt.line(composer, "Unknown host: " + host);
         }
         NetworkScreensKt.line(composer, "Open: " + activeCount);
-        boolean showRanges = (Boolean) detailsShown.getValue();
-        for (Object item : (List) entries.getValue()) {
+        boolean showRanges = (Boolean) value(detailsShown);
+        for (Object item : (List) value(entries)) {
             TimeWindow window = (TimeWindow) item;
             if (window.type == MarkType.START) {
-                AppUtils.IntentRow(window.start, host, (Function1) this::open, composer, 0);
+                AppUtils.IntentRow(window.start, host, new Function1() {
+                    @Override
+                    public Object invoke(Object intent) {
+                        return open(intent);
+                    }
+                }, composer, 0);
             } else if (showRanges) {
                 AppUtils.RangeLabel(window.start, window.end, window.type == MarkType.END, composer, 0);
             }
@@ -68,6 +73,11 @@ public final class StatusBody implements kotlin.jvm.functions.Function3<Object, 
         composer.endNode();
         composer.endReplaceGroup();
         return UnitValue.INSTANCE;
+    }
+
+    /** The value of a state the screen collected (a compose state or the scanner's live state). */
+    private static Object value(Object state) {
+        return state instanceof State ? ((State) state).getValue() : ((MutableLiveState) state).getValue();
     }
 
     /** Opens the service of an open port (the row's intent). */

@@ -1,0 +1,21 @@
+package app.core;
+
+/** The top-bar line of the DNS screen: the name asked for and the record type. */
+public final class SectionHeaderContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+    public final int kind;
+    public final ConnectionSettings settings;
+    public final Object infoState;
+
+    public SectionHeaderContent(int kind, ConnectionSettings settings, Object infoState) {
+        this.kind = kind;
+        this.settings = settings;
+        this.infoState = infoState;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        String type = org.xbill.DNS.Type.string(settings.mode > 0 ? settings.mode : org.xbill.DNS.Type.A);
+        NetworkScreensKt.line((Composer) composer, settings.toAsciiHost() + "  " + type);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+/** Stand-in for a compat grab-bag the compiled code reaches as WifiConstants (PackageManagerCompat's getPackageInfo). */
+public class WifiConstants {
+    public static PackageInfo getPackageInfoOrThrow(PackageManager packageManager, String packageName)
+            throws PackageManager.NameNotFoundException {
+        return packageManager.getPackageInfo(packageName, 0);
+    }
+}

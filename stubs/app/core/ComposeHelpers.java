@@ -20,8 +20,13 @@ public class ComposeHelpers {
         return DescriptorUtils.rememberKeyed(key, s, c);
     }
 
-    public static void startGroupDecoded(int key, String s1, String s2, Composer c) {
+    /**
+     * Opens a group (key) and gives the text token the group's content shows, passed through D.d
+     * like every hidden string (the caller closes the group).
+     */
+    public static String startGroupDecoded(int key, String sourceInfo, String text, Composer c) {
         c.startReplaceGroup(key);
+        return net.ralsarix.netanalyzershared.utils.D.d(text);
     }
 
     public static Composer updateSkippable(Composer c, Object value, Object setter, Composer c2, Composer c3) {

@@ -139,16 +139,28 @@ public class Composer {
     private void dispatchCallbacks() {
         List<Object> forget = new ArrayList<>(toForget);
         toForget.clear();
-        for (int i = forget.size() - 1; i >= 0; i--) {
-            Object o = forget.get(i);
-            if (o instanceof RememberObserver) {
-                ((RememberObserver) o).onForgotten();
-            }
-        }
         List<Object> remember = new ArrayList<>(toRemember);
         toRemember.clear();
+        java.util.Set<Object> neverRemembered = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+        java.util.Set<Object> forgotten = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
         for (Object o : remember) {
-            ((RememberObserver) o).onRemembered();
+            neverRemembered.add(o);
+        }
+        for (int i = forget.size() - 1; i >= 0; i--) {
+            Object o = forget.get(i);
+            // A value stored and dropped within the same pass is abandoned, not forgotten.
+            if (o instanceof RememberObserver && forgotten.add(o)) {
+                if (neverRemembered.contains(o)) {
+                    ((RememberObserver) o).onAbandoned();
+                } else {
+                    ((RememberObserver) o).onForgotten();
+                }
+            }
+        }
+        for (Object o : remember) {
+            if (!forgotten.contains(o)) {
+                ((RememberObserver) o).onRemembered();
+            }
         }
         List<Runnable> effects = new ArrayList<>(sideEffects);
         sideEffects.clear();

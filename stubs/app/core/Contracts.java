@@ -36,4 +36,14 @@ public final class Contracts {
     public static <T> T cast(Object value) {
         return (T) value;
     }
+
+
+    /**
+     * Modifier.composed(factory) as the segmented bar of ComposeComponentsKt uses it: the factory
+     * (modifier, composer, changed) gives the modifier to use; this plain UI applies it at once.
+     */
+    public static ContentHolder chain(ContentHolder modifier, Object factory) {
+        Object result = ComposeLambdas.invoke3(factory, modifier, Composer.current, Integer.valueOf(0));
+        return result instanceof ContentHolder ? (ContentHolder) result : modifier;
+    }
 }

@@ -6,4 +6,9 @@ package app.core;
  */
 public interface Equivalence {
     boolean equivalent(Object a, Object b);
+
+    /** A second comparison the compiled policy class overrides (false: never equal). */
+    default boolean neverEqual(Object a, Object b) {
+        return false;
+    }
 }

@@ -2,12 +2,12 @@ package app.core;
 
 /**
  * Kotlin's kotlin.jvm.functions.Function1 as the app's lambdas implement it. It extends every other name the
- * compiled code gives a 1-argument function (UnaryFunction, OneArgLambda, si0, UiAction, ActivityHandler, ResultCallback), so an app lambda fits a cast to
- * any of them and passes wherever Kotlin's Function1 is expected.
+ * compiled code gives a 1-argument function (its extends clause; other helpers add
+ * theirs there), so an app lambda fits a cast to any of them and passes wherever Kotlin's Function1 is expected.
  * The compiled lambdas give its invoke several spellings (invoke, apply, applyTo, v); each hands over to the
  * next, so a lambda overrides any one of them and all reach it.
  */
-public interface Function1 extends UnaryFunction, OneArgLambda, si0, UiAction, ActivityHandler, ResultCallback, ActionCallback {
+public interface Function1 extends UnaryFunction, OneArgLambda, si0, UiAction, ActivityHandler, ResultCallback, ActionCallback, Selector {
     @Override
     default Object invoke(Object p1) {
         return apply(p1);

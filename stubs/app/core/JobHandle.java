@@ -18,4 +18,9 @@ public final class JobHandle {
     public void cancel(java.util.concurrent.CancellationException cause) {
         job.cancel(cause);
     }
+
+    /** Cancels the job (Job.cancel() without a cause). */
+    public void cancel() {
+        job.cancel(null);
+    }
 }

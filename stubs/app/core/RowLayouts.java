@@ -13,8 +13,8 @@ public final class RowLayouts {
         return NodePolicies.row(arrangement, alignment);
     }
 
-    /** Row's measure policy with its arrangement and alignment. */
+    /** Column's measure policy (its caller opens a Column group, -1113031299, despite the name). */
     public static NodePolicy measurePolicy(Object arrangement, Object alignment, Composer composer) {
-        return NodePolicies.row(arrangement, alignment);
+        return NodePolicies.column(arrangement, alignment);
     }
 }

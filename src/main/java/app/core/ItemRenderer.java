@@ -51,4 +51,26 @@ public final class ItemRenderer {
     public static ContentHolder fillMaxSize(Object modifier) {
         return Spacing.fillMaxSize(modifier);
     }
+
+
+    // ---- app-netinfo (caller: PermissionHelper's rationale dialog) ----
+
+    /**
+     * AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape,
+     * containerColor, tonalElevation, icon/title/text colours, properties): a dialog node holding the
+     * title, the text and the buttons that are given.
+     */
+    public static void render(Object onDismiss, Object confirmButton, Object modifier, Object dismissButton, Object icon,
+            Object title, Object text, long containerColor, float tonalElevation, long iconColor, long titleColor,
+            long textColor, Object properties, Composer composer, int changed, int changed1, int defaults) {
+        composer.openNode(new ComposeNode(ComposeNode.KIND_DIALOG).set(ComposeNode.ON_DISMISS, onDismiss));
+        if (icon != null) ComposeLambdas.invoke2(icon, composer, 0);
+        if (title != null) ComposeLambdas.invoke2(title, composer, 0);
+        if (text != null) ComposeLambdas.invoke2(text, composer, 0);
+        composer.openNode(new ComposeNode(ComposeNode.KIND_ROW));
+        if (dismissButton != null) ComposeLambdas.invoke2(dismissButton, composer, 0);
+        if (confirmButton != null) ComposeLambdas.invoke2(confirmButton, composer, 0);
+        composer.endNode();
+        composer.endNode();
+    }
 }

@@ -93,4 +93,18 @@ public abstract class Logger2 {
     public static void logEvent(String name) {
         getFirebaseAnalytics().a(null, name);
     }
+
+    // The logging-sink levels, from the interface form of Logger2 (Logger2.2.java); this logger
+    // writes nothing at these levels.
+    public void debug(String str, LogSource source) {
+    }
+
+    public void info(String str) {
+    }
+
+    public void error(LogSource source, String str, Throwable th) {
+    }
+
+    public void warn(String str, LogSource source) {
+    }
 }

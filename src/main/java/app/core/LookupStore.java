@@ -1,10 +1,8 @@
 package app.core;
 
-import kotlinx.coroutines.Job;
-
 /** The cache behind a {@link LookupHolder}: the refresh job, the time of the last refresh and the cached value. */
 public final class LookupStore {
-    public Job job;
+    public JobHandle job;
     public long lastRefresh;
     public final MutableLiveState state = new MutableLiveState(MutableLiveState.NULL);
 }

@@ -41,8 +41,8 @@ public final class WhoisDatabase {
 
     /** Holder of {@link #serializer()}, as the callers reach it through {@code WhoisDatabase.Companion}. */
     public static final class CompanionImpl {
-        public KSerializer<WhoisDatabase> serializer() {
-            return WhoisDatabaseSerializer.INSTANCE;
+        public KSerializerNumber serializer() {
+            return KSerializerNumber.of(WhoisDatabaseSerializer.INSTANCE);
         }
     }
 

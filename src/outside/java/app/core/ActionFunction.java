@@ -146,7 +146,7 @@ public final class ActionFunction implements Function1 {
                 boolean enabled = ((Boolean) arg).booleanValue();
                 // Copies the settings changing only one flag; the trailing bitmask tells the copy
                 // which arguments to keep from the old value.
-                settings.setValue(ConnectionSettings.copy$default((ConnectionSettings) settings.getValue(), null, null, false, 0, 0, 0, 0, 0, false, 0, false, false, false, 0, 0, 0.0d, null, 0, null, false, null, false, false, false, enabled, null, 50331647));
+                settings.setValue(ConnectionSettings.copy((ConnectionSettings) settings.getValue(), null, null, false, 0, 0, 0, 0, 0, false, 0, false, false, false, 0, 0, 0.0d, null, 0, null, false, null, false, false, false, enabled, null, 50331647));
                 String resolveAddress = NetworkScreensKt.resolveAddress((ConnectionSettings) settings.getValue());
                 // Writes the host only when the resolved address is non-null and differs, avoiding
                 // needless state updates.

@@ -792,7 +792,7 @@ public abstract class AppUtils {
             Object clickSlot = composer.nextSlot();
             // The click lambda is recreated only when the callback or the intent instance changes.
             if (clickChanged || clickSlot == empty) {
-               clickSlot = new ClickLambda(8, onOpenUrl, intent);
+               clickSlot = new IntentClick(onOpenUrl, intent);
                composer.updateValue(clickSlot);
             }
 
@@ -1917,4 +1917,8 @@ public abstract class AppUtils {
       SIZE_8 = new IntFactory(8);
       SIZE_29 = new IntFactory(29);
    }
+
+
+   // Added by compose-runtime: Modifier.fillMaxWidth() as InfoComponents names it here.
+   public static final ContentHolder FILL_MAX_WIDTH = ModifierElement.fillMaxWidth(1f);
 }

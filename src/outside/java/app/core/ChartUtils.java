@@ -29,7 +29,7 @@ public abstract class ChartUtils {
             int i2 = Objects2.toArgb(((ColorScheme) composer.consume(colorsKey)).tertiaryContainer);
             StringDecoder.decode("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
             int i3 = Objects2.toArgb(((ColorScheme) composer.consume(colorsKey)).onErrorContainer);
-            WifiScanUtils.instance.getClass();
+            WifiScanUtils.INSTANCE.getClass();
             MutableState state_chartWifis = BaseStore.collectAsState(WifiScanUtils.lazyValue, composer);
             composer.startReplaceGroup(5004770);
             StringDecoder.decode("u9ZN15a1qVw3stcQMu4WjVdX2ROFwPWt0T61CMQh7RQiT5s(rDp)65qUrodcRloJR(ff1A");

@@ -70,7 +70,7 @@ public abstract class ComposeComponentsKt {
             LayoutDirection layoutDirection = (LayoutDirection) $composer.consume(composeKey);
             ComposeNodes.ROOT.getClass();
             NodeFactory themeProvider = NodeComponents.CONSTRUCTOR;
-            ComposableBlock resolvedViewDescriptor = SignalProvider.bind(SignalSource.VALUE);
+            ComposableBlock resolvedViewDescriptor = Materializers.of(SignalSource.VALUE);
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(themeProvider);
@@ -354,7 +354,7 @@ public abstract class ComposeComponentsKt {
             LayoutDirection layoutDirection = (LayoutDirection) $composer.consume(composeKey);
             ComposeNodes.ROOT.getClass();
             NodeFactory themeProvider = NodeComponents.CONSTRUCTOR;
-            ComposableBlock resolvedViewDescriptor$iv = SignalProvider.bind(containerModifier2);
+            ComposableBlock resolvedViewDescriptor$iv = Materializers.of(containerModifier2);
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(themeProvider);
@@ -433,7 +433,7 @@ public abstract class ComposeComponentsKt {
                     LayoutDirection ld = (LayoutDirection) $composer.consume(composeKey2);
                     ComposeNodes.ROOT.getClass();
                     NodeFactory themeProvider2 = NodeComponents.CONSTRUCTOR;
-                    ComposableBlock resolvedViewDescriptor$iv2 = SignalProvider.bind(clickableModifier);
+                    ComposableBlock resolvedViewDescriptor$iv2 = Materializers.of(clickableModifier);
                     $composer.startNode();
                     if ($composer.inserting) {
                         $composer.createNode(themeProvider2);

@@ -227,7 +227,7 @@ public final class ComposeLambda2 implements Function2 {
                 if ((changed & 3) == 2 && composer.isSkipping()) {
                     composer.skipToEnd();
                 } else {
-                    ScreenRenderer.showSection(primaryColor, null, ThemeDefaults2.INSTANCE, ComposableHelper.composableLambda(composer, -107352096, new ContentLambda(0, visible)), composer, 3072);
+                    ScreenRenderer.showSection(primaryColor, null, new TypeScale(), ComposableHelper.composableLambda(composer, -107352096, new ComposableLambdaImpl(0, visible)), composer, 3072);
                 }
                 return UnitValue.INSTANCE;
             }

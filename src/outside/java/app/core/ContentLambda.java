@@ -2,9 +2,23 @@ package app.core;
 
 /**
  * Two-argument composable body that captures its settings and hands a content block to host.
+ * Variants 0 and 1 (from ContentLambda.2, which extended BaseAdapter): one lambda class for two
+ * composable calls; variant picks which constructor filled the shared slots and how invoke casts
+ * them back (ContentViews.render / ItemViews.render). The host form is variant 2.
  */
 public final class ContentLambda
-    extends LambdaBase implements Func2 {
+    extends LambdaBase implements Func2, Function2 {
+    public int variant;
+    public ContentHolder content;
+    public Object first;
+    public Padding padding;
+    public Object second;
+    public Object third;
+    public Object forth;
+    public boolean fifth;
+    public Callback callback;
+    public int changed;
+    public int defaults;
     public final boolean $showBorder;
     public final StateHolder $controller;
     public final SettingsHolder $menuController;
@@ -42,11 +56,72 @@ public final class ContentLambda
         // Fields are assigned before super(2); the constructor parameters and fields are paired
         // under different names, e.g. parameter configA goes to configD.
         this.configF = configFIndex;
+        this.variant = 2;
         super(2);
+    }
+
+    /**
+     * Variant 1: slots are filled for ItemViews.render.
+     */
+    public ContentLambda(ContentHolder content, BindingType bindingType, Padding padding, Place place, ContentStyle contentStyle, Spacing spacing, boolean z, MobileIdParams function1, int i, int i2) {
+        // The host form's final slots are left empty; this variant only uses the shared slots.
+        this(null, 0, 0, null, null, null, null, null, null, null, null, null, null, null, false, null);
+        this.variant = 1;
+        this.content = content;
+        this.first = bindingType;
+        this.padding = padding;
+        this.second = place;
+        this.third = contentStyle;
+        this.forth = spacing;
+        this.fifth = z;
+        this.callback = function1;
+        this.changed = i;
+        this.defaults = i2;
+    }
+
+    /**
+     * Variant 0: slots are filled for ContentViews.render.
+     */
+    public ContentLambda(FloatProvider f1, ContentHolder content, boolean z, NoPreviousException2 uaInfo, NoPreviousException3 noPreviousException3, Modifier modifier, Padding padding, ActionCallback action, int i, int i2) {
+        // The host form's final slots are left empty; this variant only uses the shared slots.
+        this(null, 0, 0, null, null, null, null, null, null, null, null, null, null, null, false, null);
+        this.variant = 0;
+        this.first = f1;
+        this.content = content;
+        this.fifth = z;
+        this.second = uaInfo;
+        this.third = noPreviousException3;
+        this.forth = modifier;
+        this.padding = padding;
+        this.callback = action;
+        this.changed = i;
+        this.defaults = i2;
     }
 
     @Override
     public final Object invoke(final Object v1, final Object v2) {
+        Object obj = v1;
+        Object obj2 = v2;
+        int i2 = this.variant;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        switch (i2) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                ((Number) obj2).intValue();
+                // changed | 1 sets the lowest bit of the changed flags before recomposition; the
+                // integer second argument is read but ignored.
+                ContentViews.render((FloatProvider) this.first, this.content, this.fifth, (NoPreviousException2) this.second, (NoPreviousException3) this.third, (Modifier) this.forth, this.padding, (ActionCallback) this.callback, composer, this.changed | 1, this.defaults);
+                return unitValue;
+            }
+            case 1: {
+                Composer composer = (Composer) obj;
+                ((Number) obj2).intValue();
+                ItemViews.render(this.content, (BindingType) this.first, this.padding, (Place) this.second, (ContentStyle) this.third, (Spacing) this.forth, this.fifth, (MobileIdParams) this.callback, composer, this.changed | 1, this.defaults);
+                return unitValue;
+            }
+            default:
+                break;
+        }
         final UiComposer composer = (UiComposer) v1;
         final int changed = ((Number) v2).intValue();
         // With bits 0, 1 and 3 of changed equal to 2 and the composer skipping, nothing is

@@ -778,4 +778,13 @@ public final class EqualityPolicy implements Equivalence, Cancelable, ExecutorPr
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // Added by compose-runtime: the alignments and the structural mutation policy the screens name
+    // here (CenterVertically, Start, CenterHorizontally, Center, structuralEqualityPolicy()).
+    public static final VerticalBias CENTER_VERTICAL = OFFSET_ZERO;
+    public static final Alignment START_HORIZONTAL = WEIGHT_NEG;
+    public static final Alignment START_ALIGNMENT = WEIGHT_NEG;
+    public static final Alignment ROW_ALIGN = WEIGHT_ZERO;
+    public static final Offset CENTER = ALIGN_CENTER;
+    public static final EqualityPolicy STRUCTURAL = TYPE_29;
 }

@@ -455,7 +455,7 @@ public abstract class InfoComponents {
                 $composer.updateRememberedValue(effect);
                 object = effect;
             }
-            SuspendBlock block = (SuspendBlock)object;
+            SettingsEffect block = (SettingsEffect)object;
             $composer.endGroup(false);
             ConnectionSettingsCompanion composeLambdas = ConnectionSettings.Companion;
             CoroutineLauncher.launch(viewModel, $composer, block);

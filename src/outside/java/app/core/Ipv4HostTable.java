@@ -22,15 +22,15 @@ public final class Ipv4HostTable {
             if (!TextUtils2.containsString(name, StringDecoder.decode("")) && (!name.startsWith(StringDecoder.decode("")))) {
                 return;
             }
-            InetAddress parsed = NumberFormatKt.parseNumericAddress(host2);
+            InetAddress parsed = NetUtils.parseNumericAddress(host2);
             InetAddress from2 = null;
             if (parsed == null || !(parsed instanceof Inet4Address)) {
                 parsed = null;
             }
             long j = 0;
-            if ((parsed == null ? 0L : NumberFormatKt.addressToLong(parsed)) != 0) {
+            if ((parsed == null ? 0L : NetUtils.addressToLong(parsed)) != 0) {
                 HostEntry hostEntry = (HostEntry) entriesByHost.get(host);
-                InetAddress candidate = NumberFormatKt.parseNumericAddress(host2);
+                InetAddress candidate = NetUtils.parseNumericAddress(host2);
                 if (candidate == null || !(candidate instanceof Inet4Address)) {
                     candidate = null;
                 }
@@ -38,16 +38,16 @@ public final class Ipv4HostTable {
                 if (candidate == null) {
                     addressToLong = 0L;
                 } else {
-                    addressToLong = NumberFormatKt.addressToLong(candidate);
+                    addressToLong = NetUtils.addressToLong(candidate);
                 }
                 if (hostEntry != null) {
                     String address = hostEntry.address;
-                    InetAddress parseNumericAddress = NumberFormatKt.parseNumericAddress(address);
+                    InetAddress parseNumericAddress = NetUtils.parseNumericAddress(address);
                     if (parseNumericAddress != null && parseNumericAddress instanceof Inet4Address) {
                         from2 = parseNumericAddress;
                     }
                     // Only a lower address not below minDistance replaces the cached one.
-                    if (addressToLong >= (from2 != null ? NumberFormatKt.addressToLong(from2) : j) || addressToLong < minDistance) {
+                    if (addressToLong >= (from2 != null ? NetUtils.addressToLong(from2) : j) || addressToLong < minDistance) {
                         return;
                     }
                     knownAddresses.remove(address);

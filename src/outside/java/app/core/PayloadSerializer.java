@@ -58,54 +58,54 @@ public final class PayloadSerializer implements GeneratedSerializer {
         Encoder out = encoder.beginStructure(d);
 
         // targets list
-        KSerializer2[] serializers = SettingsModel.SERIALIZERS;
+        LazyValue[] serializers = SettingsModel.$childSerializers;
         KSerializerNumber targetsSerializer = (KSerializerNumber) serializers[0].getValue();
-        out.encodeSerializableElement(d, 0, targetsSerializer, model.targets);
+        out.encodeSerializableElement(d, 0, targetsSerializer, model.tags);
 
         // sources list
         KSerializerNumber sourcesSerializer = (KSerializerNumber) serializers[1].getValue();
-        out.encodeSerializableElement(d, 1, sourcesSerializer, model.sources);
+        out.encodeSerializableElement(d, 1, sourcesSerializer, model.experimentConfig);
 
         // enabled
-        out.encodeBooleanElement(d, 2, model.enabled);
+        out.encodeBooleanElement(d, 2, model.derive);
 
         // counts & thresholds
-        out.encodeIntElement(3, model.minCount, d);
-        out.encodeIntElement(4, model.maxCount, d);
-        out.encodeIntElement(5, model.batchSize, d);
-        out.encodeIntElement(6, model.queueSize, d);
-        out.encodeIntElement(7, model.threadCount, d);
-        out.encodeIntElement(8, model.bufferSize, d);
+        out.encodeIntElement(3, model.cacheSizeMb, d);
+        out.encodeIntElement(4, model.derivePoints, d);
+        out.encodeIntElement(5, model.priority, d);
+        out.encodeIntElement(6, model.retries, d);
+        out.encodeIntElement(7, model.countryCode, d);
+        out.encodeIntElement(8, model.limit, d);
 
         // host strings
-        out.encodeStringElement(d, 9, model.primaryAddress);
-        out.encodeStringElement(d, 10, model.secondaryAddress);
+        out.encodeStringElement(d, 9, model.host);
+        out.encodeStringElement(d, 10, model.pathAccount);
 
         // flags
-        out.encodeBooleanElement(d, 11, model.verbose);
+        out.encodeBooleanElement(d, 11, model.azureConfig);
 
         // retries & timeout
-        out.encodeIntElement(12, model.retries, d);
-        out.encodeIntElement(13, model.timeoutMs, d);
+        out.encodeIntElement(12, model.recents, d);
+        out.encodeIntElement(13, model.parallelism, d);
 
         // label (nullable)
         StringSerializer strSer = StringSerializer.INSTANCE;
-        out.encodeNullableSerializableElement(d, 14, strSer, model.label);
+        out.encodeNullableSerializableElement(d, 14, strSer, model.magnetValue);
 
         // rules & filters (lists)
-        out.encodeSerializableElement(d, 15, (KSerializerNumber) serializers[15].getValue(), model.rules);
-        out.encodeSerializableElement(d, 16, (KSerializerNumber) serializers[16].getValue(), model.filters);
+        out.encodeSerializableElement(d, 15, (KSerializerNumber) serializers[15].getValue(), model.cacheKeys);
+        out.encodeSerializableElement(d, 16, (KSerializerNumber) serializers[16].getValue(), model.args);
 
         // active/secure flags and alias
-        out.encodeBooleanElement(d, 17, model.active);
-        out.encodeBooleanElement(d, 18, model.secure);
-        out.encodeNullableSerializableElement(d, 19, strSer, model.alias);
+        out.encodeBooleanElement(d, 17, model.triggers);
+        out.encodeBooleanElement(d, 18, model.stableId);
+        out.encodeNullableSerializableElement(d, 19, strSer, model.screenImage);
 
         // extras, headers, params, meta maps
-        out.encodeSerializableElement(d, 20, (KSerializerNumber) serializers[20].getValue(), model.extras);
-        out.encodeSerializableElement(d, 21, (KSerializerNumber) serializers[21].getValue(), model.headers);
-        out.encodeSerializableElement(d, 22, (KSerializerNumber) serializers[22].getValue(), model.params);
-        out.encodeSerializableElement(d, 23, (KSerializerNumber) serializers[23].getValue(), model.meta);
+        out.encodeSerializableElement(d, 20, (KSerializerNumber) serializers[20].getValue(), model.routerDevers);
+        out.encodeSerializableElement(d, 21, (KSerializerNumber) serializers[21].getValue(), model.historyRetry);
+        out.encodeSerializableElement(d, 22, (KSerializerNumber) serializers[22].getValue(), model.connectionCounts);
+        out.encodeSerializableElement(d, 23, (KSerializerNumber) serializers[23].getValue(), model.chartSeries);
 
         out.endStructure(d);
     }
@@ -113,7 +113,7 @@ public final class PayloadSerializer implements GeneratedSerializer {
     @Override
     public final KSerializerNumber[] childSerializers() {
         // 返回每个字段对应的子 serializer（与 descriptor 顺序一致）
-        KSerializer2[] serializers = SettingsModel.SERIALIZERS;
+        LazyValue[] serializers = SettingsModel.$childSerializers;
         KSerializerNumber[] arr = new KSerializerNumber[24];
         arr[0] = (KSerializerNumber) serializers[0].getValue();
         arr[1] = (KSerializerNumber) serializers[1].getValue();
@@ -153,7 +153,7 @@ public final class PayloadSerializer implements GeneratedSerializer {
         SerialDescriptor d = descriptor;
         Decoder2 in = decoder.beginStructure(d);
 
-        KSerializer2[] serializers = SettingsModel.SERIALIZERS;
+        LazyValue[] serializers = SettingsModel.$childSerializers;
 
         // local variables for decoded fields
         List targets = null;

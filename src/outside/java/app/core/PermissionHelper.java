@@ -94,7 +94,7 @@ public final class PermissionHelper {
                 D.d("");
                 Object dialogValue = composer.rememberedValue();
                 if (dialogValue == empty) {
-                    dialogValue = RendererFactory.createState(Boolean.FALSE, EqualityPolicy.TYPE_29);
+                    dialogValue = RendererFactory.createState(Boolean.FALSE, UiConstants.structuralPolicy);
                     composer.updateRememberedValue(dialogValue);
                 }
                 MutableState showDialog = (MutableState) dialogValue;

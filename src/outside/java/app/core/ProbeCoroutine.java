@@ -168,7 +168,7 @@ public final class ProbeCoroutine extends SuspendLambda2 implements Function1 {
                                                         if (NameConstants.areEqual(sender != null ? sender.getAddress() : null, remoteAddress)) {
                                                             ByteBuffer buffer = ByteBuffer.wrap(packet.data);
                                                             D.d("");
-                                                            status = ShapeHelper.parseHeader(buffer, transactionId);
+                                                            status = ShapeHelper.parseEvent(buffer, transactionId);
                                                             break parsed;
                                                         }
                                                         break noStatus;

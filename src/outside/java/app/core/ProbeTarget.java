@@ -21,7 +21,7 @@ public final class ProbeTarget {
 
     public final AddressList options;
 
-    public final ProbeResult location;
+    public final NodeStatus location;
 
     public final String isp;
 
@@ -50,7 +50,7 @@ public final class ProbeTarget {
         descriptors = new KSerializer2[]{null, null, null, UiUtils.createLayout(LazyMode.PUBLICATION, factory10), null, null, null, null, null, null, null, null, null, null, null, null};
     }
 
-    public ProbeTarget(InetAddress address, String host, String domain, AddressList options, ProbeResult location, String isp, String suffixName, String hostname, String manufacturer, String deviceName, boolean isLocal, boolean isPublic, boolean isReachable, boolean isEmulator, boolean isVerbose, String tag) {
+    public ProbeTarget(InetAddress address, String host, String domain, AddressList options, NodeStatus location, String isp, String suffixName, String hostname, String manufacturer, String deviceName, boolean isLocal, boolean isPublic, boolean isReachable, boolean isEmulator, boolean isVerbose, String tag) {
         address.getClass();
         options.getClass();
         this.address = address;
@@ -85,7 +85,7 @@ public final class ProbeTarget {
         return address;
     }
 
-    public ProbeTarget(int mask2, InetAddress address, String host, String domain, AddressList options, ProbeResult location, String isp, 
+    public ProbeTarget(int mask2, InetAddress address, String host, String domain, AddressList options, NodeStatus location, String isp, 
        String suffixName, String hostname, String manufacturer, String deviceName, boolean isLocal, 
        boolean isPublic, boolean isReachable, boolean isEmulator, boolean isVerbose, String tag) {
         if ((mask2 & 1) == 0) {
@@ -172,7 +172,7 @@ public final class ProbeTarget {
         }
     }
 
-    public static ProbeTarget copy(ProbeTarget target, String host, String domain, app.core.AddressList options, app.core.ProbeResult location, String isp, String suffixName,
+    public static ProbeTarget copy(ProbeTarget target, String host, String domain, app.core.AddressList options, app.core.NodeStatus location, String isp, String suffixName,
             String hostname, String manufacturer, String deviceName, String tag, int mask) {
         InetAddress address = target.address;
         if ((mask & 2) != 0) {
@@ -275,7 +275,7 @@ public final class ProbeTarget {
     public final String getDisplayName() {
         String display;
         String host;
-        HashMap cache = PrefsCache.Cache;
+        HashMap cache = PrefsCache.cache;
         host = this.host;
         if (host == null) {
             display = null;
@@ -286,7 +286,7 @@ public final class ProbeTarget {
             return display;
         }
         if (isEmulator) {
-            String model = PrefsCache.Model;
+            String model = PrefsCache.storedValue;
             if (model != null) {
                 return model;
             }
@@ -412,7 +412,7 @@ public final class ProbeTarget {
             i6 = domain.hashCode();
         }
         i2 = (((i5 + i6) * 31) + this.options.hashCode()) * 31;
-        ProbeResult location = this.location;
+        NodeStatus location = this.location;
         if (location == null) {
             i7 = i;
         } else {

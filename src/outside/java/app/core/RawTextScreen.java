@@ -68,7 +68,7 @@ public final class RawTextScreen {
             if ((i & 3) != 2 || !composer.isSkipping()) {
                 // With the flag false or no resource set, the group ends at once and a restart
                 // block is registered so the dialog can appear on a later recomposition.
-                if (!((Boolean) SignalProvider.collectAsState(showRewardState, composer).getValue()).booleanValue() || rawResourceId == 0) {
+                if (!((Boolean) BaseStore.collectAsState(showRewardState, composer).getValue()).booleanValue() || rawResourceId == 0) {
                     ScopeUpdateScope r = composer.endGroup();
                     if (r != null) {
                         r.updateBlock = new RecomposeAction(this, i, 0);

@@ -105,7 +105,7 @@ public final class ReadRequest extends SuspendLambda2 implements Function1 {
                         return suspended;
                     }
                 }
-                ProbeResult probeResult = (ProbeResult) outcome;
+                NodeStatus probeResult = (NodeStatus) outcome;
                 if (probeResult != null) {
                     ProbeTarget probeTarget = ProbeTarget.copy(probeEntry.target, null, null, null, probeResult, null, null, null, null, null, null, 65519);
                     probeEntry.target = probeTarget;

@@ -74,30 +74,30 @@ public final class ShapeHelper implements OutlineShape, SettingsParser, ErrorCal
     }
 
     /** Reads the group name, the host name and the adapter address from a name status response. */
-    public static InternalCustomMessage parseEvent(final ByteBuffer byteBuffer, final int transactionId) {
+    public static NodeStatus parseEvent(final ByteBuffer byteBuffer, final int transactionId) {
         String macAddress = null;
         String groupName = null;
         String hostName = null;
         try {
             // The first two bytes must equal the transaction id, read big-endian.
             if (((byteBuffer.get() & 0xFF) << 8 | byteBuffer.get() & 0xFF) != transactionId) {
-                return new InternalCustomMessage(null, 7, null);
+                return new NodeStatus(null, null, null);
             }
             // Flag word must match exactly; any other response is rejected with status 7.
             if ((byteBuffer.getShort() & 0xFFFF) != 33792) {
-                return new InternalCustomMessage(null, 7, null);
+                return new NodeStatus(null, null, null);
             }
             // The four counts must be 0, 1, 0, 0 in that order.
             if (byteBuffer.getShort() != 0 || byteBuffer.getShort() != 1 || byteBuffer.getShort() != 0
                     || byteBuffer.getShort() != 0) {
-                return new InternalCustomMessage(null, 7, null);
+                return new NodeStatus(null, null, null);
             }
             // Skips the question name up to its terminating zero byte.
             while (byteBuffer.get() != 0) {
             }
             // Only record type 33, class 1 is accepted.
             if (byteBuffer.getShort() != 33 || byteBuffer.getShort() != 1) {
-                return new InternalCustomMessage(null, 7, null);
+                return new NodeStatus(null, null, null);
             }
             // Skips the 32-bit TTL.
             byteBuffer.getInt();
@@ -107,7 +107,7 @@ public final class ShapeHelper implements OutlineShape, SettingsParser, ErrorCal
             final int namesLength = nameCount * 18;
             // The data must hold the count byte plus all entries, or the response is rejected.
             if (namesLength + 1 > dataLength) {
-                return new InternalCustomMessage(null, 7, null);
+                return new NodeStatus(null, null, null);
             }
             for (int k = 0; k < nameCount; k++) {
                 final byte[] array = new byte[15];
@@ -184,7 +184,7 @@ public final class ShapeHelper implements OutlineShape, SettingsParser, ErrorCal
         catch (RuntimeException ex) {
             Logger2.recordException(ex, false);
         }
-        return new InternalCustomMessage(groupName, hostName, macAddress);
+        return new NodeStatus(groupName, hostName, macAddress);
     }
 
     /** Moves the offset to the nearer end of its word, keeping it on the given line. */

@@ -7,7 +7,7 @@ import java.util.Map;
 import net.ralsarix.netanalyzershared.net.PingValue;
 import net.ralsarix.netanalyzershared.utils.D;
 
-public final class ValueMapper implements ValueFunction {
+public final class ValueMapper implements java.util.function.Function {
     public final int kind;
 
     public ValueMapper(int i) {

@@ -42,7 +42,7 @@ public final class WifiScanUtils {
         // must keep the same length (14).
         D.d("eAB0koGCTSFt02oOy(Va4g");
         INSTANCE = new WifiScanUtils();
-        lazyValue = AppUtils.wrapNullable(scanState.DEFAULT);
+        lazyValue = StateUtils.wrapNullable(java.util.Collections.emptyList());
         codingRates = new double[]{0.5d, 0.5d, 0.75d, 0.5d, 0.75d, 0.6666666666666666d, 0.75d, 0.8333333333333334d, 0.75d, 0.8333333333333334d, 0.75d, 0.8333333333333334d, 0.75d, 0.8333333333333334d};
         bitFactors = new double[]{1.0d, 2.0d, 2.0d, 4.0d, 4.0d, 6.0d, 6.0d, 6.0d, 8.0d, 8.0d, 10.0d, 10.0d, 12.0d, 12.0d};
         String[] labels = new String[14];
@@ -809,7 +809,7 @@ public final class WifiScanUtils {
             SettingsModel network = (SettingsModel) networkIterator.next();
             // Output order follows scan order. Named entries are always kept, and placeholder
             // entries are kept only when no named entry shares their BSSID.
-            if (!Objects2.areEqual(network.ssid, D.d("eAB0koGCTSFt02oOy(Va4g")) || ssidMap.get(network.bssid) == null) {
+            if (!Objects2.areEqual(network.host, D.d("eAB0koGCTSFt02oOy(Va4g")) || ssidMap.get(network.pathAccount) == null) {
                 result.add(network);
             }
         }

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import java.net.InetAddress;
 
 import net.ralsarix.netanalyzershared.net.NativeNetUtils;
@@ -53,7 +54,7 @@ public final class HostNameResolver extends SuspendLambda2 implements Function2 
         int n = this.mode;
         UnitValue unit = UnitValue.INSTANCE;
 
-        Scope s = (Scope) scope;
+        CoroutineScope s = (CoroutineScope) scope;
         Continuation r = (Continuation) cont;
         switch (n) {
             case 0:

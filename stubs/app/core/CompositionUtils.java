@@ -1,0 +1,12 @@
+package app.core;
+
+/**
+ * Stands in for Compose's ComposeUiNode companion object under the name CompositionUtils its caller reaches
+ * (only to touch it before using the node constructor and setters).
+ */
+public final class CompositionUtils {
+    public static final Object INSTANCE = ComposeNode.CONSTRUCTOR;
+
+    private CompositionUtils() {
+    }
+}

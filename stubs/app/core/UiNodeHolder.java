@@ -1,0 +1,12 @@
+package app.core;
+
+/**
+ * Stands in for Compose's ComposeUiNode companion object under the name UiNodeHolder its caller reaches
+ * (only to touch it before using the node constructor and setters).
+ */
+public final class UiNodeHolder {
+    public static final Object companion = ComposeNode.CONSTRUCTOR;
+
+    private UiNodeHolder() {
+    }
+}

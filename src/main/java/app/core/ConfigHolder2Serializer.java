@@ -11,7 +11,7 @@ public final class ConfigHolder2Serializer implements ModelSerializer {
 
     static {
         SerialDescriptorImpl generated = new SerialDescriptorImpl("app.core.ConfigHolder2", INSTANCE, 1);
-        DescriptorUtils.addElement("config", generated, false, "config", false);
+        generated.addElement("config", false);
         descriptor = generated;
     }
 

@@ -46,4 +46,19 @@ public final class Contracts {
         Object result = ComposeLambdas.invoke3(factory, modifier, Composer.current, Integer.valueOf(0));
         return result instanceof ContentHolder ? (ContentHolder) result : modifier;
     }
+
+
+    /**
+     * The composable one file's restart lambda (ActionDispatcher, default kind) re-runs with
+     * (settings state, cache type, option); its body is not in the commit and nothing constructs
+     * that lambda kind, so it draws nothing (app-shell).
+     */
+    public static void showContract(SettingsState state, CacheType type, Option option, Composer composer, int changed) {
+    }
+
+
+    /** True while the state holds TRUE (app-shell; caller: ConfigUpdater). */
+    public static boolean isLocked(State state) {
+        return Boolean.TRUE.equals(state.getValue());
+    }
 }

@@ -91,4 +91,10 @@ public final class Objects2 {
     public static int toArgb(long color) {
         return ColorUtils.toArgb(color);
     }
+
+
+    /** mutableStateOf(value) (app-shell; callers: ComposeComponentsKt.getStateHolder). */
+    public static MutableState createState(int policyKind, Object value) {
+        return new MutableState<>(value);
+    }
 }

@@ -52,4 +52,15 @@ public final class Pipe {
             throw SocketRunner.<RuntimeException>sneaky(e);
         }
     }
+
+    /** Closes the channel with a cause (a timeout): the cause is kept as its failure and the socket closed. */
+    public void close(Throwable cause) {
+        failure = cause;
+        if (socket != null) {
+            try {
+                socket.close();
+            } catch (IOException ignored) {
+            }
+        }
+    }
 }

@@ -16,4 +16,12 @@ public final class Updaters {
     public static void set(Object value, Composer composer, Object setter) {
         NodeSetter.set(value, composer, setter);
     }
+
+
+    /** The content for one index (app-shell; caller: ComposableLambda's pager): content(index, composer, 0). */
+    public static void indexed(int index, Object content, Composer composer, int changed) {
+        composer.startGroup(index);
+        ComposeLambdas.invoke3(content, Integer.valueOf(index), composer, 0);
+        composer.endGroup(false);
+    }
 }

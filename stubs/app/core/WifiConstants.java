@@ -9,4 +9,8 @@ public class WifiConstants {
             throws PackageManager.NameNotFoundException {
         return packageManager.getPackageInfo(packageName, 0);
     }
+
+
+    /** A composition-local value MultiFunction2 kind 6 reads and does not use (app-shell). */
+    public static final ScanSettings localKey = new ScanSettings();
 }

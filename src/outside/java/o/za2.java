@@ -12,7 +12,7 @@ public final class za2 implements Function3 {
    public final List items;
    public final si0 onSelect;
    public final si0 onClose;
-   public final l71 selectedIndex;
+   public final MutableState selectedIndex;
    public final si0 onAction;
    public final Activity activity;
    public final boolean adsDisabled;
@@ -21,7 +21,7 @@ public final class za2 implements Function3 {
       List items,
       si0 onSelect,
       si0 onClose,
-      l71 selectedIndex,
+      MutableState selectedIndex,
       si0 onAction,
       Activity activity,
       boolean adsDisabled
@@ -39,7 +39,7 @@ public final class za2 implements Function3 {
    public final Object t(Object first, Object second, Object third) {
       LayoutScope scope = (LayoutScope)first;
       Composer composer = (Composer)second;
-      int changed = y9.b((Integer)third, scope, "");
+      int changed = DescriptorUtils.checkedFlags((Integer)third, scope, "");
       if ((changed & 6) == 0) {
          int scopeFlag;
          if (composer.e(scope)) {
@@ -61,7 +61,7 @@ public final class za2 implements Function3 {
             int nextIndex = index + 1;
             ComposableLambdaImpl label = null;
             if (index < 0) {
-               jp0.Z();
+               CollectionUtils.throwIndexOverflow();
                throw null;
             }
 

@@ -9,7 +9,7 @@ import java.util.Objects;
 import net.ralsarix.netanalyzershared.utils.D;
 
 @SerializableModel
-public final class ConnectionSettings {
+public final class ConnectionSettings implements LabeledOption {
     public static final KSerializer2[] SERIALIZERS;
     public static final ConnectionSettingsCompanion Companion;
     public final String host;
@@ -415,5 +415,11 @@ public final class ConnectionSettings {
         // use the default for their type.
         LazyParams lazyParams = new LazyParams(12);
         SERIALIZERS = new KSerializer2[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, UiUtils.createLayout(LazyMode.PUBLICATION, lazyParams)};
+    }
+
+    /** The host as the run switch of the port-scan screen shows it. */
+    @Override
+    public String getLabel() {
+        return extractHost();
     }
 }

@@ -138,4 +138,17 @@ public final class ScreenRenderer {
         }
         return chevron;
     }
+
+    /**
+     * One row of the ping / traceroute result (app-tools): its number, the address that answered
+     * (or "*" for no answer) and the round-trip time.
+     */
+    public static void showProbeResult(NetworkProbeResult result, FloatProvider onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1139318716);
+        String address = result.address != null ? result.address.getHostAddress() : "*";
+        String time = result.completed ? String.format(java.util.Locale.ROOT, "  %.1f ms", result.value) : "";
+        composer.emit(ComposeNode.text(result.sequence + "  " + address + time, null));
+        composer.endRestartGroup();
+    }
+
 }

@@ -446,7 +446,7 @@ public abstract class AppScreensKt {
             ComposeKey colorsKey = LocalColors.colorsKey;
             StringDecoder.decode("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
             long surfaceColor = ((ColorScheme) $composer.consume(colorsKey)).surfaceColor;
-            ShapeHelper shape = NumberFormatter.defaultShape;
+            SolidShape shape = ShapeDefaults.defaultShape;
             ContentHolder background = AppUtils.withColorBackground(modifier, surfaceColor, shape);
             $composer.startReplaceableGroup(5004770);
             StringDecoder.decode("EcJy0DfU7UOQkXWXeFmXUsSM8fGAJNpZWMqZRMbHIfHbgf1JEc63");

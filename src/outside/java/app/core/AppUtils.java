@@ -479,8 +479,8 @@ public abstract class AppUtils {
       }
    }
 
-   public static final RecordLabel createLabelState(String name, KSerializerNumber serializer) {
-      return new RecordLabel(name, new SingleElementNode(serializer));
+   public static final kotlinx.serialization.descriptors.SerialDescriptor createLabelState(String name, KSerializerNumber serializer) {
+      return kotlinx.serialization.internal.InlineClassDescriptorKt.InlinePrimitiveDescriptor(name, serializer);
    }
 
    public static final void ProvideActivityScope(int changed, Composer composer, boolean enabled) {
@@ -1921,4 +1921,12 @@ public abstract class AppUtils {
 
    // Added by compose-runtime: Modifier.fillMaxWidth() as InfoComponents names it here.
    public static final ContentHolder FILL_MAX_WIDTH = ModifierElement.fillMaxWidth(1f);
+
+
+   /**
+    * The composable MultiFunction2 kind 14 re-runs with a network state; its body is not in the
+    * commit and nothing builds that kind, so it draws nothing (app-shell).
+    */
+   public static final void networkStateView(NetworkState state, Composer composer, int changed) {
+   }
 }

@@ -24,7 +24,7 @@ public final class ComposableLambdaHost implements Function3 {
         // instead takes (route graph, holder, key) and registers routes.
         switch (selector) {
             case 0: {
-                TitleLabelBlock title = (TitleLabelBlock) p1;
+                LayoutScope title = (LayoutScope) p1;
                 Composer composer = (Composer) p2;
                 // Skip the group when the composer allows it and nothing changed
                 if ((DescriptorUtils.checkedFlags((Integer) p3, title,
@@ -42,14 +42,14 @@ public final class ComposableLambdaHost implements Function3 {
                 return VoidValue.INSTANCE;
             }
             case 1: {
-                TitleLabelBlock title2 = (TitleLabelBlock) p1;
+                LayoutScope title2 = (LayoutScope) p1;
                 Composer composer = (Composer) p2;
                 if ((DescriptorUtils.checkedFlags((Integer) p3, title2,
                         "wJ7oKGukPXhaP(x)DFPrE3DT5axnEnD9MdOzzp2LY9R7Rw7ACwocjlk") & 0x11) == 16
                         && composer.canSkip()) {
                     composer.skipRest();
                 } else {
-                    Aligner centerAlignment = EqualityPolicy.WEIGHT_ZERO;
+                    Alignment centerAlignment = EqualityPolicy.WEIGHT_ZERO;
                     ContentHolder cardModifier = PathFactory.withSidePadding(ContentHolders.base, 0.0f, 15.0f, 0.0f, 20.0f, 5);
                     // The groups opened here and at the next startGroup, plus those from
                     // startGroups further down, are closed by endGroups and endNode in reverse
@@ -108,7 +108,7 @@ public final class ComposableLambdaHost implements Function3 {
                 return VoidValue.INSTANCE;
             }
             case 2: {
-                TitleLabelBlock emptyScope = (TitleLabelBlock) p1;
+                LayoutScope emptyScope = (LayoutScope) p1;
                 Composer composer = (Composer) p2;
                 // This case has no else branch, so nothing is drawn whether or not it skips. It
                 // exists only to take part in the skip protocol.
@@ -119,7 +119,7 @@ public final class ComposableLambdaHost implements Function3 {
                 return VoidValue.INSTANCE;
             }
             case 3: {
-                TitleLabelBlock pagerScope = (TitleLabelBlock) p1;
+                LayoutScope pagerScope = (LayoutScope) p1;
                 Composer composer = (Composer) p2;
                 if ((DescriptorUtils.checkedFlags((Integer) p3, pagerScope,
                         "5l1YW4pu97ly6MmzAYDGmyGVWANETlhH0T79Iv(RCxlHI8QEMziHE4t)") & 0x11) == 16
@@ -132,7 +132,7 @@ public final class ComposableLambdaHost implements Function3 {
                 return VoidValue.INSTANCE;
             }
             case 4: {
-                TitleLabelBlock columnScope = (TitleLabelBlock) p1;
+                LayoutScope columnScope = (LayoutScope) p1;
                 Composer composer = (Composer) p2;
                 if ((DescriptorUtils.checkedFlags((Integer) p3, columnScope,
                         "p2yZsmrG6ZEbJpD6q2ptZswkfAP9nKB1d9Pb(1UGgBWHdmnhHy(jq5Ndmvws") & 0x11) == 16
@@ -154,7 +154,7 @@ public final class ComposableLambdaHost implements Function3 {
                 // is composed.
                 statsListScope.getClass();
                 D.d("BxkSPcFeIDFL56VNyb3Fvqbbn(PHINFJp)lqKzV)a5gHuvryCZW1I8oPHkA2");
-                // The skip test is the same 0x11 == 16 rule as in the TitleLabelBlock cases.
+                // The skip test is the same 0x11 == 16 rule as in the LayoutScope cases.
                 if ((index & 0x11) == 16 && composer.canSkip()) {
                     composer.skipRest();
                 } else {
@@ -163,7 +163,7 @@ public final class ComposableLambdaHost implements Function3 {
                 return VoidValue.INSTANCE;
             }
             case 6: {
-                TitleLabelBlock columnScope2 = (TitleLabelBlock) p1;
+                LayoutScope columnScope2 = (LayoutScope) p1;
                 Composer composer = (Composer) p2;
                 if ((DescriptorUtils.checkedFlags((Integer) p3, columnScope2,
                         "sbJmbrbei1uaB3RC4tQ3X5AbXFoGtQ5GSc1wWYOk9q9XjCLdrwU8uKziojvH1w") & 0x11) == 16
@@ -176,7 +176,7 @@ public final class ComposableLambdaHost implements Function3 {
                 return VoidValue.INSTANCE;
             }
             case 7: {
-                TitleLabelBlock columnScope3 = (TitleLabelBlock) p1;
+                LayoutScope columnScope3 = (LayoutScope) p1;
                 Composer composer = (Composer) p2;
                 if ((DescriptorUtils.checkedFlags((Integer) p3, columnScope3,
                         "GDEHdEtJsYqVblOMVwfycyVhKdodJc2MzEAJ3T()bBT0wbIcQQqGWC4JMS)tRg") & 0x11) == 16
@@ -189,7 +189,7 @@ public final class ComposableLambdaHost implements Function3 {
                 return VoidValue.INSTANCE;
             }
             case 8: {
-                TitleLabelBlock columnScope4 = (TitleLabelBlock) p1;
+                LayoutScope columnScope4 = (LayoutScope) p1;
                 Composer composer = (Composer) p2;
                 if ((DescriptorUtils.checkedFlags((Integer) p3, columnScope4,
                         "zcPFo3jMel0jNyl7cERel4uAyOy3IvZ6BrKjuCFp8vvCX9DnkcLO0J(U4n(ll209fg") & 0x11) == 16
@@ -202,7 +202,7 @@ public final class ComposableLambdaHost implements Function3 {
                 return VoidValue.INSTANCE;
             }
             case 9: {
-                TitleLabelBlock columnScope5 = (TitleLabelBlock) p1;
+                LayoutScope columnScope5 = (LayoutScope) p1;
                 Composer composer = (Composer) p2;
                 if ((DescriptorUtils.checkedFlags((Integer) p3, columnScope5,
                         "pjTJJvI7AOhOxxneRJeR9N1XhlR4lo8o5ybl7e)36UQ)Iv9fsH2QOuM5kU7J)w") & 0x11) == 16
@@ -215,7 +215,7 @@ public final class ComposableLambdaHost implements Function3 {
                 return VoidValue.INSTANCE;
             }
             case 10: {
-                TitleLabelBlock columnScope6 = (TitleLabelBlock) p1;
+                LayoutScope columnScope6 = (LayoutScope) p1;
                 Composer composer = (Composer) p2;
                 if ((DescriptorUtils.checkedFlags((Integer) p3, columnScope6,
                         "eKheBKrioKYJYaBm(s5hsTxAI77P6uGk8txj0OHo(6t8tQPw") & 0x11) == 16 && composer.canSkip()) {
@@ -227,7 +227,7 @@ public final class ComposableLambdaHost implements Function3 {
                 return VoidValue.INSTANCE;
             }
             case 11: {
-                TitleLabelBlock titleScope2 = (TitleLabelBlock) p1;
+                LayoutScope titleScope2 = (LayoutScope) p1;
                 Composer composer = (Composer) p2;
                 if ((DescriptorUtils.checkedFlags((Integer) p3, titleScope2,
                         "6XW58oUp2by(en1tMXLLlY8qr717rV3yHDzqpOfBoS6foNIJ") & 0x11) == 16 && composer.canSkip()) {
@@ -239,7 +239,7 @@ public final class ComposableLambdaHost implements Function3 {
                 return VoidValue.INSTANCE;
             }
             case 12: {
-                TitleLabelBlock presetScope = (TitleLabelBlock) p1;
+                LayoutScope presetScope = (LayoutScope) p1;
                 Composer composer = (Composer) p2;
                 if ((DescriptorUtils.checkedFlags((Integer) p3, presetScope,
                         "M4Q4sG(lyp7ru7iFsWAWzTV6ryoM2M4XXsh)uVrsT6UHj)J2aDMWUUU1s5I") & 0x11) == 16
@@ -252,7 +252,7 @@ public final class ComposableLambdaHost implements Function3 {
                 return VoidValue.INSTANCE;
             }
             case 13: {
-                TitleLabelBlock mtuScope = (TitleLabelBlock) p1;
+                LayoutScope mtuScope = (LayoutScope) p1;
                 Composer composer = (Composer) p2;
                 if ((DescriptorUtils.checkedFlags((Integer) p3, mtuScope,
                         "LlUA1EdmjBhvEMa6F)2bb1t9rsOb8Keurq83TLq8Ud76Bbw27zs7oTJncNg") & 0x11) == 16
@@ -293,7 +293,7 @@ public final class ComposableLambdaHost implements Function3 {
                 return VoidValue.INSTANCE;
             }
             case 16: {
-                TitleLabelBlock alertScope = (TitleLabelBlock) p1;
+                LayoutScope alertScope = (LayoutScope) p1;
                 Composer composer = (Composer) p2;
                 if ((DescriptorUtils.checkedFlags((Integer) p3, alertScope,
                         "oizYdp2oGqLUZ4ytqVyavVX3cz8ImdwBAG(GorjToiworZdwnn7A(g3HtQBGcdclCz68ljQfdCviCIXWmlMIFryXXJTDcFLX8us9")
@@ -326,7 +326,7 @@ public final class ComposableLambdaHost implements Function3 {
                 return VoidValue.INSTANCE;
             }
             case 18: {
-                TitleLabelBlock toggleScope = (TitleLabelBlock) p1;
+                LayoutScope toggleScope = (LayoutScope) p1;
                 Composer composer = (Composer) p2;
                 if ((DescriptorUtils.checkedFlags((Integer) p3, toggleScope,
                         "0sXJWmpCiWAPlueoHzGaYDZVeAHd0A2ZyAi(2j4jVtpzLytB774P") & 0x11) == 16 && composer.canSkip()) {
@@ -338,7 +338,7 @@ public final class ComposableLambdaHost implements Function3 {
                 return VoidValue.INSTANCE;
             }
             case 19: {
-                TitleLabelBlock columnScope7 = (TitleLabelBlock) p1;
+                LayoutScope columnScope7 = (LayoutScope) p1;
                 Composer composer = (Composer) p2;
                 if ((DescriptorUtils.checkedFlags((Integer) p3, columnScope7,
                         "jZdk1DxX7BI5jsySmXHgkZyueRpwEtlIoszjMLmg3YdXW6S)NEvc") & 0x11) == 16 && composer.canSkip()) {
@@ -350,7 +350,7 @@ public final class ComposableLambdaHost implements Function3 {
                 return VoidValue.INSTANCE;
             }
             case 20: {
-                TitleLabelBlock columnScope8 = (TitleLabelBlock) p1;
+                LayoutScope columnScope8 = (LayoutScope) p1;
                 Composer composer = (Composer) p2;
                 if ((DescriptorUtils.checkedFlags((Integer) p3, columnScope8,
                         "b5kWiqSXeEbCFhBj6Wq)JhXKNZdaN3AviUJeoxuf6EQ6oSvvig3R83A") & 0x11) == 16
@@ -382,7 +382,7 @@ public final class ComposableLambdaHost implements Function3 {
 
                 KClassRef modeClazz = ReflectionHolder.createKotlinPackage(LandingScreen.class);
                 D.d(D.d("wXMaeshMiITSbwLb2(HcwJVEGizqboaZubBUVBf2lj2SWhSkkY86NGFBNSolXx04U9XHfjspEEafUKIs7pcgP)(WKer1QTU"));
-                SerializerModule module = SerializerModules.DEFAULT;
+                SerializerRegistry module = SerializerModules.DEFAULT;
                 // Only the first screen decides its branch with ComposeScreens.isPresent. Every
                 // later screen uses AdExceptions.isRegistered.
                 boolean registered = ComposeScreens.isPresent(Bridge.lookup(module, modeClazz));

@@ -51,7 +51,7 @@ public abstract class ComposeComponentsKt {
         }
     }
 
-    public static final void showSectionHeader(final ScopeValue indent, final ComposableBlock title, Composer $composer, final int $changed) {
+    public static final void showSectionHeader(final Arrangement indent, final ComposableBlock title, Composer $composer, final int $changed) {
         $composer.beginGroup(1697107105);
         StringTable.get("WSCRqmJB73MfHu53NqljmrrVaNXFDCj7EVV0U(R7WkFmAVvZp86bdV1S9acDjXwFmnLFG1ye7vfI");
         if (($changed & 19) == 18 && $composer.isSkipping()) {

@@ -68,7 +68,7 @@ public final class ComposeLambda2 implements Function2 {
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                IconSpec icon = (IconSpec) arg1;
+                Arrangement icon = (Arrangement) arg1;
                 ComposableBlock visible = (ComposableBlock) arg2;
 
                 Composer composer = (Composer) o;

@@ -226,7 +226,7 @@ public abstract class ComposeScreens {
             long bgColor = ((ThemeColors)composer.consume(localColors)).baseColor;
             composer.endGroup(false);
             ColorValue bg = new ColorValue(bgColor);
-            ContentDescriptor descriptor = ContentDescriptors.barModifier;
+            ContentHolder descriptor = ContentDescriptors.barModifier;
             descriptor.getClass();
             D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
             long navBarColor = ((ThemeColors)composer.consume(localColors)).baseColor;
@@ -264,7 +264,7 @@ public abstract class ComposeScreens {
             NodeSetter direction = ComposeNodes.setLayoutDirection;
             navManager.invoke(DescriptorUtils.applyDirection(composer, layoutDirection, direction, composer), composer, 0);
             DescriptorUtils.startGroups(composer, 2058660585, 276693241, "nnvwq6mLpGrgJbA4)7vAPmnFMgyT9TCLK5l40twBio3SEsU", "19v8X(otMsLupQ31hpF791JMy80cWr0PcZ64aNrelomIxS9oWH1mm9XjqHHbzahiJCRC6V9tinTHv7w");
-            ContentDescriptor contentDescriptor = ContentDescriptors.contentModifier;
+            ContentHolder contentDescriptor = ContentDescriptors.contentModifier;
             contentDescriptor.getClass();
             ContentHolder contentHolder = ModifierUtils.fill(contentDescriptor);
             composer.startReplaceGroup(-1989997546);

@@ -11,7 +11,7 @@ public final class ConditionalLambda implements Function2 {
         this.argument = argument;
     }
 
-    public ConditionalLambda(CardConfig argument, boolean flag, int i) {
+    public ConditionalLambda(SettingsState argument, boolean flag, int i) {
         this.kind = 1;
         this.argument = argument;
         this.flag = flag;
@@ -30,9 +30,9 @@ public final class ConditionalLambda implements Function2 {
                 return unit;
             }
             default:
-                CardConfig cardConfig = (CardConfig) obj;
+                SettingsState cardConfig = (SettingsState) obj;
                 ((Integer) p1).intValue();
-                StateUtils.SettingsScreen(cardConfig, z, (Composer) p0, 7);
+                AppUtils.SettingsScreen(cardConfig, z, (Composer) p0, 7);
                 return unit;
         }
     }

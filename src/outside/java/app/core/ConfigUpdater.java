@@ -5,17 +5,17 @@ public final class ConfigUpdater implements Updatable {
 
   public final ConfigState guard;
 
-  public final Receiver valueFlow;
+  public final State valueFlow;
 
-  public final Receiver valueFlyte;
+  public final State valueFlyte;
 
-  public final Receiver loadedFace;
+  public final State loadedFace;
 
   public ConfigUpdater(
       ConfigState boundary,
-      Receiver bitmap,
-      Receiver duration,
-      Receiver trackName) {
+      State bitmap,
+      State duration,
+      State trackName) {
     this.guard = boundary;
     this.valueFlow = bitmap;
     this.valueFlyte = duration;

@@ -460,7 +460,7 @@ public final class EqualityPolicy implements Equivalence, Cancelable, ExecutorPr
                     return inet;
                 }
 
-                if (NetUtils.isExcluded(inet)) {
+                if (NetUtils.isLocalAddress(inet)) {
                     return inet;
                 }
 
@@ -787,4 +787,8 @@ public final class EqualityPolicy implements Equivalence, Cancelable, ExecutorPr
     public static final Alignment ROW_ALIGN = WEIGHT_ZERO;
     public static final Offset CENTER = ALIGN_CENTER;
     public static final EqualityPolicy STRUCTURAL = TYPE_29;
+
+
+    /** Dp's vector converter as StateHolder4 hands it to its Animatable (StateBox converts nothing) (app-shell). */
+    public static final Object standard = Dimension.class;
 }

@@ -27,7 +27,7 @@ public final class FactoryProvider implements Function0 {
                 return new Mapping(stringSerializer, stringSerializer, 1);
             }
             default:
-                return new NamedAnnotations(D.d("AkHBTadIH34a36X)EeGUTUuTzLtve(En33Bc0H6HgJCSe6s)Go9uXSLlqioMv96gwiWpf7ImyDfBQySc65M"),
+                return new SingletonSerializer(D.d("AkHBTadIH34a36X)EeGUTUuTzLtve(En33Bc0H6HgJCSe6s)Go9uXSLlqioMv96gwiWpf7ImyDfBQySc65M"),
                         Unit.INSTANCE, new Annotation[0]);
         }
     }

@@ -415,7 +415,7 @@ public abstract class InfoComponents {
         // Structural equality means the states below notify readers only when the new value is not
         // equal to the old one.
         EqualityPolicy mutationPolicy = EqualityPolicy.STRUCTURAL;
-        boolean expanded = viewModel.verbose;
+        boolean expanded = viewModel.followRedirects;
         $composer.startRestartGroup(-1701074206);
         D.d("JaK)9hyqqUoh)ccr20IObiwV5W7YNd(8kZZqUq31F2NKSF(vr1iQQnqxVLUwpwQXq8xImUIIwOzk(B5qYdtJUMm)J4O2Tro3ddk7mmBKDazomor)KwYEWB(Zl3A)g(u2EF(7jy7(ScFAFNiuCItsiCprEFJLjXAQ1bMtyLBBR2V5cg");
         int $dirty = changed;

@@ -167,4 +167,13 @@ public final class Ipv4Parser {
             return -1;
         }
     }
+
+    /** The stream's text as UTF-8 (readStreamAsUtf8 under the spelling the lookups use; app-tools). */
+    public static final String readText(InputStream inputStream) {
+        return readStreamAsUtf8(inputStream);
+    }
+
+    /** The default buffer size the stream readers use (app-tools: read by the lookups before reading). */
+    public static final int bufferSize = 8192;
+    public static final int value = bufferSize;
 }

@@ -27,7 +27,7 @@ public final class Limits {
     public static long tickCount;
     public static int tickTimeout;
 
-    public static JobHandle job;
+    public static kotlinx.coroutines.Job job;
 
     public static LinkedList pending = new LinkedList<>();
     public static SortedDeque<Integer> pendingStarts = new SortedDeque<>();
@@ -205,7 +205,7 @@ public final class Limits {
         // job still produces.
         runId.incrementAndGet();
         isRunning.updateState(null, Boolean.FALSE);
-        JobHandle jobHandle = job;
+        kotlinx.coroutines.Job jobHandle = job;
         if (jobHandle != null) {
             jobHandle.cancel(null);
         }

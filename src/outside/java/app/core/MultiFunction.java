@@ -125,7 +125,7 @@ public final class MultiFunction implements Function2 {
                 int index = ((Integer) a).intValue();
                 NetworkProbeResult probeResult = (NetworkProbeResult) b;
                 probeResult.getClass();
-                return probeResult.hops;
+                return probeResult.sequence;
             case 21:
                 Composer composer3 = (Composer) a;
                 ((Integer) b).getClass();
@@ -140,7 +140,7 @@ public final class MultiFunction implements Function2 {
                 int count2 = ((Integer) a).intValue();
                 NetworkProbeResult probeResult2 = (NetworkProbeResult) b;
                 probeResult2.getClass();
-                return probeResult2.hops;
+                return probeResult2.sequence;
             case 24:
                 HostInfo firstHost = (HostInfo) a;
                 HostInfo secondHost = (HostInfo) b;

@@ -40,7 +40,7 @@ public final class MultiFunction2 implements Function2 {
         switch (i) {
             case 0:
                 ((Integer) obj2).getClass();
-                ScreenRenderer.render((CellDetails) obj4, (Composer) obj, 1);
+                ScreenRenderer.CellEntryCard((CellDetails) obj4, (Composer) obj, 1);
                 return unitValue;
             case 1:
                 Composer composer = (Composer) obj;

@@ -930,11 +930,11 @@ public abstract class NetInfoComposeKt {
                     shown = matches;
                 }
             }
-            SparseIntArray lookup = NetUtils.LOOKUP;
+            SparseIntArray lookup = NetUtils.frequencyToChannel;
             InetAddress startAddress = ((SocketInfo) infoState.getValue()).startAddress;
             InetAddress endAddress = ((SocketInfo) infoState.getValue()).endAddress;
-            long startValue = NetUtils.toLong(startAddress);
-            long span = NetUtils.toLong(endAddress) - startValue;
+            long startValue = NetUtils.addressToLong(startAddress);
+            long span = NetUtils.addressToLong(endAddress) - startValue;
             // number of leading octets shared by the whole range
             long prefixOctets = span < 256L ? 3 : span < 65536L ? 2 : span < 16777216L ? 1 : 0;
             // The info handed to the search bar carries the same target list the body shows: live
@@ -1184,7 +1184,7 @@ public abstract class NetInfoComposeKt {
             rowContent.apply(DescriptorUtils.updateLayoutDirection(composer, layoutDirection2, setLayoutDirection, composer), composer, zero);
             DescriptorUtils.startGroups(composer, 2058660585, -326682743, "OYOkLcHD9bBMlJZPBvyIMiq58ZNBFojYzWUPub9WX3k",
                     "cvf9ijKrNAuM4xe2d2s(EyR5urB1OjZV4CDsxTk8JWdWN7(Gj4UoVJ)LaXEjEt9VhaLt2hGEawnmCrj6R(dsuTq3)EqJcQcItB3T(MseB6qT1I0KdXI");
-            InetAddress address = NetUtils.toAddress(addressValue);
+            InetAddress address = NetUtils.zeroAddress(addressValue);
             composer.startReplaceGroup(-531328696);
             D.d("V2drB(xW3lfQi3XjQhG4Za(pP(OKZtDerVtiZyG6RQmB");
             PathData addressBuilder = new PathData(1);
@@ -1428,5 +1428,11 @@ public abstract class NetInfoComposeKt {
             return SocketInfo.copy(netInfoState, fallbackName, "", "", null, false, null, null, 32739);
         }
         return null;
+    }
+
+
+    /** The colour a host-row marker is drawn in (app-shell; caller: MultiFunction2 kind 1). */
+    public static final Object thresholdStyle(Threshold threshold, Composer composer) {
+        return Long.valueOf(threshold.color);
     }
 }

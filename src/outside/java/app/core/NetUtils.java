@@ -282,7 +282,7 @@ public abstract class NetUtils {
     }
 
     public static InetAddress zeroAddress(long addressValue) {
-        byte[] zeroBytes = new byte[0];
+        byte[] zeroBytes = {(byte) (addressValue >> 24), (byte) (addressValue >> 16), (byte) (addressValue >> 8), (byte) addressValue};
         try {
             InetAddress address = InetAddress.getByAddress(zeroBytes);
             D.d("");
@@ -338,5 +338,25 @@ public abstract class NetUtils {
 
         map.put(5935, 2);
         frequencyToChannel = map;
+    }
+
+    /** The MAC address of the named interface (as formatMacAddress writes it), or null. */
+    public static String hardwareAddressOf(String interfaceName) {
+        if (interfaceName == null) return null;
+        try {
+            java.net.NetworkInterface iface = java.net.NetworkInterface.getByName(interfaceName);
+            byte[] bytes = iface != null ? iface.getHardwareAddress() : null;
+            return bytes != null ? formatMacAddress(bytes) : null;
+        } catch (java.net.SocketException e) {
+            return null;
+        }
+    }
+
+    /** This device's address on the best network: its IPv4 address, or with {@code ipv6} its first IPv6 address. */
+    public static InetAddress localAddress(boolean ipv6) {
+        NetworkSnapshot snapshot = NetworkProbe2.cachedSnapshot;
+        if (snapshot == null) snapshot = NetworkProbe2.scanNetworks();
+        if (!ipv6) return snapshot.best.localAddress;
+        return snapshot.best.ipv6Addresses.isEmpty() ? null : snapshot.best.ipv6Addresses.get(0);
     }
 }

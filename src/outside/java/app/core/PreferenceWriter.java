@@ -31,7 +31,7 @@ public final class PreferenceWriter implements Function0 {
                 // The route starts as the destination class name; arguments are appended only when
                 // the serializer says the type has any.
                 String route = routeClass.name();
-                TypeReference routeType = TypeReflection.typeOf(InfoScreen.class);
+                TypeRef routeType = TypeReflection.typeOf(InfoScreen.class);
                 D.d(D.d("wXMaeshMiITSbwLb2(HcwJVEGizqboaZubBUVBf2lj2SWhSkkY86NGFBNSolXx04U9XHfjspEEafUKIs7pcgP)(WKer1QTU"));
                 SerializerRegistry registry = SerializerRegistries.defaultRegistry;
                 // Destinations whose serializer has no arguments keep the bare class-name route,
@@ -58,7 +58,7 @@ public final class PreferenceWriter implements Function0 {
                 ClassReference routeClass = TypeReflection.classOf(ResultsScreen.class);
                 JsonFormat json = RouteEncoder.json;
                 String route = routeClass.name();
-                TypeReference routeType = TypeReflection.typeOf(ResultsScreen.class);
+                TypeRef routeType = TypeReflection.typeOf(ResultsScreen.class);
                 D.d(D.d("wXMaeshMiITSbwLb2(HcwJVEGizqboaZubBUVBf2lj2SWhSkkY86NGFBNSolXx04U9XHfjspEEafUKIs7pcgP)(WKer1QTU"));
                 SerializerRegistry registry = SerializerRegistries.defaultRegistry;
                 if (!RouteEncoder.isWithoutArguments(SerializerLookup.find(registry, routeType))) {
@@ -78,7 +78,7 @@ public final class PreferenceWriter implements Function0 {
                 ClassReference routeClass = TypeReflection.classOf(OptionsScreen.class);
                 JsonFormat json = RouteEncoder.json;
                 String route = routeClass.name();
-                TypeReference routeType = TypeReflection.typeOf(OptionsScreen.class);
+                TypeRef routeType = TypeReflection.typeOf(OptionsScreen.class);
                 D.d(D.d("wXMaeshMiITSbwLb2(HcwJVEGizqboaZubBUVBf2lj2SWhSkkY86NGFBNSolXx04U9XHfjspEEafUKIs7pcgP)(WKer1QTU"));
                 SerializerRegistry registry = SerializerRegistries.defaultRegistry;
                 if (!RouteEncoder.isWithoutArguments(SerializerLookup.find(registry, routeType))) {
@@ -97,7 +97,7 @@ public final class PreferenceWriter implements Function0 {
                 ClassReference routeClass = TypeReflection.classOf(ExtraScreen.class);
                 JsonFormat json = RouteEncoder.json;
                 String route = routeClass.name();
-                TypeReference routeType = TypeReflection.typeOf(ExtraScreen.class);
+                TypeRef routeType = TypeReflection.typeOf(ExtraScreen.class);
                 D.d(D.d("wXMaeshMiITSbwLb2(HcwJVEGizqboaZubBUVBf2lj2SWhSkkY86NGFBNSolXx04U9XHfjspEEafUKIs7pcgP)(WKer1QTU"));
                 SerializerRegistry registry = SerializerRegistries.defaultRegistry;
                 if (!RouteEncoder.isWithoutArguments(SerializerLookup.find(registry, routeType))) {
@@ -116,7 +116,7 @@ public final class PreferenceWriter implements Function0 {
                 ClassReference routeClass = TypeReflection.classOf(ResultsScreen.class);
                 JsonFormat json = RouteEncoder.json;
                 String route = routeClass.name();
-                TypeReference routeType = TypeReflection.typeOf(ResultsScreen.class);
+                TypeRef routeType = TypeReflection.typeOf(ResultsScreen.class);
                 D.d(D.d("wXMaeshMiITSbwLb2(HcwJVEGizqboaZubBUVBf2lj2SWhSkkY86NGFBNSolXx04U9XHfjspEEafUKIs7pcgP)(WKer1QTU"));
                 SerializerRegistry registry = SerializerRegistries.defaultRegistry;
                 if (!RouteEncoder.isWithoutArguments(SerializerLookup.find(registry, routeType))) {
@@ -135,7 +135,7 @@ public final class PreferenceWriter implements Function0 {
                 ClassReference routeClass = TypeReflection.classOf(ResultsScreen.class);
                 JsonFormat json = RouteEncoder.json;
                 String route = routeClass.name();
-                TypeReference routeType = TypeReflection.typeOf(ResultsScreen.class);
+                TypeRef routeType = TypeReflection.typeOf(ResultsScreen.class);
                 D.d(D.d("wXMaeshMiITSbwLb2(HcwJVEGizqboaZubBUVBf2lj2SWhSkkY86NGFBNSolXx04U9XHfjspEEafUKIs7pcgP)(WKer1QTU"));
                 SerializerRegistry registry = SerializerRegistries.defaultRegistry;
                 if (!RouteEncoder.isWithoutArguments(SerializerLookup.find(registry, routeType))) {

@@ -243,7 +243,7 @@ public final class ReadRequest extends SuspendLambda2 implements Function1 {
                     if (((WhoisQuery) query.first) == null) {
                         return null;
                     }
-                    SuspendTask task = new SuspendTask(query, null, 14);
+                    WhoisFetch task = new WhoisFetch(query, null, 14);
                     this.label = 1;
                     outcome = ComposableHelper.delayCoroutine(15000L, task, this);
                     if (outcome == suspended) {

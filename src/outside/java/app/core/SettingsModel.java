@@ -93,7 +93,7 @@ public final class SettingsModel {
         // 16777215 is 0xffffff, the low 24 bits, one per field. A mask of 0x7fffff lacks the top
         // bit, so it is rejected.
         if (16777215 != (seen0 & 0xffffff)) {
-            SerializationErrors.throwMissingFields(seen0, 16777215, SettingsModelSerializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(seen0, 16777215, PayloadSerializer.INSTANCE.getDescriptor());
             // If the call above ever returns, throw null raises a NullPointerException, so no
             // instance is built with fields unset.
             throw null;

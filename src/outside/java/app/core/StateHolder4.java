@@ -18,7 +18,7 @@ public final class StateHolder4 {
         }
         composer.endGroup(false);
         ObserveStates states = (ObserveStates) obj;
-        ServiceFactory.launchEffect(x, composer, new CoroutineLauncherBlock(x, states, null, 1));
+        Effects.launchedEffect(x, composer, new CoroutineLauncherBlock(x, states, null, 1));
         AddressOption observeState = (AddressOption) SetUtils.lastOrNull(states);
 
         // 8 only when the last entry is an AddressList and not a UnitValueWrapper; an empty list
@@ -35,7 +35,7 @@ public final class StateHolder4 {
         StateBox s = (StateBox) obj2;
         // The effect is keyed on the size, so it restarts whenever the value flips between 6 and
         // 8; the initial box value is used only once.
-        ServiceFactory.launchEffect(new Dimension(f3), composer, new StateBoxBlock(s, this, f3, observeState, null, 1));
+        Effects.launchedEffect(new Dimension(f3), composer, new StateBoxBlock(s, this, f3, observeState, null, 1));
         ResultCallback c = s.current;
         composer.endGroup(false);
         return c;

@@ -543,18 +543,18 @@ class SuspendBlock : SuspendLambda2, Function2 {
 
                         val addr = this.sourceRef as InetAddress?
                         val mask = this.targetRef as InetAddress?
-                        val network = NetworkInfo.current()
-                        val iface = network.iface
-                        val ownAddress = iface.ownAddress
-                        val routerAddress = iface.routerAddress
+                        val network = NetworkProbe2.scanNetworks()
+                        val iface = network.best
+                        val ownAddress = iface.localAddress
+                        val routerAddress = iface.gatewayIpv4
                         val localAddress = NetUtils.localAddress(false)
 
                         // The scan range is stored as numeric addresses. The progress position
                         // below walks from firstAddress toward lastAddress.
-                        LanScanner.firstAddress = AddressMath.toLong(addr)
-                        LanScanner.lastAddress = AddressMath.toLong(mask)
-                        LanScanner.altStart = AddressMath.toLong(network.iface.altStart)
-                        LanScanner.altEnd = AddressMath.toLong(network.iface.altEnd)
+                        LanScanner.firstAddress = NetUtils.addressToLong(addr)
+                        LanScanner.lastAddress = NetUtils.addressToLong(mask)
+                        LanScanner.altStart = NetUtils.addressToLong(network.best.rangeStart)
+                        LanScanner.altEnd = NetUtils.addressToLong(network.best.rangeEnd)
 
                         // One-time setup runs only on the first scan. The generation is read
                         // before the task starts, so results from an older generation can be told
@@ -566,7 +566,7 @@ class SuspendBlock : SuspendLambda2, Function2 {
                             ScanMonitor.INSTANCE.touch()
                             ScanSetup.status.set(Defaults.EMPTY)
                             ScanSetup.mode.update(null, ScanMode.INITIAL)
-                            val snapshot = NetworkInfo.current()
+                            val snapshot = NetworkProbe2.scanNetworks()
                             val callback = GenerationCallback(generation)
                             TaskRunner.run(ScanTask(snapshot, generation, null), ResultHandler(generation, callback), Callbacks(7))
                         }
@@ -588,7 +588,7 @@ class SuspendBlock : SuspendLambda2, Function2 {
 
                             mulSoc2 = MulticastSocket(1900)
                             MulticastDiscovery.scopedSocket = mulSoc2
-                            val mulGroup2 = AddressMath.parse(D.d("7wnZgoyYhOfKgN9I5fWjxA") + NetworkInfo.interfaceName())
+                            val mulGroup2 = NetUtils.parseNumericAddress(D.d("7wnZgoyYhOfKgN9I5fWjxA") + NetworkProbe2.getIpAddress())
                             if (mulGroup2 != null) {
                                 mulSoc2.joinGroup(mulGroup2)
                             }
@@ -668,17 +668,17 @@ class SuspendBlock : SuspendLambda2, Function2 {
                         }
 
                         // 자신의 주소가 검색 범위 안이면 이 기기를 목록에 등록한다.
-                        val wifi = NetworkInfo.wifiDetails()
+                        val wifi = NetworkProbe2.refreshWifiDetails()
                         // The device's own address is added only when it is non-null and falls
                         // within the inclusive range first..last. The manufacturer comes from a
                         // MAC lookup when a MAC is known, and otherwise from Build.MANUFACTURER.
-                        val ownValue = AddressMath.toLong(ownAddress)
+                        val ownValue = NetUtils.addressToLong(ownAddress)
                         if (ownAddress != null) {
                             val start = LanScanner.firstAddress
                             if (ownValue <= LanScanner.lastAddress && start <= ownValue) {
                                 val bv = Device(ownAddress)
                                 val a8 = bv.info
-                                val hardware = NetUtils.hardwareAddressOf(network.iface.hardwareId)
+                                val hardware = NetUtils.hardwareAddressOf(network.best.interfaceName)
                                 val macAddress = wifi.macAddress
                                 val model = Build.MODEL
                                 val manufacturer = if (macAddress != null) VendorLookup.INSTANCE.lookup(macAddress) else Build.MANUFACTURER
@@ -891,7 +891,7 @@ class SuspendBlock : SuspendLambda2, Function2 {
                         Results.throwOnFailure(result)
                         val repository = this.ownerRef as Repository
                         val flow = SnapshotFlows.of(ValueRead(9, repository))
-                        val handler = this.sourceRef as SettingsHandler
+                        val handler = this.sourceRef as SettingsState
                         val context = this.targetRef as Context
                         // Settings changes are collected from a snapshot flow and handed to the
                         // handler together with the context.

@@ -20,7 +20,7 @@ public final class ValueBinding implements Function0 {
     public final Object compute() {
         // Read but not used afterwards.
         int defaultIndex = NetInfoComposeKt.DEFAULT_INDEX;
-        NetInfo netInfo = (NetInfo) this.holder.getValue();
+        SocketInfo netInfo = (SocketInfo) this.holder.getValue();
         // The source must hold a non-null Boolean, otherwise unboxing throws.
         boolean flag = ((Boolean) this.source.getValue()).booleanValue();
         this.flagState.apply(this.valueState, netInfo, Boolean.valueOf(flag));

@@ -34,7 +34,7 @@ public final class RegisteredScreenLambda implements Function3 {
             default:
                 D.d("");
                 composer.startGroup(716388038);
-                ((ScreenContent) this.content).render(new ConnectionSettings(null, 67108863), null, composer, 56);
+                ((Animation) this.content).show(new ConnectionSettings(null, 67108863), null, composer, 56);
                 composer.endGroup(false);
                 break;
         }

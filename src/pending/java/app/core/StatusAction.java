@@ -3,8 +3,9 @@ package app.core;
 import java.util.ArrayList;
 
 /**
- * Starts a port scan of the settings' host over the ports {@code retries} to {@code sampleCount}
- * (the tool input's port range, 0 to 1023 by default) with {@link Limits#startTest}.
+ * The port-scan screen's run switch (kind 1): stops the running scan, or starts a scan of the
+ * settings' host over the ports {@code retries} to {@code sampleCount} (the tool input's port
+ * range, 0 to 1023 by default) with {@link Limits#startTest}.
  */
 public final class StatusAction implements kotlin.jvm.functions.Function0<Object> {
     public final ConnectionSettings settings;
@@ -19,7 +20,11 @@ public final class StatusAction implements kotlin.jvm.functions.Function0<Object
 
     @Override
     public Object invoke() {
-        start(settings);
+        if ((Boolean) Limits.isRunning.getValue()) {
+            Limits.cancelTest();
+        } else {
+            start(settings);
+        }
         return UnitValue.INSTANCE;
     }
 

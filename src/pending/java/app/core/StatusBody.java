@@ -7,31 +7,31 @@ import android.content.Intent;
 import java.util.List;
 
 /**
- * Body of the port-scan screen: Start (or the progress and Stop while a scan runs), a line when the
- * host does not resolve, the number of open ports, then the result windows: each open port as a
- * row that opens its service ({@code AppUtils.IntentRow}), and, when listed, the closed and
- * timed-out port ranges ({@code AppUtils.RangeLabel}).
+ * Body of the port-scan screen: the host and port range, Start (or the progress and Stop while a
+ * scan runs), a line when the host does not resolve, the numbers of open and timed-out ports, then
+ * the result windows: each open port as a row that opens its service ({@code AppUtils.IntentRow})
+ * and the closed and timed-out port ranges ({@code AppUtils.RangeLabel}).
  */
 public final class StatusBody implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
-    public final Object status;
+    public final Object errorState;
     public final ConnectionSettings settings;
     public final int activeCount;
-    public final Object detailsShown;
+    public final Object runningState;
     public final Object filter;
     public final Object sort;
-    public final Object history;
+    public final Object timedOutState;
     public final Object entries;
     public final Context context;
 
     public StatusBody(Object status, ConnectionSettings settings, int activeCount, Object detailsShown, Object filter, Object sort, Object history,
             Object entries, Context context) {
-        this.status = status;
+        this.errorState = status;
         this.settings = settings;
         this.activeCount = activeCount;
-        this.detailsShown = detailsShown;
+        this.runningState = detailsShown;
         this.filter = filter;
         this.sort = sort;
-        this.history = history;
+        this.timedOutState = history;
         this.entries = entries;
         this.context = context;
     }
@@ -43,7 +43,7 @@ public final class StatusBody implements kotlin.jvm.functions.Function3<Object, 
         Buttons.open(composer, ComposeNode.KIND_COLUMN, null);
         String host = NetworkScreensKt.resolveAddress(settings);
         NetworkScreensKt.line(composer, host + "  " + settings.retries + "-" + settings.sampleCount);
-        if ((Boolean) value(status)) {
+        if ((Boolean) value(runningState)) {
             int done = (Integer) value(filter);
             int total = (Integer) value(sort);
             composer.emit(new ComposeNode(ComposeNode.KIND_PROGRESS).set(ComposeNode.PROGRESS, total == 0 ? 0f : done / (float) total));
@@ -52,11 +52,10 @@ public final class StatusBody implements kotlin.jvm.functions.Function3<Object, 
         } else {
             NetworkScreensKt.button(composer, "Start", !host.isEmpty(), () -> StatusAction.start(settings));
         }
-        if ((Boolean) value(history)) {
+        if ((Boolean) value(errorState)) {
             NetworkScreensKt.line(composer, "Unknown host: " + host);
         }
-        NetworkScreensKt.line(composer, "Open: " + activeCount);
-        boolean showRanges = (Boolean) value(detailsShown);
+        NetworkScreensKt.line(composer, "Open: " + activeCount + "  timed out: " + value(timedOutState));
         for (Object item : (List) value(entries)) {
             TimeWindow window = (TimeWindow) item;
             if (window.type == MarkType.START) {
@@ -66,7 +65,7 @@ public final class StatusBody implements kotlin.jvm.functions.Function3<Object, 
                         return open(intent);
                     }
                 }, composer, 0);
-            } else if (showRanges) {
+            } else {
                 AppUtils.RangeLabel(window.start, window.end, window.type == MarkType.END, composer, 0);
             }
         }

@@ -58,6 +58,7 @@ public final class TestRunner implements Function2 {
         Limits.pendingStarts = new SortedDeque<>();
         Limits.pendingEnds = new SortedDeque<>();
         Limits.pendingMarks = new SortedDeque<>();
+        ConnectionResult.finished.clear();
         // Windows start right after the last emitted end, so the first one starts at the first port.
         Limits.lastEnd = ((Integer) ports.get(0)) - 1;
         InetAddress target = address;

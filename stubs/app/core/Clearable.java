@@ -1,0 +1,6 @@
+package app.core;
+
+/** Something a {@link ClearListener} clears. */
+public interface Clearable {
+    void clear();
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/** Something a {@link FlushListener} flushes. */
+public interface Flushable {
+    void flush();
+}

@@ -38,9 +38,12 @@ public class AdExceptions {
         return routePattern.concat(argumentPart);
     }
 
-    /** True when the route class is an object route, whose route is its bare name. */
+    /**
+     * True when the serializers module holds a serializer for the route class (app-shell: asked of
+     * the module, see {@link Bridge#lookup}; the app's module is empty, so false).
+     */
     public static boolean isRegistered(String token, Object module, Object classRef) {
-        return NavHosts.isObjectRoute(classRef);
+        return module instanceof SerializerRegistry && Bridge.lookup((SerializerRegistry) module, classRef) != null;
     }
 
     /** The serializer of the route class (null when it has none). */

@@ -105,4 +105,13 @@ public class BaseStore {
             }
         }
     }
+
+    /**
+     * Ktor's TCP connect as ConnectRequest.resolveAddress calls it (scheduler, address, options):
+     * a blocking connect to the address, handed to {@link SocketConnect}.
+     */
+    public static RawSocket connect(IoScheduler scheduler, ResolvedAddress target, SocketOptions options) {
+        java.net.InetSocketAddress address = new java.net.InetSocketAddress(target.hostname, target.port);
+        return (RawSocket) new SocketConnect(address).invoke(null);
+    }
 }

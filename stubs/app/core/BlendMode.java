@@ -15,14 +15,8 @@ public class BlendMode {
     private static ImageVector icon;
 
     /** Reads the rest of reader as text (Kotlin's readText); the reader is not closed. */
-    public static String readText(BufferedReader reader) throws IOException {
-        StringBuilder sb = new StringBuilder();
-        char[] buf = new char[8192];
-        int n;
-        while ((n = reader.read(buf)) >= 0) {
-            sb.append(buf, 0, n);
-        }
-        return sb.toString();
+    public static String readText(BufferedReader reader) {
+        return kotlin.io.TextStreamsKt.readText(reader);
     }
 
     /** The icon (Material's Icons.Filled.Info path), built once. */

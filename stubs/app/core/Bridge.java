@@ -22,8 +22,18 @@ public final class Bridge {
         return findSerializer(type);
     }
 
-    /** serializerOrNull(module, class). */
+    /**
+     * serializerOrNull(module, class). With a module given, the module is asked (its contextual
+     * serializer, as kotlinx's SerializersModule.getContextual answers): the app's module is empty,
+     * so that answer is null. Without one (null), the class's own serializer is looked up.
+     */
     public static KSerializerNumber lookup(SerializerRegistry registry, Object type) {
+        if (registry != null) {
+            Class<?> c = type instanceof KClassRef ? ((KClassRef) type).jClass : (Class<?>) type;
+            kotlinx.serialization.KSerializer s = registry.module.getContextual(
+                    kotlin.jvm.JvmClassMappingKt.getKotlinClass(c), java.util.Collections.emptyList());
+            return s == null ? null : KSerializerNumber.of(s);
+        }
         try {
             return findSerializer(type);
         } catch (RuntimeException e) {

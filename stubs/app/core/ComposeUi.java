@@ -11,4 +11,10 @@ public final class ComposeUi {
     public static void updateNode(Object value, Composer composer, Object setter) {
         NodeSetter.set(value, composer, setter);
     }
+
+
+    /** Text(annotatedString, modifier, color, fontSize) (app-shell; caller: ContentLambda2): see {@link Helpers#styledText}. */
+    public static void styledText(Object text, Object modifier, long color, long fontSize, Composer composer, int changed, int mask) {
+        Helpers.styledText(text, modifier, color, fontSize, composer, changed, mask);
+    }
 }

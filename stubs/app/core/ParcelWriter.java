@@ -43,4 +43,10 @@ public final class ParcelWriter {
     public static List asList(Object[] elements) {
         return kotlin.collections.ArraysKt.asList(elements);
     }
+
+
+    /** painterResource(id) (app-shell): the image node takes the resource id itself. */
+    public static Object painterResource(int resId, Composer composer) {
+        return Integer.valueOf(resId);
+    }
 }

@@ -32,4 +32,7 @@ public final class SocketRunner {
     static <T extends Throwable> T sneaky(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The I/O scheduler sockets connect through (ConnectRequest.resolveAddress reads it). */
+    public static final kotlin.Lazy<IoScheduler> scheduler = kotlin.LazyKt.lazy(IoScheduler::new);
 }

@@ -24,4 +24,14 @@ public final class Updaters {
         ComposeLambdas.invoke3(content, Integer.valueOf(index), composer, 0);
         composer.endGroup(false);
     }
+
+
+    /** Image(painter, contentDescription, modifier, alignment, ...) (app-shell; caller: AppScreensKt): an image node. */
+    public static void image(Object painter, Object contentDescription, Object modifier, Object alignment, Composer composer,
+            int changed, int defaults) {
+        ComposeNode node = new ComposeNode(ComposeNode.KIND_IMAGE);
+        node.modifier = modifier;
+        node.set(ComposeNode.DRAWABLE, painter);
+        composer.emit(node);
+    }
 }

@@ -13,4 +13,8 @@ public class WifiConstants {
 
     /** A composition-local value MultiFunction2 kind 6 reads and does not use (app-shell). */
     public static final ScanSettings localKey = new ScanSettings();
+
+
+    /** A composition local of the hosting activity that ScreenContentLambda reads and does not consume (app-shell). */
+    public static final LocalKey LocalAppActivity = new LocalKey();
 }

@@ -1,8 +1,9 @@
 package app.core;
 
 /**
- * Small functions of the DNS result list: 28 the record type and 29 the owner name (the sort keys
- * of the record rows), 27 one TXT string in quotes (to join a TXT record's strings).
+ * Small functions of the DNS result list (as ValueMapper's kinds 27-29): 28 the record type's name
+ * and 29 the priority of an MX / SRV / SVCB / HTTPS record, else 0 (the sort keys of the record
+ * rows), 27 one TXT string in quotes (to join a TXT record's strings).
  */
 public final class EntrySelector implements Selector {
     public final int kind;
@@ -15,9 +16,11 @@ public final class EntrySelector implements Selector {
     public Object invoke(Object value) {
         switch (kind) {
             case 28:
-                return ((Header) value).type;
-            case 29:
-                return ((Header) value).label;
+                return DescriptorResolver.INSTANCE.resolve(((Header) value).type);
+            case 29: {
+                int type = ((Header) value).type;
+                return (type == 15 || type == 33 || type == 64 || type == 65) ? ((Header) value).note : 0;
+            }
             default:
                 return "\"" + value + "\"";
         }

@@ -14,6 +14,7 @@ import org.xbill.DNS.Record;
 import org.xbill.DNS.SOARecord;
 import org.xbill.DNS.SPFRecord;
 import org.xbill.DNS.SRVRecord;
+import org.xbill.DNS.SVCBBase;
 import org.xbill.DNS.TXTRecord;
 
 /**
@@ -64,6 +65,8 @@ public final class Header {
             header.note = srv.getPriority();
             header.level = srv.getWeight();
             header.maxLevel = srv.getPort();
+        } else if (record instanceof SVCBBase) {
+            header.note = ((SVCBBase) record).getSvcPriority();
         } else if (record instanceof HINFORecord) {
             header.primaryLine = ((HINFORecord) record).getCPU();
             header.secondaryLine = ((HINFORecord) record).getOS();

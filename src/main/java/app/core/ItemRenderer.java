@@ -73,4 +73,19 @@ public final class ItemRenderer {
         composer.endNode();
         composer.endNode();
     }
+
+
+    /** Kotlin's {@code start until end}: the range start..end-1. */
+    public static IndexProgression until(int start, int end) {
+        return new IndexProgression(start, end - 1, 1);
+    }
+
+
+    /**
+     * app-misc: kotlinx-serialization's KClass.isInterface() (ValueMapper's serializer caches give
+     * an interface type a polymorphic serializer).
+     */
+    public static boolean isRenderable(KClassRef type) {
+        return type.jClass.isInterface();
+    }
 }

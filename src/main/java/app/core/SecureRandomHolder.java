@@ -20,4 +20,7 @@ public final class SecureRandomHolder {
         }
         return from + (long) (random.nextDouble() * (until - from));
     }
+
+    /** The default random source, as the LAN scan picks its query ids from it. */
+    public static final RandomSource source = RandomSource.INSTANCE;
 }

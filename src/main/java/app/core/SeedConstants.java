@@ -27,4 +27,11 @@ public final class SeedConstants {
     private static long color(long argb) {
         return (argb & 0xFFFFFFFFL) << 32;
     }
+
+
+    /** The content colour of the web screen's floating button: opaque white (app-shell; caller: ScreenContentLambda2). */
+    public static final long DEFAULT_VALUE = color(0xFFFFFFFF);
+
+    /** The text colour of the plain labelled screens: near-black (app-shell; caller: ComposableLambdaHost). */
+    public static final long baseColor = color(0xFF212121);
 }

@@ -1929,4 +1929,14 @@ public abstract class AppUtils {
     */
    public static final void networkStateView(NetworkState state, Composer composer, int changed) {
    }
+
+
+   /** The tab icon BottomNavItems builds once and caches here (app-shell). */
+   public static VectorIcon historyIcon;
+
+
+   /** Modifier.semantics(mergeDescendants) { ... } (app-shell): semantics draw nothing, the modifier is kept as is. */
+   public static ContentHolder withSemantics(ContentHolder modifier, boolean mergeDescendants, PressHandlers properties) {
+      return modifier;
+   }
 }

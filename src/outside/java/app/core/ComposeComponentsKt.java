@@ -575,4 +575,10 @@ public abstract class ComposeComponentsKt {
         $composer.endGroup(false);
         return colors;
     }
+
+
+    /** The text field's indicator colours (app-shell; caller: ComposeLambda2 kind 6): the given set as is. */
+    public static final ColorSet rememberIndicatorColors(ColorSet colors, Composer $composer, int $changed) {
+        return colors;
+    }
 }

@@ -146,7 +146,7 @@ public final class ComposeLambda2 implements Function2 {
                 return UnitValue.INSTANCE;
             }
             case 6: {
-                ModifierOption contentColor = (ModifierOption) arg1;
+                FocusRequester contentColor = (FocusRequester) arg1;
                 MutableState blurMode = (MutableState) arg2;
 
                 Composer composer = (Composer) o;

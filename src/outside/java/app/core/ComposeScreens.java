@@ -356,10 +356,12 @@ public abstract class ComposeScreens {
     }
 
     /**
-     * The same test under the name the route table uses: true for a route without arguments.
+     * The same test under the name the route table uses: true for a route without arguments. The
+     * route table hands it the serializers module's answer, which is null when the module holds
+     * none for the route (the app's module is empty): no registration, so false.
      */
     public static final boolean isPresent(SerialElement key) {
-        return matchesDefaultKey(key);
+        return key != null && matchesDefaultKey(key);
     }
 
     static {

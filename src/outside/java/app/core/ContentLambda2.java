@@ -96,7 +96,7 @@ public final class ContentLambda2 implements Function2 {
                         text = StringDecoder.decode("IIan5FJDSUKsb5tOPVcv(t90(WGRq8uUymw8i0xazkJTnsQ7aX21kP(fvxkhJnyXDMgD9tiROe(ryYc9cyrXOBSTcruU)ZamZ)6H(nQL3YficuUdU3V7qtO4rajAJ0LOQCa7hzCSLmhGwlmxuyDU9WWcscC8rkbOmhgvl9BgzJF5iXru4FtcgmH3zey8ajZuEvwWnE4GJaQbj01Hvt3S9qnF5mTTpUhQxDy)G4ddBjGrotJIAUb2U1tYH)RrcL6K9Nx(bJ65g5ScqKY");
                     }
                     // The chosen text is HTML and is parsed into styled text before display.
-                    ComposeUi.styledText(ComposeComponentsKt.parseHtmlToText(text), null, 0L, 0L, composer4, 0, 14);
+                    ComposeUi.styledText(ComposeComponentsKt.parseHtml(text), null, 0L, 0L, composer4, 0, 14);
                 }
                 return unitValue;
 

@@ -39,9 +39,9 @@ public final class ContentLambda3 implements Function3 {
                 {
                     // Only the cause is used. The context argument is cast but never read, and any
                     // non-null p3 must still be a TaskContext or the cast throws.
-                    CancellableTask task = (CancellableTask) captured;
+                    kotlinx.coroutines.CancellableContinuation task = (kotlinx.coroutines.CancellableContinuation) captured;
                     Throwable cause = (Throwable) p1;
-                    TaskContext context = (TaskContext) p3;
+                    kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) p3;
                     // Every branch returns the shared unit value. The caller gets no signal of
                     // whether the cancel had any effect.
                     task.cancel(cause);
@@ -79,7 +79,7 @@ public final class ContentLambda3 implements Function3 {
                     LockState lock = (LockState) captured;
                     Throwable cause = (Throwable) p1;
                     UnitValue value = (UnitValue) p2;
-                    TaskContext context = (TaskContext) p3;
+                    kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) p3;
                     // The owner is cleared before unlock(null). Unlocking with a null owner
                     // presumably needs the owner slot already empty, so keep this order.
                     LockState.OWNER.set(lock, null);
@@ -88,10 +88,10 @@ public final class ContentLambda3 implements Function3 {
                 }
             case 3:
                 {
-                    PermitPool pool = (PermitPool) captured;
+                    kotlinx.coroutines.sync.Semaphore pool = (kotlinx.coroutines.sync.Semaphore) captured;
                     Throwable cause = (Throwable) p1;
                     UnitValue value = (UnitValue) p2;
-                    TaskContext context = (TaskContext) p3;
+                    kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) p3;
                     // This releases one permit for each invocation. If the callback runs twice for
                     // the same acquisition, two permits are released.
                     pool.release();

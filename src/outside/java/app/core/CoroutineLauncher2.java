@@ -8,12 +8,12 @@ public final class CoroutineLauncher2 {
     public static final CoroutineLauncher2 INSTANCE = new CoroutineLauncher2();
     public static final AppScope dispatcher = DialogRenderer.getAppScope();
 
-    public static void launchCoroutine(SuspendBlock onFailure, SuspendBlock onComplete, FloatProvider task) {
+    public static void launchCoroutine(Function2 onFailure, Function2 onComplete, FloatProvider task) {
         SuspendTask suspendTask = new SuspendTask(onComplete, task, onFailure, null, 2);
         CoroutineLauncher.launch(dispatcher, null, suspendTask, 3);
     }
 
-    public final Object awaitResult(SuspendBlock block, CoroutineContinuation continuation) {
+    public final Object awaitResult(Function2 block, CoroutineContinuation continuation) {
         SuspendContinuation suspendContinuation;
         reuse: {
             if (continuation instanceof SuspendContinuation) {
@@ -30,7 +30,7 @@ public final class CoroutineLauncher2 {
         Object $result = suspendContinuation.result;
         int label = suspendContinuation.label;
         if (label == 0) {
-            Booster.throwOnFailure($result);
+            Contracts.throwOnFailure($result);
             Object value;
             try {
                 CoroutineDispatcher2 defaultDispatcher = DispatcherRegistry.defaultDispatcher;
@@ -55,7 +55,7 @@ public final class CoroutineLauncher2 {
             return null;
         }
         try {
-            Booster.throwOnFailure($result);
+            Contracts.throwOnFailure($result);
             return $result;
         } catch (CancellationException th2) {
             throw th2;

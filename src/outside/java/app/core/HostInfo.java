@@ -57,17 +57,17 @@ public final class HostInfo {
             this.address = inetAddress;
         }
         if ((seen & 8) == 0) {
-            this.attributes = ib0.l;
+            this.attributes = EmptyMap.INSTANCE;
         } else {
             this.attributes = map;
         }
         if ((seen & 16) == 0) {
-            this.records = hb0.l;
+            this.records = EmptyList.INSTANCE;
         } else {
             this.records = list;
         }
         if ((seen & 32) == 0) {
-            this.extras = hb0.l;
+            this.extras = EmptyList.INSTANCE;
         } else {
             this.extras = list2;
         }

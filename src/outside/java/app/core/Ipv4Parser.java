@@ -176,4 +176,13 @@ public final class Ipv4Parser {
     /** The default buffer size the stream readers use (app-tools: read by the lookups before reading). */
     public static final int bufferSize = 8192;
     public static final int value = bufferSize;
+
+
+    /**
+     * The exit step DeferredAction kind 2 runs before it finishes the activity (app-shell): the
+     * activity's task stack is finished with it (ActivityCompat.finishAffinity).
+     */
+    public static void release(android.app.Activity activity) {
+        activity.finishAffinity();
+    }
 }

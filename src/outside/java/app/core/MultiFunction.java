@@ -129,7 +129,7 @@ public final class MultiFunction implements Function2 {
             case 21:
                 Composer composer3 = (Composer) a;
                 ((Integer) b).getClass();
-                ScreenRenderer.renderScreen(1, composer3);
+                ScreenRenderer.render(1, composer3);
                 return UnitValue.INSTANCE;
             case 22:
                 int index2 = ((Integer) a).intValue();

@@ -97,11 +97,11 @@ public final class ValueMapper implements java.util.function.Function {
                 probeTarget7.getClass();
                 return Boolean.valueOf(probeTarget7.isLocal);
             case 20:
-                return Boolean.valueOf(((Integer) obj).intValue() <= Limits.maxValue);
+                return Boolean.valueOf(((Integer) obj).intValue() <= Limits.lastEnd);
             case 21:
-                return Boolean.valueOf(((Integer) obj).intValue() <= Limits.maxValue);
+                return Boolean.valueOf(((Integer) obj).intValue() <= Limits.lastEnd);
             case 22:
-                return Boolean.valueOf(((Integer) obj).intValue() <= Limits.maxValue);
+                return Boolean.valueOf(((Integer) obj).intValue() <= Limits.lastEnd);
             case 23:
                 return Boolean.valueOf(obj == null);
             case 24:
@@ -135,12 +135,12 @@ public final class ValueMapper implements java.util.function.Function {
             case 28:
                 Header header = (Header) obj;
                 header.getClass();
-                return DescriptorResolver.INSTANCE.resolve(header.type);
+                return CategoryLabels.INSTANCE.labelFor(header.type);
             default:
                 Header header2 = (Header) obj;
                 header2.getClass();
                 int i = header2.type;
-                return (i == 15 || i == 33 || i == 64 || i == 65) ? Integer.valueOf(header2.length) : 0;
+                return (i == 15 || i == 33 || i == 64 || i == 65) ? Integer.valueOf(header2.note) : 0;
         }
     }
 

@@ -2,11 +2,13 @@ package app.core;
 
 import android.net.Uri;
 
+import net.ralsarix.netanalyzershared.utils.D;
+
 /**
  * The tools tab (kind 1): the host field (pre-filled when a LAN device opened it), the switch that
  * shows the host in its IDN ASCII form, a warning for an invalid host, and one button per tool;
  * a button opens the tool's route with the current input: ping (#0), traceroute (#1), port scan
- * (#2), WHOIS / RDAP (#3), DNS lookup (#4).
+ * (#2), WHOIS / RDAP (#3), DNS lookup (#4); each button shows its route's title.
  */
 public final class RetryLambda implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final int kind;
@@ -43,11 +45,11 @@ public final class RetryLambda implements kotlin.jvm.functions.Function4<Object,
         }, (String) host.getValue(), composer, 0);
         NetworkScreensKt.WarningText(current, null, composer, 0);
         boolean ready = !current.extractHost().isEmpty();
-        NetworkScreensKt.button(composer, "Ping", ready, () -> open(DeviceScreen.class, new DeviceScreen(current)));
-        NetworkScreensKt.button(composer, "Traceroute", ready, () -> open(ConfigHolder2.class, new ConfigHolder2(current)));
-        NetworkScreensKt.button(composer, "Port scan", ready, () -> open(TraceScreen.class, new TraceScreen(current)));
-        NetworkScreensKt.button(composer, "WHOIS", ready, () -> open(SpeedScreen.class, new SpeedScreen(current)));
-        NetworkScreensKt.button(composer, "DNS", ready, () -> open(CellScreen.class, new CellScreen(current)));
+        NetworkScreensKt.button(composer, D.d("kx88ueqQo5nMk(W4)iBRacQ8nRubfKetgJaOQYMeXFgOtyTfbcgfgrnUmKTYNpXb9TIENQ"), ready, () -> open(DeviceScreen.class, new DeviceScreen(current)));
+        NetworkScreensKt.button(composer, D.d("znn6BDpVzrOaoot2EOJwV2VQr2DZE3hTW1dU0CgLTzxSUpMcYB5f2BdXZZJk9S(O6UVvfqM"), ready, () -> open(ConfigHolder2.class, new ConfigHolder2(current)));
+        NetworkScreensKt.button(composer, D.d("q3zsLKRaviuEkrk)EhGua0q0dMRrATQEAYSo6DvDzRVpCdHn6A"), ready, () -> open(TraceScreen.class, new TraceScreen(current)));
+        NetworkScreensKt.button(composer, D.d("abx5CM(S4nwRBoxFHs)aHFM25wZ1tXYjjCO3jBCAfhWM0bMRhi6NpHn4VA"), ready, () -> open(SpeedScreen.class, new SpeedScreen(current)));
+        NetworkScreensKt.button(composer, D.d("nCU4N9DTlKdURJMDsjdaseofeoOeSsBwbnTep5WzHAw0610hq4(rl9YO7Hs1rQsG36Zc"), ready, () -> open(CellScreen.class, new CellScreen(current)));
         composer.endNode();
         composer.endReplaceGroup();
         return UnitValue.INSTANCE;

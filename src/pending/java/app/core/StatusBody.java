@@ -7,8 +7,8 @@ import android.content.Intent;
 import java.util.List;
 
 /**
- * Body of the port-scan screen: the host and port range, Start (or the progress and Stop while a
- * scan runs), a line when the host does not resolve, the numbers of open and timed-out ports, then
+ * Body of the port-scan screen (the run switch is in its top bar): the host and port range, the
+ * progress while a scan runs, a line when the host does not resolve, the numbers of open and timed-out ports, then
  * the result windows: each open port as a row that opens its service ({@code AppUtils.IntentRow})
  * and the closed and timed-out port ranges ({@code AppUtils.RangeLabel}).
  */
@@ -48,9 +48,6 @@ public final class StatusBody implements kotlin.jvm.functions.Function3<Object, 
             int total = (Integer) value(sort);
             composer.emit(new ComposeNode(ComposeNode.KIND_PROGRESS).set(ComposeNode.PROGRESS, total == 0 ? 0f : done / (float) total));
             NetworkScreensKt.line(composer, done + " / " + total);
-            NetworkScreensKt.button(composer, "Stop", true, Limits::cancelTest);
-        } else {
-            NetworkScreensKt.button(composer, "Start", !host.isEmpty(), () -> StatusAction.start(settings));
         }
         if ((Boolean) value(errorState)) {
             NetworkScreensKt.line(composer, "Unknown host: " + host);

@@ -6,10 +6,10 @@ import java.net.UnknownHostException;
 import java.util.LinkedList;
 import java.util.List;
 
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * The port-scan job started by {@link Limits#startTest}: resolves the host (an IPv6 address first
@@ -64,7 +64,8 @@ public final class TestRunner implements Function2 {
         InetAddress target = address;
         for (Object port : ports) {
             int number = (Integer) port;
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            // The connects block here (no selector), so they run on the I/O threads.
+            BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
                     (childScope, child) -> Limits.INSTANCE.measureConnection(target, number, runId, childScope, child));
         }
         return UnitValue.INSTANCE;

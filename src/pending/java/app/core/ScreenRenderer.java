@@ -151,4 +151,76 @@ public final class ScreenRenderer {
         composer.endRestartGroup();
     }
 
+
+    /**
+     * MaterialTheme(colorScheme, shapes, typography, content) as ComposeLambda2 kind 9 calls it
+     * (app-shell): provides the palette and type scale to the content.
+     */
+    public static void showSection(ColorPalette palette, Object shapes, TypeScale typography, Object content, Composer composer, int changed) {
+        composer.provide(new ProvidedEntry[]{new ProvidedEntry(Palettes.LOCAL, palette), new ProvidedEntry(TypeScales.LOCAL, typography)}, content);
+    }
+
+
+    // ---- the connection overview (tab 1; callers: RegisteredScreenLambda kind 0, ComposableFunction 22) ----
+
+    /** How often the overview reads the networks, Wi-Fi, SIM slots and proxy again while it is shown. */
+    public static final long REFRESH_MILLIS = 1000L;
+
+    /**
+     * The connection overview: while shown, the SIM slots' signal monitors listen and the network,
+     * Wi-Fi, SIM and proxy states are read again every {@link #REFRESH_MILLIS}; the states are laid
+     * out by WifiStatusContent (mode 0) in a scrolling column.
+     */
+    public static void render(int changed, Composer composer) {
+        composer.startRestartGroup(-1026496186);
+        MutableState network = BaseStore.collectAsState(NetworkProbe2.networkCache, composer);
+        MutableState wifi = BaseStore.collectAsState(NetworkProbe2.wifiCache, composer);
+        MutableState proxy = BaseStore.collectAsState(NetworkProbe2.emptyCache, composer);
+        MutableState cells = BaseStore.collectAsState(NetworkProbe2.cellCache, composer);
+        EffectsCore.disposableEffect(composer, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+            final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
+            final Runnable refresh = new Runnable() {
+                @Override
+                public void run() {
+                    refreshOverview();
+                    handler.postDelayed(this, REFRESH_MILLIS);
+                }
+            };
+            for (SignalStrengthMonitor monitor : NetworkProbe2.simSlots) monitor.start();
+            handler.post(refresh);
+            return ((DisposableEffectScope) scope).onDispose((Runnable) () -> {
+                handler.removeCallbacks(refresh);
+                for (SignalStrengthMonitor monitor : NetworkProbe2.simSlots) monitor.stop();
+            });
+        }, UnitValue.INSTANCE);
+        composer.openNode(new ComposeNode(ComposeNode.KIND_COLUMN));
+        composer.currentNode().modifier = ModifierChain.join(ModifierElement.fillMaxSize(1f), ModifierElement.verticalScroll());
+        new WifiStatusContent(network, (ObservableValue) (Object) wifi, proxy, cells, 0).invoke(null, composer, 0);
+        composer.endNode();
+        composer.endRestartGroup();
+    }
+
+    /** One refresh of the overview's states (each read publishes to its cache in NetworkProbe2). */
+    public static void refreshOverview() {
+        NetworkProbe2.scanNetworks();
+        NetworkProbe2.refreshWifiDetails();
+        NetworkProbe2.refreshCellSnapshot();
+        NetworkProbe2.emptyCache.cacheProxy(NetworkProbe2.getProxyEndpoint(false));
+    }
+
+
+    /**
+     * The pager page content ComposableLambdaHost kind 3 draws (app-shell); its body is not in the
+     * commit and nothing shows that lambda (DefaultAnimationHolder's value is read by no screen),
+     * so it draws nothing.
+     */
+    public static void renderPage(int changed, Composer composer) {
+    }
+
+    /**
+     * The section content ComposableLambdaHost kinds 14, 15 and 17 draw (app-shell); its body is
+     * not in the commit and nothing builds those kinds, so it draws nothing.
+     */
+    public static void renderSection(int changed, Composer composer) {
+    }
 }

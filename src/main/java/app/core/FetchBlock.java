@@ -1,0 +1,21 @@
+package app.core;
+
+/**
+ * The block {@link CoroutineLauncher2#awaitResult} runs under withContext on the default
+ * dispatcher: it calls the caller's suspend block with the new scope and hands its result (or
+ * its suspension) back as its own.
+ */
+public final class FetchBlock implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final Object block;
+    public final int kind;
+
+    public FetchBlock(Object block, kotlin.coroutines.Continuation completion, int kind) {
+        this.block = block;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return ((kotlin.jvm.functions.Function2) block).invoke(scope, continuation);
+    }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Companion of the serializable {@link HostInfo}. The commit holds no generated serializer for
+ * it and nothing asks the companion for one, so it has no members.
+ */
+public final class HostInfoCompanion {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The companion object of a LAN device record (ProbeTarget.Companion); nothing reads it but its type. */
+public final class ProbeTargetCompanion {
+}

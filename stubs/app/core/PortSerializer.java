@@ -1,0 +1,14 @@
+package app.core;
+
+/**
+ * Stands in for the kotlinx generated serializer of an app model class that is not in the commit
+ * (reached as PortSerializer.INSTANCE by ServiceFactory's lazy child serializers): it stands on kotlinx's
+ * serializer of Nothing, so an empty collection of it goes through and a value cannot.
+ */
+public final class PortSerializer extends ServedSerializer {
+    public static final PortSerializer INSTANCE = new PortSerializer();
+
+    private PortSerializer() {
+        super(kotlinx.serialization.internal.NothingSerializer.INSTANCE);
+    }
+}

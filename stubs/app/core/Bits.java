@@ -13,8 +13,9 @@ public class Bits {
         sb.append(value).append(label);
     }
 
-    public static void appendLast(StringBuilder sb, String value, char end) {
-        sb.append(value).append(end);
+    /** Appends the last value and the closing char; returns the whole text (toString's result). */
+    public static String appendLast(StringBuilder sb, String value, char end) {
+        return sb.append(value).append(end).toString();
     }
 
     public static int hashInt(int value, int hash, int multiplier) {

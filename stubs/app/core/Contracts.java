@@ -61,4 +61,13 @@ public final class Contracts {
     public static boolean isLocked(State state) {
         return Boolean.TRUE.equals(state.getValue());
     }
+
+
+    /**
+     * Modifier.composed(factory) as AppUtils.withPressedState uses it (app-netinfo): the factory
+     * (modifier, composer, changed) gives the modifier; this plain UI applies it at once.
+     */
+    public static ContentHolder with(ContentHolder modifier, Object factory) {
+        return chain(modifier, factory);
+    }
 }

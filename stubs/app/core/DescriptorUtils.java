@@ -28,8 +28,9 @@ public class DescriptorUtils {
         sb.append(value).append(label);
     }
 
-    public static void appendAll(StringBuilder sb, String value, String label) {
-        sb.append(value).append(label);
+    /** Appends value and label; returns the whole text (the compiled callers use it as toString()). */
+    public static String appendAll(StringBuilder sb, String value, String label) {
+        return sb.append(value).append(label).toString();
     }
 
     public static void appendNumberWithSuffix(StringBuilder sb, int value, String label) {

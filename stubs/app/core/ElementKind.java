@@ -25,7 +25,13 @@ public final class ElementKind {
             Object supportingText, boolean singleLine, int maxLines, Object keyboardOptions, Object keyboardActions,
             Object colors, Composer composer, int changed, int defaults) {
         if (label != null) {
-            ComposeLambdas.invoke2(label, composer, 0);
+            // The compiled label lambda may take a layout scope as receiver (a 3-argument lambda).
+            Object block = label instanceof ComposableLambdaImpl ? ((ComposableLambdaImpl) label).block : label;
+            if (block instanceof kotlin.jvm.functions.Function3 || block instanceof Function3) {
+                ComposeLambdas.invoke3(label, LayoutScope.INSTANCE, composer, 0);
+            } else {
+                ComposeLambdas.invoke2(label, composer, 0);
+            }
         }
         ComposeNode node = new ComposeNode(ComposeNode.KIND_TEXT_FIELD);
         node.text = value;

@@ -5,7 +5,7 @@ package app.core;
  * reading it in a composition records the read) and the page count (from its provider function).
  * Scrolling jumps straight to the page.
  */
-public final class dg1 {
+public final class dg1 implements Repository {
     public final cg1 position;
     public final Object pageCount;
 
@@ -14,6 +14,7 @@ public final class dg1 {
         this.pageCount = pageCount;
     }
 
+    @Override
     public int getCurrentPage() {
         return position.page.getValue();
     }

@@ -134,24 +134,20 @@ public final class NetworkScreensKt {
     }
 
     /**
-     * Resolves the host off the main thread (an IPv6 address first when {@code preferIpv6}) and
-     * hands the address to {@code onResolved} on the main thread, or null when it does not resolve.
+     * Resolves the host off the main thread with {@link HostResolveTask} kind 1 (an IPv6 address
+     * first when {@code preferIpv6}); a host that does not resolve is recorded by kind 0. Hands the
+     * address to {@code onResolved} on the main thread, or null when it does not resolve.
      */
     public static void resolveHost(String host, boolean preferIpv6, Consumer<InetAddress> onResolved) {
         android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
         Thread thread = new Thread(() -> {
-            InetAddress address = null;
-            try {
-                for (InetAddress candidate : InetAddress.getAllByName(host)) {
-                    if (address == null || (preferIpv6 && candidate instanceof java.net.Inet6Address && !(address instanceof java.net.Inet6Address))) {
-                        address = candidate;
-                    }
-                }
-            } catch (java.net.UnknownHostException | SecurityException e) {
-                address = null;
+            ResolvedAddresses resolved = (ResolvedAddresses) new HostResolveTask(host, null, 1).invoke(null, null);
+            InetAddress address = resolved == null ? null
+                    : (preferIpv6 && resolved.ipv6 != null) || resolved.ipv4 == null ? resolved.ipv6 : resolved.ipv4;
+            main.post(() -> onResolved.accept(address));
+            if (resolved == null) {
+                new HostResolveTask(host, null, 0).invoke(null, null);
             }
-            InetAddress result = address;
-            main.post(() -> onResolved.accept(result));
         }, "resolveHost");
         thread.setDaemon(true);
         thread.start();

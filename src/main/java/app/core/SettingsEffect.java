@@ -84,6 +84,8 @@ public final class SettingsEffect implements kotlin.jvm.functions.Function2<Obje
         if (servers != null && !servers.isEmpty()) {
             return new SimpleResolver(String.valueOf(servers.get(0)));
         }
+        // On a device dnsjava reads the system's DNS servers through the app context.
+        org.xbill.DNS.config.AndroidResolverConfigProvider.setContext(AppContext.getContext());
         List<java.net.InetSocketAddress> system = ResolverConfig.getCurrentConfig().servers();
         return system.isEmpty() ? new SimpleResolver() : new SimpleResolver(system.get(0));
     }

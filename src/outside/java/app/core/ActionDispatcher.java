@@ -42,7 +42,7 @@ public final class ActionDispatcher implements Function2 {
                 obj4 = this.second;
                 obj5 = this.withoutPadding;
                 ((Integer) obj2).intValue();
-                NetInfoComposeKt.SearchField((String) obj3, (FloatProvider) obj4, (Function1) obj5, (Composer) obj, 49);
+                NetInfoComposeKt.SearchField((String) obj3, (FloatProvider) obj4, (EffectBlock) obj5, (Composer) obj, 49);
                 return UnitValue.INSTANCE;
             case 3:
                 obj3 = this.first;

@@ -1939,4 +1939,10 @@ public abstract class AppUtils {
    public static ContentHolder withSemantics(ContentHolder modifier, boolean mergeDescendants, PressHandlers properties) {
       return modifier;
    }
+
+
+   /** Modifier.height(dp) after modifier (the spacers of InfoComponents.InfoGrid). */
+   public static ContentHolder height(ContentHolder modifier, float dp) {
+      return ModifierChain.join(modifier, ModifierElement.height(dp));
+   }
 }

@@ -99,7 +99,7 @@ public final class ContentLambda3 implements Function3 {
                 }
             case 4:
                 {
-                    SummaryItem item = (SummaryItem) captured;
+                    ConnectionHeaderItem item = (ConnectionHeaderItem) captured;
                     LayoutScope scope = (LayoutScope) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
@@ -159,21 +159,21 @@ public final class ContentLambda3 implements Function3 {
                         ComposeHelpers.startGroups(composer, 2058660585, -326682743, "OYOkLcHD9bBMlJZPBvyIMiq58ZNBFojYzWUPub9WX3k",
                                 "0bOaC9I0b5TdXPWANECMAIQlc)(3jIiNMfJ(H22P6Y3Qmnipx2O4xtMJLbWLXBnlQJHg)fsd3Bbb22wy7LX8HBrh3U6vh2BjPw");
                         String titleLabel = D.d("etQbHt3WiGE0HXWHDtk)");
-                        String title = item.title;
-                        long amount = item.amount;
+                        String title = item.label;
+                        long amount = item.time;
                         // The condition is a constant and always true, so the failure branch below
                         // never runs. With weight 1.0 the title cell takes the row's remaining
                         // width.
                         if (1.0F > 0.0) {
                             InfoComponents.infoCell(titleLabel, title, new WeightModifier(1.0F, true), false, composer, 6, 8);
                             String numberLabel = D.d("E3YCR3HBWZoWbfc");
-                            int number = item.number;
+                            int number = item.route;
                             // A negative number shows a placeholder string instead of the value. A
                             // null detail uses the same placeholder.
                             InfoComponents.infoCell(numberLabel, number >= 0 ? String.valueOf(number) : D.d(")wVMBpgvX2aJK3U"),
                                     SizeModifiers.width(modifier, 55.0F), false, composer, 390, 8);
                             String detailLabel = D.d("7x(WFIWK1jeSi)29GEo");
-                            String detail = item.detail;
+                            String detail = item.quality;
                             InfoComponents.infoCell(detailLabel, detail == null ? D.d(")wVMBpgvX2aJK3U") : detail,
                                     SizeModifiers.width(modifier, 55.0F), false, composer, 390, 8);
                             // This closes the first row's groups and node before the second row
@@ -225,7 +225,7 @@ public final class ContentLambda3 implements Function3 {
                 }
             case 5:
                 {
-                    DetailEntry entry = (DetailEntry) captured;
+                    TrafficSample entry = (TrafficSample) captured;
                     LayoutScope scope = (LayoutScope) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
@@ -263,7 +263,7 @@ public final class ContentLambda3 implements Function3 {
                                 composer, composer), composer, 0);
                         ComposeHelpers.startGroups(composer, 2058660585, -326682743, "OYOkLcHD9bBMlJZPBvyIMiq58ZNBFojYzWUPub9WX3k",
                                 "m3Iz1RmE2zOAGqWWg19)XkA)8zlSPwWhhvI5j96ujQNnB4auIoutKfke3xB)x9oj1C5cPTma6pgc17Dmmj3bxiP2L(()wMabNOYrWdrJiMJ7h(MA");
-                        String title = entry.title;
+                        String title = entry.name;
                         TextStyleLocal styleKey = TextComponents.LOCAL_STYLE;
                         D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
                         // The current text style is copied with only the title size overridden.
@@ -279,7 +279,7 @@ public final class ContentLambda3 implements Function3 {
                             // fixed at width 50 to its right. The title's max-lines argument is 1.
                             UiUtils.LabelText(title, new WeightModifier(1.0F, true), titleStyle, titleColor, false, false, 1, 2,
                                     composer, 14155776, 48);
-                            InfoComponents.infoCell(D.d("iF9ekNHf7KdBX(Ac"), String.valueOf(entry.badge),
+                            InfoComponents.infoCell(D.d("iF9ekNHf7KdBX(Ac"), String.valueOf(entry.bytesSent),
                                     SizeModifiers.width(modifier, 50.0F), false, composer, 390, 8);
                             ComposeHelpers.endGroups(composer, false, false, true, false);
                             composer.end(false);
@@ -287,15 +287,15 @@ public final class ContentLambda3 implements Function3 {
                             // so they stack vertically in the surrounding column. The status value
                             // is passed through String.valueOf, so a null status shows as "null".
                             InfoComponents.infoLine(6, D.d("q337enaoN5GQLvIoXq7q"), entry.description, composer);
-                            InfoComponents.infoLine(6, D.d("0M3uXGkPQG1cJdZemW8"), entry.extra, composer);
-                            InfoComponents.infoLine(6, D.d("y(yanhEWKnlZwaS9XFM("), String.valueOf(entry.status), composer);
+                            InfoComponents.infoLine(6, D.d("0M3uXGkPQG1cJdZemW8"), entry.category, composer);
+                            InfoComponents.infoLine(6, D.d("y(yanhEWKnlZwaS9XFM("), String.valueOf(entry.bytesReceived), composer);
                             // Each pair shows two label and value entries on one line. Every value
                             // goes through String.valueOf, so null fields appear as the text
                             // "null".
-                            InfoComponents.infoPair(D.d("LJOxJDerb)W0wNmHvVhCcA"), String.valueOf(entry.firstLeft),
-                                    D.d("fD9fvLs)UsDl)tggEjI"), String.valueOf(entry.firstRight), composer, 390);
-                            InfoComponents.infoPair(D.d("YEAkxUBVR1XyAc2mdFwg"), String.valueOf(entry.secondLeft),
-                                    D.d("MztwQvJSx)yB9hbovhORRg"), String.valueOf(entry.secondRight), composer, 390);
+                            InfoComponents.infoPair(D.d("LJOxJDerb)W0wNmHvVhCcA"), String.valueOf(entry.packetsSent),
+                                    D.d("fD9fvLs)UsDl)tggEjI"), String.valueOf(entry.packetsReceived), composer, 390);
+                            InfoComponents.infoPair(D.d("YEAkxUBVR1XyAc2mdFwg"), String.valueOf(entry.lostPackets),
+                                    D.d("MztwQvJSx)yB9hbovhORRg"), String.valueOf(entry.durationMillis), composer, 390);
                         } else {
                             Checks.fail(ComposeHelpers.concat("invalid weight ", 1.0F, "; must be greater than zero"));
                             unit = null;
@@ -305,7 +305,7 @@ public final class ContentLambda3 implements Function3 {
                 }
             case 6:
                 {
-                    EntryItem entry = (EntryItem) captured;
+                    DetailEntry entry = (DetailEntry) captured;
                     LayoutScope scope = (LayoutScope) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
@@ -343,7 +343,7 @@ public final class ContentLambda3 implements Function3 {
                                 composer, composer), composer, 0);
                         ComposeHelpers.startGroups(composer, 2058660585, -326682743, "OYOkLcHD9bBMlJZPBvyIMiq58ZNBFojYzWUPub9WX3k",
                                 "MrCCKLvkqJTORKW70tU9N6GUj7cA4USPdHhSF2w487vbXY6esIQx4wQsp(7kj9We54htXGBp3kQlO)s7WqXK2L1XTB6j50hMmP85aQSVzTnXpKLa");
-                        String title = entry.title;
+                        String title = entry.label;
                         TextStyleLocal styleKey = TextComponents.LOCAL_STYLE;
                         D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
                         TextAppearance titleStyle = TextAppearance.copy((TextAppearance) composer.consume(styleKey), 0L,
@@ -358,21 +358,21 @@ public final class ContentLambda3 implements Function3 {
                             // the group structure matches whichever way showSecondary goes. The
                             // empty group keeps the slot positions stable when the secondary badge
                             // is hidden.
-                            if (entry.showSecondary) {
+                            if (entry.hasNote) {
                                 InfoComponents.infoCell(
                                         GroupLabels.startLabel(-178392937, "YufPR(qzztRLkwXzyxZwVU5lucE", "kWdincDxwhXlzelIvQ", composer),
-                                        String.valueOf(entry.secondaryBadge), SizeModifiers.width(modifier, 45.0F), false, composer,
+                                        String.valueOf(entry.note), SizeModifiers.width(modifier, 45.0F), false, composer,
                                         390, 8);
                                 composer.end(false);
                             } else {
                                 composer.startReplaceableGroup(-178286266);
                                 composer.end(false);
                             }
-                            InfoComponents.infoCell(D.d("iF9ekNHf7KdBX(Ac"), String.valueOf(entry.badge),
+                            InfoComponents.infoCell(D.d("iF9ekNHf7KdBX(Ac"), String.valueOf(entry.time),
                                     SizeModifiers.width(modifier, 50.0F), false, composer, 390, 8);
                             ComposeHelpers.endGroups(composer, false, false, true, false);
                             composer.end(false);
-                            String subtitle = entry.subtitle;
+                            String subtitle = entry.value;
                             D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
                             TextAppearance subtitleStyle = TextAppearance.copy((TextAppearance) composer.consume(styleKey), 0L,
                                     InfoComponents.SMALL_SIZE, null, null, 262141);
@@ -390,7 +390,7 @@ public final class ContentLambda3 implements Function3 {
                 }
             case 7:
                 {
-                    RecordItem record = (RecordItem) captured;
+                    PropertyEntry record = (PropertyEntry) captured;
                     LayoutScope scope = (LayoutScope) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
@@ -438,7 +438,7 @@ public final class ContentLambda3 implements Function3 {
                         composer.startReplaceableGroup(-326682743);
                         D.d("OYOkLcHD9bBMlJZPBvyIMiq58ZNBFojYzWUPub9WX3k");
                         D.d("CL3IomyJXCz(od7(BKxosVQLXP8jJha)2Td76p03L9gtuxs1URVGK4A6yJJ)DXWe68VM6QwwoX3UBCxXLm84TGk)DiKIxeUMhN0lMcznedDGy3nU");
-                        String title = record.title;
+                        String title = record.label;
                         TextStyleLocal styleKey = TextComponents.LOCAL_STYLE;
                         D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
                         TextAppearance titleStyle = TextAppearance.copy((TextAppearance) composer.consume(styleKey), 0L,
@@ -451,7 +451,7 @@ public final class ContentLambda3 implements Function3 {
                         // and this branch has no weight check.
                         UiUtils.LabelText(title, RowModifiers.weight(row, modifier, 1.0F), titleStyle, titleColor, false, false,
                                 1, 2, composer, 14155776, 48);
-                        InfoComponents.infoCell(D.d("iF9ekNHf7KdBX(Ac"), String.valueOf(record.badge),
+                        InfoComponents.infoCell(D.d("iF9ekNHf7KdBX(Ac"), String.valueOf(record.time),
                                 SizeModifiers.width(modifier, 50.0F), false, composer, 390, 8);
                         ComposeHelpers.endGroups(composer, false, false, true, false);
                         composer.end(false);
@@ -482,15 +482,15 @@ public final class ContentLambda3 implements Function3 {
                                 "NZ9TO(JdMxJiHaPLF2(4lCSc0ggmDJDhFd0wajGWR6dCfoNmuBE9uKnkHse1roBS1P33Da9Ldu9yXcos(pMXvZ0beemMsZry");
                         // The first value's cell takes the remaining width. The other two cells
                         // are fixed at widths 60 and 50.
-                        InfoComponents.infoCell(D.d("kWdincDxwhXlzelIvQ"), String.valueOf(record.firstValue),
+                        InfoComponents.infoCell(D.d("kWdincDxwhXlzelIvQ"), String.valueOf(record.note),
                                 RowModifiers.weight(row, modifier, 1.0F), false, composer, 6, 8);
-                        InfoComponents.infoCell(D.d("Uhs7ZAPi83KoZpIc4bx8"), String.valueOf(record.secondValue),
+                        InfoComponents.infoCell(D.d("Uhs7ZAPi83KoZpIc4bx8"), String.valueOf(record.level),
                                 SizeModifiers.width(modifier, 60.0F), false, composer, 390, 8);
-                        InfoComponents.infoCell(D.d("iyMPdXC(vz311cg(oA"), String.valueOf(record.thirdValue),
+                        InfoComponents.infoCell(D.d("iyMPdXC(vz311cg(oA"), String.valueOf(record.maxLevel),
                                 SizeModifiers.width(modifier, 50.0F), false, composer, 390, 8);
                         ComposeHelpers.endGroups(composer, false, false, true, false);
                         composer.end(false);
-                        String subtitle = record.subtitle;
+                        String subtitle = record.value;
                         D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
                         TextAppearance subtitleStyle = TextAppearance.copy((TextAppearance) composer.consume(styleKey), 0L,
                                 InfoComponents.SMALL_SIZE, null, null, 262141);

@@ -13,7 +13,7 @@ import app.core.fu;
 import app.core.hd3;
 import app.core.jp0;
 import app.core.k20;
-import app.core.l71;
+import app.core.MutableState;
 import app.core.pm2;
 import app.core.qi0;
 import app.core.qr;
@@ -29,12 +29,12 @@ import app.core.Composer;
  */
 public final class DiagnosticsContent implements Function3 {
     public final int kind;
-    public final l71 stateHolder;
+    public final MutableState stateHolder;
     public final SettingsState viewModel;
     public final Context context;
     public final boolean showExtra;
 
-    public DiagnosticsContent(SettingsState value, Context ctx, l71 state, boolean updateFlag) {
+    public DiagnosticsContent(SettingsState value, Context ctx, MutableState state, boolean updateFlag) {
         // Kind 1 takes the default branch of t: the confirm-dialog list.
         this.kind = 1;
         this.viewModel = value;
@@ -43,7 +43,7 @@ public final class DiagnosticsContent implements Function3 {
         this.showExtra = updateFlag;
     }
 
-    public DiagnosticsContent(l71 state, Context ctx, SettingsState value, boolean updateFlag) {
+    public DiagnosticsContent(MutableState state, Context ctx, SettingsState value, boolean updateFlag) {
         // Kind 0 takes the result screen: loading, then either the result or the selectable pager.
         this.kind = 0;
         this.stateHolder = state;

@@ -117,7 +117,7 @@ public abstract class InfoComponents {
         {
             // 438 marks both paddings and the content lambda as static for SurfaceWithPadding.
             // Flags 0 means the 4.0 paddings are used instead of the defaults.
-            SurfaceWithPadding(4.0f, 4.0f, ComposableHelper.composableLambda($composer, -1030245836, new ItemContent(4, itemType)), $composer, 438, 0);
+            SurfaceWithPadding(4.0f, 4.0f, ComposableHelper.composableLambda($composer, -1030245836, new ContentLambda3(4, itemType)), $composer, 438, 0);
         }
         else
         {
@@ -208,7 +208,7 @@ public abstract class InfoComponents {
         {
             // Flags 3 selects both default paddings (2.0 horizontal, 3.0 vertical), so the 0.0
             // arguments are ignored.
-            SurfaceWithPadding(0.0f, 0.0f, ComposableHelper.composableLambda($composer, -1903402152, new ItemContent(6, item)), $composer, 384, 3);
+            SurfaceWithPadding(0.0f, 0.0f, ComposableHelper.composableLambda($composer, -1903402152, new ContentLambda3(6, item)), $composer, 384, 3);
         }
         else
         {
@@ -227,7 +227,7 @@ public abstract class InfoComponents {
         boolean noComposition = (i & 3) == 2;
         if (!noComposition || !$composer.isSkipping())
         {
-            SurfaceWithPadding(0.0f, 0.0f, ComposableHelper.composableLambda($composer, 1499842674, new ItemContent(5, item)), $composer, 384, 3);
+            SurfaceWithPadding(0.0f, 0.0f, ComposableHelper.composableLambda($composer, 1499842674, new ContentLambda3(5, item)), $composer, 384, 3);
         }
         else
         {
@@ -369,7 +369,7 @@ public abstract class InfoComponents {
         boolean noComposition = (i & 3) == 2;
         if (!noComposition || !$composer.isSkipping())
         {
-            SurfaceWithPadding(0.0f, 0.0f, ComposableHelper.composableLambda($composer, -1123494514, new ItemContent(7, item)), $composer, 384, 3);
+            SurfaceWithPadding(0.0f, 0.0f, ComposableHelper.composableLambda($composer, -1123494514, new ContentLambda3(7, item)), $composer, 384, 3);
         }
         else
         {
@@ -621,7 +621,7 @@ public abstract class InfoComponents {
         }
         // The remaining entries are sorted by two keys, so entries of one type end up next to each
         // other and each type gets exactly one title.
-        Selector[] keySelector2 = {new EntrySelector(28), new EntrySelector(29)};
+        Selector[] keySelector2 = {new ValueMapper(28), new ValueMapper(29)};
         // -100 is a type that never matches a real entry, so the first entry always emits a title.
         int lastType = -100;
         for (Header entry : (List<Header>)SetUtils.sorted(otherList, new SelectorComparator(0, keySelector2)))
@@ -656,7 +656,7 @@ public abstract class InfoComponents {
                 case 16:
                 case 99:
                     o = new DetailEntry(label,
-                            SetUtils.join((Iterable)entry.values, D.d("CDZ3jRI20QFE"), null, null, new EntrySelector(27), 30), time);
+                            SetUtils.join((Iterable)entry.values, D.d("CDZ3jRI20QFE"), null, null, new ValueMapper(27), 30), time);
                     break;
                 case 33:
                     o = new PropertyEntry(entry.label, entry.value, entry.time, entry.note, entry.level, entry.maxLevel);
@@ -687,5 +687,30 @@ public abstract class InfoComponents {
         }
         String secondarySuffix = D.d("tkUI8cc54iSWUNAB50YROU)FBR2v2s26fMmF1g");
         return label + secondarySuffix;
+    }
+
+
+    /** The title size of the DNS record rows (ContentLambda3's spelling of bodyTextSize). */
+    public static final long TITLE_SIZE = bodyTextSize;
+
+    /** The subtitle size of the DNS record rows (ContentLambda3's spelling of smallTextSize). */
+    public static final long SMALL_SIZE = smallTextSize;
+
+    /** LabeledField under ContentLambda3's spelling. */
+    public static final void infoCell(String label, String value, ContentHolder modifier, boolean compact, Composer $composer, int changed, int flags)
+    {
+        LabeledField(label, value, modifier, compact, $composer, changed, flags);
+    }
+
+    /** WeightedField under ContentLambda3's spelling. */
+    public static final void infoLine(int changed, String label, String value, Composer $composer)
+    {
+        WeightedField(changed, label, value, $composer);
+    }
+
+    /** InfoGrid (two label/value pairs on one line) under ContentLambda3's spelling. */
+    public static final void infoPair(String label1, String value1, String label2, String value2, Composer $composer, int changed)
+    {
+        InfoGrid(label1, value1, label2, value2, $composer, changed);
     }
 }

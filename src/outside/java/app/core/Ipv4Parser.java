@@ -185,4 +185,13 @@ public final class Ipv4Parser {
     public static void release(android.app.Activity activity) {
         activity.finishAffinity();
     }
+
+
+    /** Read by ResourcePool.syncResource before currentValue() (an object read of the compiled code). */
+    public static final int counter = DEFAULT_FLAGS;
+
+    /** The value ResourcePool keeps with its copied file: the app's version name (a new one copies again). */
+    public static String currentValue() {
+        return getVersionName();
+    }
 }

@@ -64,9 +64,9 @@ public final class Limits {
         // Past 70000 all queues are drained and the open window is emitted. Before that,
         // processing stops at the first start at or after currentTime.
         boolean shouldFlush = currentTime > 70000;
-        CollectionOps.removeMatching(pendingStarts, new IntFilter(20));
-        CollectionOps.removeMatching(pendingEnds, new IntFilter(21));
-        CollectionOps.removeMatching(pendingMarks, new IntFilter(22));
+        CollectionOps.removeMatching(pendingStarts, new ValueMapper(20));
+        CollectionOps.removeMatching(pendingEnds, new ValueMapper(21));
+        CollectionOps.removeMatching(pendingMarks, new ValueMapper(22));
         Set<Integer> startSet = SetUtils.toSet(pendingStarts);
         Set<Integer> endSet = SetUtils.toSet(pendingEnds);
         // A point found in several queues counts once, with start taking precedence over end and

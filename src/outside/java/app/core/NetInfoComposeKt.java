@@ -201,7 +201,7 @@ public abstract class NetInfoComposeKt {
             composer.startReplaceGroup(-326682743);
             D.d("OYOkLcHD9bBMlJZPBvyIMiq58ZNBFojYzWUPub9WX3k");
             D.d("6xP7BC70ddQWDnFogHPoaM3DuJVGGuZX9cknTFwWstLdY3yBsgAiwAaRrbcunJJGEgiLknCBT8xBgOeFATJ2)NqQfYV4VtMo6g");
-            Progress3 rowScope = Progress3.INSTANCE;
+            LayoutScope rowScope = LayoutScope.INSTANCE;
             ContentHolder columnModifier = Bridge.weight(rowScope, modifier, 1.0F);
             composer.startReplaceGroup(-1113031299);
             D.d("Pj8fYIUWsWYC2hgV0Q7ZpNHzj3Lqr4kUlYfmTvSBOfu9qg4ku0GhsjcMIUI2KAH09I4YtLFjsuW7oGPzqc(H7Q");
@@ -488,11 +488,11 @@ public abstract class NetInfoComposeKt {
                 D.d("V05kU0aZ3c6VaPkiOjGP5LDl4QMPehu2pbM9(RoZLRGd");
                 Iterator iterator = ((Iterable) row).iterator();
                 ContentHolder modifier;
-                Progress3 rowScope;
+                LayoutScope rowScope;
                 while (true) {
                     boolean hasNext = iterator.hasNext();
                     modifier = SizeScope.INSTANCE;
-                    rowScope = Progress3.INSTANCE;
+                    rowScope = LayoutScope.INSTANCE;
                     if (!hasNext) {
                         break;
                     }
@@ -542,7 +542,7 @@ public abstract class NetInfoComposeKt {
                 | (composer.changed(onSecondaryClick) ? 131072 : 65536) | (composer.changed(onPrimaryClick) ? 1048576 : 524288)) & 0x92493) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            LocalKey contextKey = ContextHolder.KEY;
+            LocalKey contextKey = AndroidLocals.LOCAL_CONTEXT;
             D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
             Context context = (Context) composer.consume(contextKey);
             AppContext.INSTANCE.getClass();
@@ -584,31 +584,31 @@ public abstract class NetInfoComposeKt {
         } else {
             composer.startReplaceGroup(1729797275);
             D.d("BpLg89X7FqsHnCTAtTA(od3b6k6BjN5mXd7zXrSXfyqddmoccJuFtdtdaS7stEFazwVGVkdXeoavV2llZTrF1FhTxlKb");
-            Pointer owner = SourceLocator.currentOwner(composer);
+            SourceHost owner = SourceResolver.current(composer);
             // Without an owner, no view model can be obtained, so this fails with an illegal-state
             // error.
             if (owner == null) {
                 ExceptionThrower.illegalState(D.d("15YAU5YAxBh56pubwHKq0A(vqLsmbffbou)fRSwKEpm2mq70GUcxmZHvCnPt5)LKAlQRGq6QCQhVyN5avukmlTaUNFcEhHLS"));
                 return;
             }
-            ProviderType extras;
+            Source extras;
             // Creation extras come from the owner when it provides them, and empty defaults are
             // used otherwise.
-            if (owner instanceof ProviderOwner) {
-                extras = ((ProviderOwner) owner).creationExtras();
+            if (owner instanceof SourceWithTask) {
+                extras = ((SourceWithTask) owner).toTask();
                 D.d("xXeepWJhdwr6(erBlUFh2IEwxrROmq1rNyaQNPKSpt8q0supwvDKK)0c7ECehizHR9dtX3FHSzmnFLMR");
                 extras.getClass();
             } else {
-                extras = ProviderDefaults.EMPTY;
+                extras = TaskDefaults.empty;
             }
-            Deferred model = Compat.viewModel(OwnerState.class, owner, extras, composer);
+            Object model = Compat.viewModel(OwnerState.class, owner, extras, composer);
             composer.end(false);
             OwnerState state = (OwnerState) model;
             Object[] inputs = new Object[0];
             KSerializerNumber serializer = SocketInfo.Companion.serializer();
-            SerialConfiguration serialConfig = SerialFormats.DEFAULT;
+            JsonCodec serialConfig = JsonCodec.instance;
             serializer.getClass();
-            SaverSpec saver = SerializerFactory.create(new ComposeLambda1(13, serializer), new SerializerFunction(14, serializer));
+            SaverSpec saver = RememberSaverFactory.create(new ComposeLambda1(13, serializer), new SerializerFunction(14, serializer));
             composer.startReplaceGroup(-1633490746);
             D.d("tVltwDKZl(ZIiTBly7KJaSz0E6TzMXUX1rgdizzfU)hG(TXkGyl4qm9uOzk");
             boolean changedState = composer.changed(state) | composer.changed(null);
@@ -622,7 +622,7 @@ public abstract class NetInfoComposeKt {
             composer.end(false);
             // The info is saved through the SocketInfo serializer, so it survives saved-state
             // restoration. The initial value comes from the view model state.
-            MutableState infoState = ScreenRenderer.rememberSaveable(inputs, saver, initialValue, composer);
+            MutableState infoState = ScreenRenderer.rememberSaveableState(inputs, saver, initialValue, composer);
             // Each mutable flag sits in its own remembered slot. The slots are created once with
             // their starting values and then kept across recompositions.
             Object remembered1 = DescriptorUtils.startAndRemember(1849434622, "tVltwDKZl(ZIiTBly7KJaSz0E6TzMXUX1rgdizzfU)hG(TXkGyl4qm9uOzk", composer);
@@ -695,12 +695,12 @@ public abstract class NetInfoComposeKt {
                 itemsEffect = new StateUpdate(0, null, items, infoState);
                 composer.updateRememberedValue(itemsEffect);
             }
-            SuspendBlock itemsBlock = (SuspendBlock) itemsEffect;
+            Function2 itemsBlock = (Function2) itemsEffect;
             composer.end(false);
             // The effect restarts whenever the collected item list changes, and each run updates
             // the saved info from the items.
             CoroutineLauncher.launchedEffect(itemsValue, composer, itemsBlock);
-            LocalKey contextKey = ContextHolder.KEY;
+            LocalKey contextKey = AndroidLocals.LOCAL_CONTEXT;
             D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
             Context context = (Context) composer.consume(contextKey);
             boolean changedFilter = AdExceptions.startAndChanged(composer, -1224400529, "tVltwDKZl(ZIiTBly7KJaSz0E6TzMXUX1rgdizzfU)hG(TXkGyl4qm9uOzk", infoState)
@@ -733,7 +733,7 @@ public abstract class NetInfoComposeKt {
                 scanEffect = new ScanUpdate(scanner, autoStart, running, infoState, pendingScan, null);
                 composer.updateRememberedValue(scanEffect);
             }
-            SuspendBlock scanBlock = (SuspendBlock) scanEffect;
+            Function2 scanBlock = (Function2) scanEffect;
             composer.end(false);
             // Keyed on the scanner, so the scan effect restarts only when a different scanner is
             // provided.
@@ -747,7 +747,7 @@ public abstract class NetInfoComposeKt {
                 warningEffect = new WarningUpdate(running, showLive, wasRunning, infoState, null, 0);
                 composer.updateRememberedValue(warningEffect);
             }
-            SuspendBlock warningBlock = (SuspendBlock) warningEffect;
+            Function2 warningBlock = (Function2) warningEffect;
             composer.end(false);
             // Keyed on the running flag, so the effect runs again each time a scan starts or
             // stops.
@@ -1083,7 +1083,7 @@ public abstract class NetInfoComposeKt {
                 effect = new EffectLambda(focus, null, 1);
                 composer.updateRememberedValue(effect);
             }
-            SuspendBlock focusBlock = (SuspendBlock) effect;
+            Function2 focusBlock = (Function2) effect;
             composer.end(false);
             // Keyed on a constant, so the focus request runs once when the field first appears.
             CoroutineLauncher.launchedEffect(UnitValue.INSTANCE, composer, focusBlock);

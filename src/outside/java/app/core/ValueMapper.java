@@ -7,7 +7,7 @@ import java.util.Map;
 import net.ralsarix.netanalyzershared.net.PingValue;
 import net.ralsarix.netanalyzershared.utils.D;
 
-public final class ValueMapper implements java.util.function.Function {
+public final class ValueMapper implements java.util.function.Function, Selector {
     public final int kind;
 
     public ValueMapper(int i) {
@@ -148,5 +148,12 @@ public final class ValueMapper implements java.util.function.Function {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+
+    // Called as a Kotlin lambda (Function1) by the port scanner's flush and the DNS row sort.
+    @Override
+    public final Object invoke(Object obj) {
+        return apply(obj);
     }
 }

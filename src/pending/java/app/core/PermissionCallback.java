@@ -19,10 +19,10 @@ public final class PermissionCallback implements Function0, Function2 {
     public final PermissionGroupState group;
     public final Context context;
     public final String permission;
-    public final ObservableState showDialog;
+    public final MutableState showDialog;
     public final int kind;
 
-    public PermissionCallback(PermissionGroupState group, Context context, String permission, ObservableState showDialog, int kind) {
+    public PermissionCallback(PermissionGroupState group, Context context, String permission, MutableState showDialog, int kind) {
         this.group = group;
         this.context = context;
         this.permission = permission;

@@ -195,7 +195,7 @@ public final class ScreenRenderer {
         }, UnitValue.INSTANCE);
         composer.openNode(new ComposeNode(ComposeNode.KIND_COLUMN));
         composer.currentNode().modifier = ModifierChain.join(ModifierElement.fillMaxSize(1f), ModifierElement.verticalScroll());
-        new WifiStatusContent(network, (ObservableValue) (Object) wifi, proxy, cells, 0).invoke(null, composer, 0);
+        new WifiStatusContent(network, wifi, proxy, cells, 0).invoke(null, composer, 0);
         composer.endNode();
         composer.endRestartGroup();
     }

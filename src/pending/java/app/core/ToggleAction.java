@@ -6,10 +6,10 @@ package app.core;
 public final class ToggleAction implements Function0 {
     public final Object onToggle;
     public final Object onToggled;
-    public final MutableValue checked;
+    public final MutableState checked;
     public final int kind;
 
-    public ToggleAction(Object onToggle, Object onToggled, MutableValue checked, int kind) {
+    public ToggleAction(Object onToggle, Object onToggled, MutableState checked, int kind) {
         this.onToggle = onToggle;
         this.onToggled = onToggled;
         this.checked = checked;

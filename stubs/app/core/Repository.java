@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Compose's PagerState under the name SuspendBlock (case 19) casts it to: the pager's current
+ * page. {@link dg1} implements it.
+ */
+public interface Repository {
+    int getCurrentPage();
+}

@@ -102,4 +102,10 @@ public final class Bridge {
     public static ImageVector icon() {
         return BlendMode.icon();
     }
+
+
+    /** RowScope.weight(modifier, weight) as NetInfoComposeKt calls it (app-lan; see RowModifiers.weight). */
+    public static ContentHolder weight(Object scope, Object modifier, float weight) {
+        return RowModifiers.weight(scope, modifier, weight);
+    }
 }

@@ -97,4 +97,10 @@ public final class Objects2 {
     public static MutableState createState(int policyKind, Object value) {
         return new MutableState<>(value);
     }
+
+
+    /** tween(durationMillis) with default easing, as NetInfoComposeKt's progress card calls it (app-lan; see LangUtils.tween). */
+    public static Object tween(int durationMillis, int defaultsMask, Object marker) {
+        return LangUtils.tween(durationMillis, defaultsMask, marker);
+    }
 }

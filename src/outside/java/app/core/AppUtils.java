@@ -1945,4 +1945,10 @@ public abstract class AppUtils {
    public static ContentHolder height(ContentHolder modifier, float dp) {
       return ModifierChain.join(modifier, ModifierElement.height(dp));
    }
+
+
+   /** ProvideActivityScope (keeps the screen on while enabled) under NetInfoComposeKt's spelling. */
+   public static final void trackValue(int changed, Composer composer, boolean enabled) {
+      ProvideActivityScope(changed, composer, enabled);
+   }
 }

@@ -493,4 +493,20 @@ public final class ProbeTarget {
         Bits.appendFlag(sb, isVerbose, "");
         return Bits.appendLast(sb, tag, ')');
     }
+
+
+    /** The device's host name as the device list shows and searches it (resolveHost). */
+    public final String primaryLabel(SocketInfo sv) {
+        return resolveHost(sv);
+    }
+
+    /** The device's domain as the device list shows and searches it (resolveDomain). */
+    public final String secondaryLabel(SocketInfo sv) {
+        return resolveDomain(sv);
+    }
+
+    /** The device's detail text in the device list (getDisplayName). */
+    public final String detail() {
+        return getDisplayName();
+    }
 }

@@ -223,4 +223,17 @@ public final class ScreenRenderer {
      */
     public static void renderSection(int changed, Composer composer) {
     }
+
+
+    /**
+     * rememberSaveable(inputs, stateSaver, init) of a MutableState (app-lan; caller NetInfoComposeKt.HostListScreen):
+     * the state's value is saved with the given saver and restored into a new state.
+     */
+    public static MutableState rememberSaveableState(Object[] inputs, final SaverSpec saver, final Object init, Composer composer) {
+        SaverSpec stateSaver = new SaverSpec(
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, state) -> saver.save(((MutableState) state).getValue()),
+                (kotlin.jvm.functions.Function1<Object, Object>) saved -> new MutableState(saver.restore(saved)));
+        return (MutableState) Saveables.rememberSaveable(inputs, stateSaver,
+                (kotlin.jvm.functions.Function0<Object>) () -> new MutableState(ComposeLambdas.invoke0(init)), composer, 0);
+    }
 }

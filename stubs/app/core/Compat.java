@@ -87,4 +87,11 @@ public class Compat {
     public static Long parseOrNull(String text) {
         return kotlin.text.StringsKt.toLongOrNull(text);
     }
+
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, shape?, border?, content) as NetInfoComposeKt calls it (app-lan). */
+    public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object shape,
+            Object border, Object content, Composer composer, int changed, int mask) {
+        IconButtons.render(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, 0);
+    }
 }

@@ -121,4 +121,10 @@ public final class MutableLiveState<T> implements MutableStateFlow<T> {
     public void cacheProxy(Object proxy) {
         updateState(null, proxy);
     }
+
+
+    /** set(value), as SuspendBlock.kt resets the LAN scan's lists (app-lan). */
+    public void set(Object value) {
+        setValue(unwrap(value));
+    }
 }

@@ -14,4 +14,10 @@ public final class RandomSource {
     public Random generator() {
         return ThreadLocalRandom.current();
     }
+
+
+    /** kotlin.random.Random.Default.nextInt(): the LAN scan's NetBIOS/SNMP query ids (app-lan; caller ProbeCoroutine). */
+    public int nextInt() {
+        return generator().nextInt();
+    }
 }

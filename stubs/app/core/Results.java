@@ -10,4 +10,10 @@ public final class Results {
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+
+    /** The raw form of a failed Result (kotlin.Result.Failure), as a suspend body receives it (app-lan; caller KtSuspendLambda). */
+    public static Object failure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
 }

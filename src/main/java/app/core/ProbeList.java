@@ -11,4 +11,10 @@ public final class ProbeList extends ArrayList<Object> {
     public ProbeList(Collection<?> targets) {
         super(targets);
     }
+
+
+    /** The number of devices (Kotlin's count()). */
+    public int count() {
+        return size();
+    }
 }

@@ -16,7 +16,7 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // 여러 코루틴 블록을 caseId로 나누어 실행하는 중단 람다.
-class SuspendBlock : SuspendLambda2, Function2 {
+class SuspendBlock : KtSuspendLambda, Function2 {
     var label = 0
     val caseId: Int
     var ownerRef: Any? = null
@@ -564,11 +564,11 @@ class SuspendBlock : SuspendLambda2, Function2 {
                             val generation = ScanSetup.generation.get()
                             ScanSetup.initialized = true
                             ScanMonitor.INSTANCE.touch()
-                            ScanSetup.status.set(Defaults.EMPTY)
+                            ScanSetup.status.set(ProbeList())
                             ScanSetup.mode.update(null, ScanMode.INITIAL)
                             val snapshot = NetworkProbe2.scanNetworks()
                             val callback = GenerationCallback(generation)
-                            TaskRunner.run(ScanTask(snapshot, generation, null), ResultHandler(generation, callback), Callbacks(7))
+                            TaskRunner.run(ScanTask(snapshot, generation, null), ScanResultHandler(generation, callback), Callbacks(7))
                         }
 
                         // Any earlier discovery is stopped and cleared before new sockets open.
@@ -652,7 +652,7 @@ class SuspendBlock : SuspendLambda2, Function2 {
                         LanScanner.results = ArrayList()
                         LanScanner.devices = HashSet()
 
-                        LanScanner.deviceList.set(Defaults.EMPTY)
+                        LanScanner.deviceList.set(ProbeList())
 
                         // The native helper's availability is recorded once per scan. The
                         // analytics event that reports it is sent at most once per process,
@@ -676,13 +676,13 @@ class SuspendBlock : SuspendLambda2, Function2 {
                         if (ownAddress != null) {
                             val start = LanScanner.firstAddress
                             if (ownValue <= LanScanner.lastAddress && start <= ownValue) {
-                                val bv = Device(ownAddress)
-                                val a8 = bv.info
+                                val bv = ProbeEntry(ownAddress)
+                                val a8 = bv.target
                                 val hardware = NetUtils.hardwareAddressOf(network.best.interfaceName)
                                 val macAddress = wifi.macAddress
                                 val model = Build.MODEL
                                 val manufacturer = if (macAddress != null) VendorLookup.INSTANCE.lookup(macAddress) else Build.MANUFACTURER
-                                bv.info = DeviceInfo.copyWith(a8, macAddress, manufacturer, hardware, null, null, null, null, null, model, null, 56817)
+                                bv.target = DeviceInfo.copyWith(a8, macAddress, manufacturer, hardware, null, null, null, null, null, model, null, 56817)
 
                                 LanScanner.byAddress.put(ownAddress, bv)
                                 val j1 = wifi.macAddress

@@ -7,7 +7,8 @@ import kotlinx.serialization.json.Json;
  * Lambdas of the device-list screen: kind 1 the badge row of a device (a letter per ProbeKind its
  * names come from; content of a row, called with scope, composer, flags), kind 2 the info
  * dialog's close button (called with composer, flags), kind 13 the saver of the shown scan (scope,
- * value) -> its JSON text through the SocketInfo serializer.
+ * value) -> its JSON text through the SocketInfo serializer, kind 3 the info dialog's content
+ * (ComposableSingletons.CONTENT: the letter legend and the timing summary).
  */
 public final class ComposeLambda1 implements Function2, Function3 {
     public final int kind;
@@ -25,6 +26,11 @@ public final class ComposeLambda1 implements Function2, Function3 {
         }
         if (kind == 1) {
             return invoke(LayoutScope.INSTANCE, first, second);
+        }
+        if (kind == 3) {
+            NetInfoComposeKt.StatsGroupList(0, (Composer) first);
+            NetInfoComposeKt.TimingSummary(0, (Composer) first);
+            return UnitValue.INSTANCE;
         }
         final MutableState visible = (MutableState) arg;
         Buttons.button((kotlin.jvm.functions.Function0<Object>) () -> {

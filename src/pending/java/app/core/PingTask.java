@@ -56,4 +56,29 @@ public final class PingTask implements Function2 {
         }
         return UnitValue.INSTANCE;
     }
+
+
+    /**
+     * The LAN scan's ping timer task (kind 2, app-lan; caller SuspendBlock case 11, every 1000 ms):
+     * {@link #invoke()} pings the gateway (address) from the local address (params[0]) off the main
+     * thread, which keeps the neighbour table the scan reads fresh.
+     */
+    public PingTask(int kind, InetAddress localAddress, InetAddress routerAddress) {
+        this(kind, 0, routerAddress, java.util.Arrays.asList(localAddress, routerAddress), null, null);
+    }
+
+    public Object invoke() {
+        final InetAddress router = address;
+        if (router != null) {
+            Thread ping = new Thread(() -> {
+                try {
+                    router.isReachable(1000);
+                } catch (java.io.IOException ignored) {
+                }
+            }, "LanPing");
+            ping.setDaemon(true);
+            ping.start();
+        }
+        return UnitValue.INSTANCE;
+    }
 }

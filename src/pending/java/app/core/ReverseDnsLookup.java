@@ -15,7 +15,7 @@ import java.time.Duration;
  * (scope, continuation) returning the name without its trailing dot, or null. The answer is also
  * left in the ResultRef.
  */
-public final class ReverseDnsLookup implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ReverseDnsLookup implements Function2 {
     public final ResultRef result;
     public final String hostAddress;
     public final String serverAddress;

@@ -33,9 +33,12 @@ public class AdExceptions {
         return NavHosts.routeName(routeClass);
     }
 
-    /** A route pattern with its argument part (the token) after the route name. */
+    /**
+     * A route pattern with its argument part (the token) after the route name; the stand-in's mark
+     * between them lets the navigation stand-in match by the name ({@link RouteEncoder#ARGUMENTS_MARK}).
+     */
     public static String prefixed(String argumentPart, String routePattern) {
-        return routePattern.concat(argumentPart);
+        return routePattern + RouteEncoder.ARGUMENTS_MARK + argumentPart;
     }
 
     /**

@@ -94,4 +94,19 @@ public class Compat {
             Object border, Object content, Composer composer, int changed, int mask) {
         IconButtons.render(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, 0);
     }
+
+
+    // ---- fragments (callers: EqualityPolicy.getHostName) ----
+
+    /** Kotlin's joinToString over DNS answer records: their data (Header.value, e.g. a PTR target name) joined with ", ". */
+    public static String format(Header[] records) {
+        StringBuilder joined = new StringBuilder();
+        for (int i = 0; i < records.length; i++) {
+            if (i > 0) {
+                joined.append(", ");
+            }
+            joined.append(records[i].value);
+        }
+        return joined.toString();
+    }
 }

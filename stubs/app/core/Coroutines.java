@@ -29,4 +29,10 @@ public final class Coroutines {
     public static Object withContext(CoroutineContext context, Object block, kotlin.coroutines.Continuation continuation) {
         return CoroutineLauncher.withContext(context, block, continuation);
     }
+
+
+    /** kotlinx's CancellationException(message, cause) (app-lan; caller SuspendBlock.kt case 10). */
+    public static java.util.concurrent.CancellationException cancellationException(String message, Throwable cause) {
+        return kotlinx.coroutines.ExceptionsKt.CancellationException(message, cause);
+    }
 }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -30,10 +31,14 @@ public class Destination {
         setRoute(route);
     }
 
-    /** Sets the route and the id hashed from it, as NavDestination.route does. */
+    /**
+     * Sets the route and the id hashed from it, as NavDestination.route does; a pattern with an
+     * argument part (AdExceptions.prefixed) is known by its route name, so the id is that name's.
+     */
     public final void setRoute(String route) {
         this.route = route;
-        this.id = RouteNode.idOf(route);
+        int mark = route == null ? -1 : route.indexOf(RouteEncoder.ARGUMENTS_MARK);
+        this.id = RouteNode.idOf(mark >= 0 ? route.substring(0, mark) : route);
     }
 
     public final void addDeepLink(DeepLink link) {
@@ -51,6 +56,36 @@ public class Destination {
         }
         Bundle args = new Bundle();
         if (route.equals(target)) {
+            return args;
+        }
+        int mark = route.indexOf(RouteEncoder.ARGUMENTS_MARK);
+        if (mark >= 0) {
+            // A pattern with an argument part (AdExceptions.prefixed): matched by the route name;
+            // encoded arguments of the request (RouteEncoder.appendArguments) go to the named argument.
+            int targetMark = target.indexOf(RouteEncoder.ARGUMENTS_MARK);
+            if (!route.substring(0, mark).equals(targetMark >= 0 ? target.substring(0, targetMark) : target)) {
+                return null;
+            }
+            String value = null;
+            if (targetMark >= 0) {
+                String encoded = target.substring(targetMark + 1);
+                if (encoded.startsWith(RouteEncoder.SEPARATOR)) {
+                    encoded = encoded.substring(RouteEncoder.SEPARATOR.length());
+                }
+                value = Uri.decode(encoded);
+            } else {
+                // The app names an object route bare (RouteEncoder.isWithoutArguments; the tab
+                // start routes too): its argument is the object's own encoding.
+                value = RouteEncoder.objectArguments(target);
+            }
+            if (value != null && !arguments.isEmpty()) {
+                Map.Entry<String, Argument> named = arguments.entrySet().iterator().next();
+                if (named.getValue() != null && named.getValue().type != null) {
+                    named.getValue().type.put(args, named.getKey(), named.getValue().type.parseValue(value));
+                } else {
+                    args.putString(named.getKey(), value);
+                }
+            }
             return args;
         }
         if (route.indexOf('{') < 0) {

@@ -52,4 +52,10 @@ public final class ExceptionThrower {
     public static void throwRuntimeWithCause(String message, Object subject, Throwable cause) {
         throw new RuntimeException(message + subject, cause);
     }
+
+
+    /** Kotlin's NoWhenBranchMatchedException for an unreachable branch (app-lan; caller ScrollAnimationState). */
+    public static void throwUnreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

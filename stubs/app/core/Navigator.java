@@ -52,7 +52,9 @@ public class Navigator {
                 throw new IllegalArgumentException("navigation destination " + newGraph.startDestinationRoute
                         + " is not a direct child of this NavGraph");
             }
-            push(new ArgumentsScope(start, new Bundle(), null));
+            // The start route's own arguments, as NavGraphNavigator matches the start route.
+            Bundle startArgs = newGraph.startDestinationRoute != null ? start.matchRoute(newGraph.startDestinationRoute) : null;
+            push(new ArgumentsScope(start, startArgs != null ? startArgs : new Bundle(), null));
         }
         notifyChanged();
     }

@@ -17,4 +17,12 @@ public class StaticProviders {
     public static Object awaitResult(Object block, Object continuation) {
         return runInScope(block, continuation);
     }
+
+
+    /** Compose's Rect(offset, size): origin a packed Offset, size a packed Size (app-lan; caller ScrollAnimationState). */
+    public static Bounds rectOf(long origin, long size) {
+        float x = Float.intBitsToFloat((int) (origin >> 32));
+        float y = Float.intBitsToFloat((int) origin);
+        return new Bounds(x, y, x + SizeUtil.width(size), y + SizeUtil.height(size));
+    }
 }

@@ -88,4 +88,16 @@ public final class ItemRenderer {
     public static boolean isRenderable(KClassRef type) {
         return type.jClass.isInterface();
     }
+
+
+    /** Modifier.then for ScrollAnimationState (app-lan): the modifier followed by other. */
+    public static ContentHolder combine(Object modifier, ContentHolder other) {
+        return ModifierChain.join(modifier, other);
+    }
+
+    /** ScrollableState.scrollBy(delta) as ScrollAnimationState calls it (app-lan): the stand-in scrolls at once, nothing suspends. */
+    public static Object scrollBy(Anim state, float delta, Object continuation) {
+        state.scrollBy(delta);
+        return UnitValue.INSTANCE;
+    }
 }

@@ -69,22 +69,22 @@ class ConnectRequest {
      */
     suspend fun readNetworkState(pb: NetworkSnapshot, q: Int): String {
         try {
-            val g = pb.config
+            val g = pb.best
             // Needs the config enabled, connected and holding some address; otherwise generation q
             // is released.
-            if (g.enabled && g.connected && (g.address != null || !g.addresses.isEmpty())) {
-                val config = pb.config
-                val e = config.address
+            if (g.valid && g.connected && (g.localAddress != null || !g.ipv6Addresses.isEmpty())) {
+                val config = pb.best
+                val e = config.localAddress
 
                 val l = JmDNS.VERSION
                 val value: JmDNS =
-                    if (e != null) JmDNS.create(e) else JmDNS.create(config.addresses[0] as InetAddress)
+                    if (e != null) JmDNS.create(e) else JmDNS.create(config.ipv6Addresses[0] as InetAddress)
                 var current = false
                 // Check and set share the lock, so a stale generation or an inactive registry
                 // never replaces the current resolver.
-                synchronized(ProbeRegistry) {
-                    if (q == ProbeRegistry.generation.get() && ProbeRegistry.active) {
-                        ProbeRegistry.resolver = value
+                synchronized(ScanSetup.INSTANCE) {
+                    if (q == ScanSetup.generation.get() && ScanSetup.active) {
+                        ScanSetup.resolver = value
                         current = true
                     }
                 }
@@ -99,12 +99,12 @@ class ConnectRequest {
                 }
                 return ""
             } else {
-                ProbeRegistry.release(q)
+                ScanSetup.release(q)
                 return ""
             }
         } catch (ex: IOException) {
             // An IOException releases generation q, the same as the disabled path.
-            ProbeRegistry.release(q)
+            ScanSetup.release(q)
             return ""
         }
     }

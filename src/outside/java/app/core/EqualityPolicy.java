@@ -615,7 +615,7 @@ public final class EqualityPolicy implements Equivalence, Cancelable, ExecutorPr
         Object rawResult = state.result;
         int label = state.label;
 
-        Header record = null;
+        ProgressEvent record = null;
         InetAddress resolved = null;
 
         if (label == 0) {
@@ -680,9 +680,9 @@ public final class EqualityPolicy implements Equivalence, Cancelable, ExecutorPr
             suspendResult = hostState;
         }
 
-        record = (Header) suspendResult;
+        record = (ProgressEvent) suspendResult;
         if (record != null) {
-            ResourceRecord[] names = record.records;
+            Header[] names = record.primaryEntries;
             if (names.length != 0) {
                 List<String> suffixes = HostResolver.suffixes;
                 String joined = Compat.format(names);
@@ -709,7 +709,7 @@ public final class EqualityPolicy implements Equivalence, Cancelable, ExecutorPr
         CoroutineDispatcher2 dispatcher = DispatcherRegistry.defaultDispatcher;
         IoDispatcher dispatcherContext = IoDispatcher.instance;
 
-        ReverseLookupTask lookupTask = new ReverseLookupTask(resolved, null, 1);
+        HostNameResolver lookupTask = new HostNameResolver(resolved, null, 1);
 
         // The address is cleared before the last step because label 3 does not read it.
         state.address = null;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Scroll modifier state that animates content back into view when the viewport shrinks along the
  * scroll axis.
@@ -75,7 +77,7 @@ public final class ScrollAnimationState implements RemeasureAware, PlacementAwar
         return null;
     }
 
-    public final Object animateTo(Bounds current, Bounds target, SuspendLambda2 continuation) {
+    public final Object animateTo(Bounds current, Bounds target, Object continuation) {
         float actualDelta;
         int direction = this.orientation.ordinal();
         if (direction == 0) {

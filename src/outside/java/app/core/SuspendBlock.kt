@@ -14,6 +14,7 @@ import java.util.HashSet
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 // 여러 코루틴 블록을 caseId로 나누어 실행하는 중단 람다.
 class SuspendBlock : KtSuspendLambda, Function2 {
@@ -118,10 +119,10 @@ class SuspendBlock : KtSuspendLambda, Function2 {
 
     /**
      * Each call runs on a new instance from create, so label starts at 0 and state from an earlier
-     * run is never reused. p2 must be a Continuation or the cast throws.
+     * run is never reused. p2 must be a Continuation (adapted to the app's name by rw.of).
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-		return (create(p1, p2 as Continuation) as SuspendBlock).invokeSuspend(Unit)
+		return (create(p1, rw.of(p2)) as SuspendBlock).invokeSuspend(Unit)
 	}
 
     /**
@@ -159,7 +160,7 @@ class SuspendBlock : KtSuspendLambda, Function2 {
                     0 -> {
                         Results.throwOnFailure(result)
                         val scope = this.ownerRef as InputScope
-                        val state = this.sourceRef as MutableState
+                        val state = this.sourceRef as MutableState<Any?>
                         val callback = this.targetRef as PointerCallback
                         val handler = GestureHandler(0, callback, state)
                         this.label = 1
@@ -211,12 +212,12 @@ class SuspendBlock : KtSuspendLambda, Function2 {
                     0 -> {
                         Results.throwOnFailure(result)
                         val scheduler = this.ownerRef as ScrollAnimationState
-                        val lockedCandidate = this.sourceRef as ScrollTarget
-                        val freshCandidate = this.targetRef as ScrollTarget
+                        val lockedCandidate = this.sourceRef as Bounds
+                        val freshCandidate = this.targetRef as Bounds
                         this.label = 1
                         // The locked and fresh targets are passed to animate in that order. Label
                         // 1 resumes when the animation finishes.
-                        if (scheduler.animate(lockedCandidate, freshCandidate, this) === COROUTINE_SUSPENDED) {
+                        if (scheduler.animateTo(lockedCandidate, freshCandidate, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -365,7 +366,7 @@ class SuspendBlock : KtSuspendLambda, Function2 {
                 when (this.label) {
                     0 -> {
                         Results.throwOnFailure(result)
-                        val node = (this.targetRef as MutableState).value as LayoutNodeRef?
+                        val node = (this.targetRef as MutableState<Any?>).value as LayoutNodeRef?
                         handle = if (node != null) {
                             val owner = node.owner
                             // If the owner is no longer active, the shared NO_HANDLE is used
@@ -403,7 +404,7 @@ class SuspendBlock : KtSuspendLambda, Function2 {
             }
             9 -> {
                 val interactions = this.targetRef as InteractionHub?
-                val state = this.sourceRef as MutableState
+                val state = this.sourceRef as MutableState<Any?>
                 when (this.label) {
                     0 -> {
                         Results.throwOnFailure(result)
@@ -426,7 +427,7 @@ class SuspendBlock : KtSuspendLambda, Function2 {
                         }
                     }
                     1 -> {
-                        val pending = this.ownerRef as MutableState
+                        val pending = this.ownerRef as MutableState<Any?>
                         Results.throwOnFailure(result)
                         pending.value = null
                     }
@@ -841,7 +842,7 @@ class SuspendBlock : KtSuspendLambda, Function2 {
                         Results.throwOnFailure(result)
                         val coroutineScope = this.ownerRef as CoroutineScope
                         val bvc = this.sourceRef as SuspendBlock
-                        val state = this.targetRef as MutableState
+                        val state = this.targetRef as MutableState<Any?>
                         val context = coroutineScope.coroutineContext
                         // The producer carries the caller's coroutine context, so values it sets
                         // belong to that context.

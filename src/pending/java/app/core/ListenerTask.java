@@ -40,6 +40,10 @@ public final class ListenerTask implements kotlin.jvm.functions.Function2<Object
         if (kind == 1) {
             while (MulticastDiscovery.active && !socket.isClosed()) {
                 Object message = new NetTestTask(socket, null, 3).invoke(scope, continuation);
+                if (message == null) {
+                    // The receive failed (the socket was closed or broke): this listener ends.
+                    break;
+                }
                 BoundedChannel inbox = MulticastDiscovery.inbox;
                 if (message instanceof String && inbox != null) {
                     kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(inbox.served, message);

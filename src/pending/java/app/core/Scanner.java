@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The LAN scanner as the device-list screen reaches it (ComposeKeys.LOCAL_SCANNER): starts the
- * scan of a range (SuspendBlock case 11 on the main scope, after the earlier one is cancelled) and
- * stops it.
+ * scan of a range (SuspendBlock case 11 on the main scope; it cancels the earlier scan and waits
+ * for it, 250 ms at most) and stops it.
  */
 public final class Scanner {
     public static final Scanner INSTANCE = new Scanner();
@@ -26,9 +26,6 @@ public final class Scanner {
     /** Starts a scan of first..last. */
     public void start(InetAddress first, InetAddress last) {
         PendingQuery previous = current;
-        if (previous != null) {
-            previous.cancel();
-        }
         CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
         current = new PendingQuery(EffectsCore.launch(scope, new SuspendBlock(previous, first, last, null, 11)));
     }

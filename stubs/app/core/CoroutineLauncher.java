@@ -26,8 +26,16 @@ public final class CoroutineLauncher {
         return BuildersKt.launch((CoroutineScope) scope, context, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) block);
     }
 
-    /** LaunchedEffect(key) { block }. */
+    /**
+     * LaunchedEffect(key) { block } for a suspend block (scope, continuation); the compiled code
+     * reaches DisposableEffect(key) { effect } under this name too (ComposeScreens): an effect of one
+     * argument (the DisposableEffectScope) is run as that.
+     */
     public static void launch(Object key, Object block, Composer composer) {
+        if (!(block instanceof kotlin.jvm.functions.Function2)) {
+            EffectsCore.disposableEffect(composer, block, key);
+            return;
+        }
         EffectsCore.launchedEffect(composer, block, key);
     }
 
@@ -80,6 +88,17 @@ public final class CoroutineLauncher {
         ComposeNode box = new ComposeNode(ComposeNode.KIND_BOX);
         box.setMeasurePolicy(NodePolicies.box(Alignment.TOP_START));
         box.modifier = ModifierChain.join(modifier, new BackgroundElement(color, null));
+        Object block = content instanceof ComposableLambdaImpl ? ((ComposableLambdaImpl) content).block : content;
+        if (block instanceof app.core.Function3 || block instanceof kotlin.jvm.functions.Function3) {
+            // Content with a row scope (NavigationBar's, ConsentDialogContent): its items in a row.
+            box.kind = ComposeNode.KIND_ROW;
+            box.setMeasurePolicy(NodePolicies.row(Arrangement.START, Alignment.CENTER));
+            composer.openNode(box);
+            ComposeLambdas.invoke3(block, LayoutScope.INSTANCE, composer, 0);
+            composer.endNode();
+            composer.endReplaceGroup();
+            return;
+        }
         composer.openNode(box);
         ComposeLambdas.invoke2(content, composer, 0);
         composer.endNode();

@@ -75,7 +75,8 @@ public final class EffectsCore {
 
     /** Launches block (a suspend function of CoroutineScope) in scope. */
     public static Job launch(CoroutineScope scope, Object block) {
-        Function2 fn = block instanceof Function2 ? (Function2) block
+        // A block that is also a Function1 would count as arity 1 to the coroutine intrinsics: wrap it.
+        Function2 fn = block instanceof Function2 && !(block instanceof kotlin.jvm.functions.Function1) ? (Function2) block
                 : (Function2<Object, Object, Object>) (s, c) -> ComposeLambdas.invoke2(block, s, c);
         return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, fn);
     }

@@ -27,8 +27,18 @@ public final class JsonCodec implements Json2, Decoder3, JsonFormat {
         return json;
     }
 
-    /** decodeFromString(codec, text, deserializer). */
-    public static Object decode(JsonCodec codec, String text, DeserializationStrategy deserializer, boolean unused) {
+    /**
+     * decodeFromString(codec, text, deserializer); with orNull (its caller checks for null) a text
+     * that does not decode gives null.
+     */
+    public static Object decode(JsonCodec codec, String text, DeserializationStrategy deserializer, boolean orNull) {
+        if (orNull) {
+            try {
+                return codec.decode(text, deserializer);
+            } catch (IllegalArgumentException e) {
+                return null;
+            }
+        }
         return codec.decode(text, deserializer);
     }
 }

@@ -52,8 +52,9 @@ public final class SetUtils {
         return CollectionsKt.first(items);
     }
 
+    /** firstOrNull (its caller, AppScreensKt, draws nothing when it is null). */
     public static Object firstOf(Iterable items) {
-        return CollectionsKt.first(items);
+        return CollectionsKt.firstOrNull(items);
     }
 
     public static Object firstOrNull(Iterable items) {

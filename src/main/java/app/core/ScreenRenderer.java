@@ -202,10 +202,22 @@ public final class ScreenRenderer {
 
     /** One refresh of the overview's states (each read publishes to its cache in NetworkProbe2). */
     public static void refreshOverview() {
-        NetworkProbe2.scanNetworks();
-        NetworkProbe2.refreshWifiDetails();
-        NetworkProbe2.refreshCellSnapshot();
-        NetworkProbe2.emptyCache.cacheProxy(NetworkProbe2.getProxyEndpoint(false));
+        refreshStep(NetworkProbe2::scanNetworks);
+        refreshStep(NetworkProbe2::refreshWifiDetails);
+        refreshStep(NetworkProbe2::refreshCellSnapshot);
+        refreshStep(() -> NetworkProbe2.emptyCache.cacheProxy(NetworkProbe2.getProxyEndpoint(false)));
+    }
+
+    /**
+     * One read of the refresh. A read that cannot go on (a system service asked for under its
+     * hidden name is not found) stops there and is logged; the other reads and the screen go on.
+     */
+    private static void refreshStep(Runnable read) {
+        try {
+            read.run();
+        } catch (RuntimeException e) {
+            android.util.Log.w("ScreenRenderer", "overview read stopped: " + e);
+        }
     }
 
 

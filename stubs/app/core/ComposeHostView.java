@@ -522,6 +522,16 @@ public class ComposeHostView extends FrameLayout {
                     ((FrameLayout.LayoutParams) clp).gravity = (Integer) inner.getTag(TAG_KIND + 200);
                 }
                 child.setLayoutParams(clp);
+                // A layout that wraps its children is as large as a child that fills the maximum
+                // constraints (Compose), e.g. the shell's wrappers around the fillMaxSize Scaffold.
+                if (inner == view && clp.width == ViewGroup.LayoutParams.MATCH_PARENT && lp.width == ViewGroup.LayoutParams.WRAP_CONTENT) {
+                    lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    view.setLayoutParams(lp);
+                }
+                if (inner == view && clp.height == ViewGroup.LayoutParams.MATCH_PARENT && lp.height == ViewGroup.LayoutParams.WRAP_CONTENT) {
+                    lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                    view.setLayoutParams(lp);
+                }
             }
         } else {
             for (int i = 0; i < node.children.size(); i++) {

@@ -9,8 +9,12 @@ public final class qr {
     private qr() {
     }
 
+    /**
+     * DisposableEffect(key1, key2) { effect }: its callers (DiagnosticsContent) hand it effects of
+     * the DisposableEffectScope (si0) that return onDispose { ... }.
+     */
     public static void f(Object key1, Object key2, Object block, Composer composer, int changed) {
-        EffectsCore.launchedEffect(composer, block, key1, key2);
+        EffectsCore.disposableEffect(composer, block, key1, key2);
     }
 
     /** HorizontalPager(state) { page -> content }: the plain pager shows the current page only. */

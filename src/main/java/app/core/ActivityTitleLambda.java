@@ -73,7 +73,7 @@ public final class ActivityTitleLambda implements kotlin.jvm.functions.Function4
                 if (!ComposeScreens.matchesDefaultKey(Bridge.serializerFor(registry, type))) {
                     String encoded = Uri.encode(ComposeScreens.json.encode((KSerializerNumber) SerializerLookup.find("wXMaeshMiITSbwLb2(HcwJVEGizqboaZubBUVBf2lj2SWhSkkY86NGFBNSolXx04U9XHfjspEEafUKIs7pcgP)(WKer1QTU",
                             registry, ReflectionHolder.typeOf(HostRequest.class)), request));
-                    route = ComposeScreens.joinWithSeparator(route, encoded);
+                    route = RouteEncoder.appendArguments(route, encoded);
                 }
                 StateStore.open(stateStore, route);
             }

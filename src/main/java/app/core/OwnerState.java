@@ -25,7 +25,15 @@ public final class OwnerState extends ViewModel {
      * there is no network).
      */
     public SocketInfo initialInfo() {
-        SocketInfo current = NetInfoComposeKt.createNetInfoState();
+        SocketInfo current;
+        try {
+            current = NetInfoComposeKt.createNetInfoState();
+        } catch (RuntimeException e) {
+            // The networks could not be read (the connectivity service is asked for under its
+            // hidden name and not found): as with no network.
+            android.util.Log.w("OwnerState", "network not read: " + e);
+            current = null;
+        }
         if (current == null) {
             return info != null ? info : new SocketInfo(null, null, new Date(), 0);
         }

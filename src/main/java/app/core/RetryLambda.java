@@ -64,7 +64,7 @@ public final class RetryLambda implements kotlin.jvm.functions.Function4<Object,
         if (!ComposeScreens.matchesDefaultKey(Bridge.serializerFor(registry, type))) {
             String encoded = Uri.encode(ComposeScreens.json.encode((KSerializerNumber) SerializerLookup.find("wXMaeshMiITSbwLb2(HcwJVEGizqboaZubBUVBf2lj2SWhSkkY86NGFBNSolXx04U9XHfjspEEafUKIs7pcgP)(WKer1QTU",
                     registry, type), destination));
-            route = ComposeScreens.joinWithSeparator(route, encoded);
+            route = RouteEncoder.appendArguments(route, encoded);
         }
         StateStore.open(stateStore, route);
     }

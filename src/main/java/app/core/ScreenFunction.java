@@ -44,7 +44,7 @@ public final class ScreenFunction implements Function3 {
                             registry, ReflectionHolder.typeOf(HostRequest.class)), request));
                     D.d(D.d("bFK9UHHQW9wPJQrD4PPxCbIc59s5hdqQ3UtcdQbjaXebig"));
                     encoded.getClass();
-                    route = ComposeScreens.joinWithSeparator(route, encoded);
+                    route = RouteEncoder.appendArguments(route, encoded);
                 }
                 StateStore.open(stateStore, route);
                 return unit;

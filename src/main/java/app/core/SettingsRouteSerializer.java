@@ -18,7 +18,7 @@ public final class SettingsRouteSerializer implements ModelSerializer {
     private SettingsRouteSerializer(int kind) {
         this.kind = kind;
         SerialDescriptorImpl generated = new SerialDescriptorImpl(routeClass(kind).getName(), this, 1);
-        DescriptorUtils.addElement("settings", generated, false, "settings", false);
+        generated.addElement("settings", false);
         this.descriptor = generated;
     }
 

@@ -36,7 +36,10 @@ public final class PingEngine {
     /** Scope the answers are recorded in (main thread, where the screens read the states). */
     public static final CoroutineScope uiScope = CoroutineScopeKt.MainScope();
     private static final CoroutineScope workScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
-    public static final PingProbe probe = new PingProbe();
+    /** Made when the first run starts; stays null if it cannot be made (see {@link #probeError}). */
+    public static PingProbe probe;
+    /** Why the probe could not be made (PingProbe's class init failed); every run then ends at once. */
+    public static Throwable probeError;
 
     /** Sequence number of the last probe of the run (probe count - 1). */
     public static int result;
@@ -64,6 +67,9 @@ public final class PingEngine {
      */
     public static int startPing(InetAddress address, int probes, int payload, int timeoutMs, double intervalMs) {
         int id = begin();
+        if (probe == null) {
+            return id;
+        }
         List params = new ArrayList<>();
         params.add(probes);
         params.add(payload);
@@ -76,6 +82,9 @@ public final class PingEngine {
     /** Starts a traceroute to {@code address} over at most {@code maxHops} hops; returns the run id. */
     public static int startTrace(InetAddress address, int maxHops, int timeoutMs) {
         int id = begin();
+        if (probe == null) {
+            return id;
+        }
         BuildersKt.launch(workScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new TemplateLoaderContinuation(address, maxHops, timeoutMs, uiScope, null));
         return id;
@@ -86,6 +95,17 @@ public final class PingEngine {
         selectedResult = null;
         itemsState.setValue(DefaultOptions.DEFAULT);
         phase.update(PingPhase.STARTED);
+        if (probe == null && probeError == null) {
+            try {
+                probe = new PingProbe();
+            } catch (LinkageError e) {
+                probeError = e;
+                Logger2.recordException(e, false);
+            }
+        }
+        if (probe == null) {
+            reset(-1, id); // no probe: the run ends before any probe is sent
+        }
         return id;
     }
 

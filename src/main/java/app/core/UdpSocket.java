@@ -1,5 +1,6 @@
 package app.core;
 
+import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
 import java.io.IOException;
 import java.net.DatagramPacket;
@@ -33,6 +34,23 @@ public final class UdpSocket implements Closeable {
     public static Object send(UdpSocket socket, byte[] data, InetAddress address, int port, kotlin.coroutines.Continuation completion)
             throws IOException {
         socket.open().send(new DatagramPacket(data, data.length, address, port));
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Sends the buffer's bytes as one datagram to address and empties the buffer (suspending in form,
+     * completes at once, so a {@link RetryContinuation} re-entering after resume finds the send done).
+     * flags is the int the continuation keeps; DatagramSocket takes no send flags.
+     */
+    public Object transmit(SegmentBuffer buffer, InetSocketAddress address, int flags, kotlin.coroutines.Continuation completion)
+            throws IOException {
+        if (completion instanceof RetryContinuation && ((RetryContinuation) completion).resumeState < 0) {
+            return Unit.INSTANCE;
+        }
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        buffer.writeTo(bytes);
+        byte[] data = bytes.toByteArray();
+        open().send(new DatagramPacket(data, data.length, address));
         return Unit.INSTANCE;
     }
 

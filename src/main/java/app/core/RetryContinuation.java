@@ -6,7 +6,7 @@ import java.net.SocketException;
 public final class RetryContinuation extends ResumeContinuation {
     public int flags;
     public InetSocketAddress address;
-    public Buffer2 connection;
+    public SegmentBuffer connection;
     public final UdpSocket owner;
     public Object result;
     public int resumeState;
@@ -17,7 +17,7 @@ public final class RetryContinuation extends ResumeContinuation {
     }
 
     @Override
-    public final Object resume(Object obj) throws SocketException {
+    public final Object resume(Object obj) throws java.io.IOException {
         this.result = obj;
         // Sets the sign bit to mark the continuation as resumed before re-entering transmit.
         this.resumeState |= Integer.MIN_VALUE;

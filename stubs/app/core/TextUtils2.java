@@ -8,8 +8,8 @@ import kotlin.text.StringsKt;
  * Kotlin's kotlin.text.StringsKt (contains, split, trim, replace ...) under the name the compiled
  * code calls it by.
  */
-public final class TextUtils2 {
-    private TextUtils2() {
+public class TextUtils2 {
+    protected TextUtils2() {
     }
 
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {

@@ -1,33 +1,13 @@
 package app.core;
 
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-
 /**
  * kotlinx.serialization's built-in kotlinx.serialization.internal.BooleanSerializer under the name its callers use;
  * the served serializer does the work.
  */
-public final class BoolSerializer implements KSerializerNumber {
+public final class BoolSerializer extends ServedSerializer {
     public static final BoolSerializer INSTANCE = new BoolSerializer();
 
-    private static final kotlinx.serialization.KSerializer SERVED = kotlinx.serialization.internal.BooleanSerializer.INSTANCE;
-
     private BoolSerializer() {
-    }
-
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return SERVED.getDescriptor();
-    }
-
-    @Override
-    public void serialize(Encoder encoder, Object value) {
-        SERVED.serialize(encoder, value);
-    }
-
-    @Override
-    public Object deserialize(Decoder decoder) {
-        return SERVED.deserialize(decoder);
+        super(kotlinx.serialization.internal.BooleanSerializer.INSTANCE);
     }
 }

@@ -1,33 +1,13 @@
 package app.core;
 
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-
 /**
  * kotlinx.serialization's built-in kotlinx.serialization.internal.IntSerializer under the name its callers use;
  * the served serializer does the work.
  */
-public final class IntSerializer implements KSerializerNumber {
+public final class IntSerializer extends ServedSerializer {
     public static final IntSerializer INSTANCE = new IntSerializer();
 
-    private static final kotlinx.serialization.KSerializer SERVED = kotlinx.serialization.internal.IntSerializer.INSTANCE;
-
     private IntSerializer() {
-    }
-
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return SERVED.getDescriptor();
-    }
-
-    @Override
-    public void serialize(Encoder encoder, Object value) {
-        SERVED.serialize(encoder, value);
-    }
-
-    @Override
-    public Object deserialize(Decoder decoder) {
-        return SERVED.deserialize(decoder);
+        super(kotlinx.serialization.internal.IntSerializer.INSTANCE);
     }
 }

@@ -4,9 +4,10 @@ import java.io.Serializable;
 
 /**
  * Kotlin's kotlin.Pair under the name its callers use (kotlin.Pair is final, so it is a class of
- * its own with the same members and fields named as the callers read them).
+ * its own with the same members and fields named as the callers read them). The pair's other
+ * names (Pair2, SeedGenerator, TaggedHolder) extend it; a pair equals only a pair of its own class.
  */
-public final class Pair implements Serializable {
+public class Pair implements Serializable {
     public final Object first;
     public final Object second;
 
@@ -40,7 +41,7 @@ public final class Pair implements Serializable {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof Pair)) {
+        if (o == null || o.getClass() != getClass()) {
             return false;
         }
         Pair p = (Pair) o;

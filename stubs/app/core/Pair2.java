@@ -1,59 +1,10 @@
 package app.core;
 
-import java.io.Serializable;
-
 /**
- * Kotlin's kotlin.Pair under the name its callers use (kotlin.Pair is final, so it is a class of
- * its own with the same members and fields named as the callers read them).
+ * Kotlin's kotlin.Pair under the name Pair2 its callers use: the members are {@link Pair}'s.
  */
-public final class Pair2 implements Serializable {
-    public final Object first;
-    public final Object second;
-
+public final class Pair2 extends Pair {
     public Pair2(Object first, Object second) {
-        this.first = first;
-        this.second = second;
-    }
-
-    public Object getFirst() {
-        return first;
-    }
-
-    public Object getSecond() {
-        return second;
-    }
-
-    public Object component1() {
-        return first;
-    }
-
-    public Object component2() {
-        return second;
-    }
-
-    public kotlin.Pair toPair() {
-        return new kotlin.Pair(first, second);
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        if (this == o) {
-            return true;
-        }
-        if (!(o instanceof Pair2)) {
-            return false;
-        }
-        Pair2 p = (Pair2) o;
-        return Objects2.areEqual(first, p.first) && Objects2.areEqual(second, p.second);
-    }
-
-    @Override
-    public int hashCode() {
-        return (first == null ? 0 : first.hashCode()) * 31 + (second == null ? 0 : second.hashCode());
-    }
-
-    @Override
-    public String toString() {
-        return "(" + first + ", " + second + ")";
+        super(first, second);
     }
 }

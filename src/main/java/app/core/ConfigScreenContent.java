@@ -16,25 +16,7 @@ public final class ConfigScreenContent {
 
     public static void render(ContentHolder modifier, ConnectionSettings settings, Object onBack, Object defaultAction, Object extra, Composer composer, int changed) {
         composer.startRestartGroup(1433598215);
-        MutableState input = (MutableState) NetworkScreensKt.remember(composer, () -> MutableState.mutableStateOf(settings));
-        MutableState error = (MutableState) NetworkScreensKt.remember(composer, () -> MutableState.mutableStateOf(null));
-        ConnectionSettings current = (ConnectionSettings) input.getValue();
-        boolean running = PingEngine.phase.getValue() == PingPhase.STARTED;
-        Buttons.open(composer, ComposeNode.KIND_COLUMN, modifier);
-        NetworkScreensKt.SummaryCard(current, (kotlin.jvm.functions.Function1<Object, Object>) value -> {
-            input.setValue(value);
-            return UnitValue.INSTANCE;
-        }, (kotlin.jvm.functions.Function0<Object>) () -> {
-            start((ConnectionSettings) input.getValue(), error);
-            return UnitValue.INSTANCE;
-        }, composer, 0);
-        if (running) {
-            NetworkScreensKt.button(composer, "Stop", true, PingEngine::stop);
-        }
-        Object message = error.getValue();
-        if (message != null) {
-            NetworkScreensKt.line(composer, String.valueOf(message));
-        }
+        NetworkScreensKt.engineHeader(modifier, settings, (chosen, address) -> PingEngine.startTrace(address, MAX_HOPS, chosen.timeoutMs), composer);
         for (Object item : (List) PingEngine.itemsState.getValue()) {
             NetworkProbeResult hop = (NetworkProbeResult) item;
             NetworkScreensKt.line(composer, hop.completed
@@ -43,19 +25,5 @@ public final class ConfigScreenContent {
         }
         composer.endNode();
         composer.endRestartGroup();
-    }
-
-    /** Resolves the host and starts the trace. */
-    public static void start(ConnectionSettings settings, MutableState error) {
-        String host = NetworkScreensKt.resolveAddress(settings);
-        error.setValue(null);
-        PingEngine.stop();
-        NetworkScreensKt.resolveHost(host, settings.ipv6, address -> {
-            if (address == null) {
-                error.setValue("Unknown host: " + host);
-            } else {
-                PingEngine.startTrace(address, MAX_HOPS, settings.timeoutMs);
-            }
-        });
     }
 }

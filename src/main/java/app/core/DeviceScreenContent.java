@@ -14,25 +14,8 @@ public final class DeviceScreenContent {
 
     public static void render(ContentHolder modifier, ConnectionSettings settings, Object onBack, Object extra1, Object extra2, Composer composer, int changed) {
         composer.startRestartGroup(-1326148573);
-        MutableState input = (MutableState) NetworkScreensKt.remember(composer, () -> MutableState.mutableStateOf(settings));
-        MutableState error = (MutableState) NetworkScreensKt.remember(composer, () -> MutableState.mutableStateOf(null));
-        ConnectionSettings current = (ConnectionSettings) input.getValue();
-        boolean running = PingEngine.phase.getValue() == PingPhase.STARTED;
-        Buttons.open(composer, ComposeNode.KIND_COLUMN, modifier);
-        NetworkScreensKt.SummaryCard(current, (kotlin.jvm.functions.Function1<Object, Object>) value -> {
-            input.setValue(value);
-            return UnitValue.INSTANCE;
-        }, (kotlin.jvm.functions.Function0<Object>) () -> {
-            start((ConnectionSettings) input.getValue(), error);
-            return UnitValue.INSTANCE;
-        }, composer, 0);
-        if (running) {
-            NetworkScreensKt.button(composer, "Stop", true, PingEngine::stop);
-        }
-        Object message = error.getValue();
-        if (message != null) {
-            NetworkScreensKt.line(composer, String.valueOf(message));
-        }
+        NetworkScreensKt.engineHeader(modifier, settings, (chosen, address) -> PingEngine.startPing(address, chosen.count, chosen.payloadSize,
+                chosen.timeoutMs, chosen.intervalMs), composer);
         List rows = (List) PingEngine.itemsState.getValue();
         if (!rows.isEmpty()) {
             NetworkScreensKt.line(composer, String.format(Locale.ROOT, "sent %d, lost %d", PingEngine.length, PingEngine.offset));
@@ -50,19 +33,5 @@ public final class DeviceScreenContent {
         }
         composer.endNode();
         composer.endRestartGroup();
-    }
-
-    /** Resolves the host and starts pinging it with the settings' count, payload, timeout and interval. */
-    public static void start(ConnectionSettings settings, MutableState error) {
-        String host = NetworkScreensKt.resolveAddress(settings);
-        error.setValue(null);
-        PingEngine.stop();
-        NetworkScreensKt.resolveHost(host, settings.ipv6, address -> {
-            if (address == null) {
-                error.setValue("Unknown host: " + host);
-            } else {
-                PingEngine.startPing(address, settings.count, settings.payloadSize, settings.timeoutMs, settings.intervalMs);
-            }
-        });
     }
 }

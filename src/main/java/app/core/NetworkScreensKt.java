@@ -152,4 +152,42 @@ public final class NetworkScreensKt {
         thread.setDaemon(true);
         thread.start();
     }
+
+    /**
+     * The head of a tool screen over {@link PingEngine}: opens the screen's column (the caller ends it),
+     * the settings card whose button stops the current run, resolves the host and hands the address to
+     * {@code run} (or shows the unknown host), Stop while a run is on, and the last error.
+     */
+    public static void engineHeader(ContentHolder modifier, ConnectionSettings settings,
+            java.util.function.BiConsumer<ConnectionSettings, InetAddress> run, Composer composer) {
+        MutableState input = (MutableState) remember(composer, () -> MutableState.mutableStateOf(settings));
+        MutableState error = (MutableState) remember(composer, () -> MutableState.mutableStateOf(null));
+        ConnectionSettings current = (ConnectionSettings) input.getValue();
+        boolean running = PingEngine.phase.getValue() == PingPhase.STARTED;
+        Buttons.open(composer, ComposeNode.KIND_COLUMN, modifier);
+        SummaryCard(current, (kotlin.jvm.functions.Function1<Object, Object>) value -> {
+            input.setValue(value);
+            return UnitValue.INSTANCE;
+        }, (kotlin.jvm.functions.Function0<Object>) () -> {
+            ConnectionSettings chosen = (ConnectionSettings) input.getValue();
+            String host = resolveAddress(chosen);
+            error.setValue(null);
+            PingEngine.stop();
+            resolveHost(host, chosen.ipv6, address -> {
+                if (address == null) {
+                    error.setValue("Unknown host: " + host);
+                } else {
+                    run.accept(chosen, address);
+                }
+            });
+            return UnitValue.INSTANCE;
+        }, composer, 0);
+        if (running) {
+            button(composer, "Stop", true, PingEngine::stop);
+        }
+        Object message = error.getValue();
+        if (message != null) {
+            line(composer, String.valueOf(message));
+        }
+    }
 }

@@ -1,9 +1,6 @@
 package app.core;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
 
 /**
  * kotlinx.serialization's KSerializer as the app's serializers implement it. It extends the other
@@ -19,26 +16,9 @@ public interface KSerializerNumber extends ValueSerializer, OptionalSerializer, 
     }
 
     /** A served kotlinx serializer under this name. */
-    final class Served implements KSerializerNumber {
-        public final KSerializer served;
-
+    final class Served extends ServedSerializer {
         Served(KSerializer served) {
-            this.served = served;
-        }
-
-        @Override
-        public SerialDescriptor getDescriptor() {
-            return served.getDescriptor();
-        }
-
-        @Override
-        public void serialize(Encoder encoder, Object value) {
-            served.serialize(encoder, value);
-        }
-
-        @Override
-        public Object deserialize(Decoder decoder) {
-            return served.deserialize(decoder);
+            super(served);
         }
     }
 }

@@ -4,8 +4,8 @@ package app.core;
  * The steps of a Kotlin data class's toString (append a field's value, then the text that follows
  * it) under the name its callers use.
  */
-public final class BuilderUtils {
-    private BuilderUtils() {
+public class BuilderUtils {
+    protected BuilderUtils() {
     }
 
     public static void appendValue(StringBuilder builder, Object value, String next) {

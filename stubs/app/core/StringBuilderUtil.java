@@ -1,25 +1,10 @@
 package app.core;
 
 /**
- * The steps of a Kotlin data class's toString (append a field's value, then the text that follows
- * it) under the name its callers use.
+ * The steps of a Kotlin data class's toString under the name StringBuilderUtil its callers use: the
+ * members are {@link BuilderUtils}'s.
  */
-public final class StringBuilderUtil {
+public final class StringBuilderUtil extends BuilderUtils {
     private StringBuilderUtil() {
-    }
-
-    public static void appendValue(StringBuilder builder, Object value, String next) {
-        builder.append(value);
-        builder.append(next);
-    }
-
-    public static void appendString(StringBuilder builder, String value, String next) {
-        builder.append(value);
-        builder.append(next);
-    }
-
-    public static void appendInt(StringBuilder builder, int value, String next) {
-        builder.append(value);
-        builder.append(next);
     }
 }

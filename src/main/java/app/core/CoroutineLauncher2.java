@@ -13,7 +13,7 @@ public final class CoroutineLauncher2 {
         CoroutineLauncher.launch(dispatcher, null, suspendTask, 3);
     }
 
-    public final Object awaitResult(Function2 block, CoroutineContinuation continuation) {
+    public final Object awaitResult(Function1 block, CoroutineContinuation continuation) {
         SuspendContinuation suspendContinuation;
         reuse: {
             if (continuation instanceof SuspendContinuation) {

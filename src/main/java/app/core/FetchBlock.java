@@ -2,8 +2,8 @@ package app.core;
 
 /**
  * The block {@link CoroutineLauncher2#awaitResult} runs under withContext on the default
- * dispatcher: it calls the caller's suspend block with the new scope and hands its result (or
- * its suspension) back as its own.
+ * dispatcher: it calls the caller's suspend block (one of no arguments: a ProbeCoroutine, a
+ * ReverseDnsLookup) and hands its result (or its suspension) back as its own.
  */
 public final class FetchBlock implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Object block;
@@ -16,6 +16,6 @@ public final class FetchBlock implements kotlin.jvm.functions.Function2<Object, 
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((kotlin.jvm.functions.Function2) block).invoke(scope, continuation);
+        return ((kotlin.jvm.functions.Function1) block).invoke(continuation);
     }
 }

@@ -12,10 +12,10 @@ import java.time.Duration;
 
 /**
  * A LAN device's reverse DNS name (PTR) asked of the network's gateway (dnsjava); a suspend block
- * (scope, continuation) returning the name without its trailing dot, or null. The answer is also
+ * of no arguments (continuation) returning the name without its trailing dot, or null. The answer is also
  * left in the ResultRef.
  */
-public final class ReverseDnsLookup implements Function2 {
+public final class ReverseDnsLookup implements Function1 {
     public final ResultRef result;
     public final String hostAddress;
     public final String serverAddress;
@@ -29,7 +29,7 @@ public final class ReverseDnsLookup implements Function2 {
     }
 
     @Override
-    public Object invoke(Object scope, Object continuation) {
+    public Object invoke(Object continuation) {
         if (hostAddress == null || serverAddress == null) {
             return null;
         }

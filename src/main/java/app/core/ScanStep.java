@@ -109,7 +109,7 @@ public final class ScanStep implements kotlin.jvm.functions.Function2<Object, Ob
         for (Map.Entry<Object, Object> named : byName.entrySet()) {
             LanScanner.pending.put(ProbeIndex.indexKeyFor((String) named.getKey()), named.getValue());
         }
-        Object snmp = awaitBlock(new ProbeCoroutine(new EqualityPolicy(0), address, null, 1));
+        Object snmp = run(new ProbeCoroutine(new EqualityPolicy(0), address, null, 1));
         if (snmp instanceof String && entry.target.deviceName == null) {
             entry.target = ProbeTarget.copy(entry.target, null, null, null, null, null, null, null, null, (String) snmp, null, 65023 | 0x7C00);
         }
@@ -130,19 +130,10 @@ public final class ScanStep implements kotlin.jvm.functions.Function2<Object, Ob
         ProbeIndex.changedEntries.add(entry);
     }
 
-    /** Runs a suspend function of no arguments (a ReadRequest) to its end on this worker. */
+    /** Runs a suspend function of no arguments (a ReadRequest, a ProbeCoroutine) to its end on this worker. */
     private static Object run(final kotlin.jvm.functions.Function1<Object, Object> block) {
         try {
             return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> block.invoke(c));
-        } catch (Exception e) {
-            return null;
-        }
-    }
-
-    /** Runs a suspend block of a scope (a ProbeCoroutine) to its end on this worker. */
-    private static Object awaitBlock(final kotlin.jvm.functions.Function2<Object, Object, Object> block) {
-        try {
-            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> block.invoke(s, c));
         } catch (Exception e) {
             return null;
         }

@@ -1,0 +1,85 @@
+package net.ralsarix.netanalyzerlite.an;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import app.core.NodeStatus;
+import app.core.ProbeEntry;
+import app.core.ReadRequest;
+import java.io.ByteArrayOutputStream;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.InetAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/**
+ * J7: a device the LAN scan finds is named by its answer to a NetBIOS node status query (ReadRequest kind 2 over
+ * ProbeCoroutine and ShapeHelper.parseEvent), here from a responder on port 137 of 127.0.0.1 that the test runs.
+ * The scan's start stops before this at the hidden system-service names (NetworkProbeTest).
+ */
+@RunWith(AppTestRunner.class)
+public class LanScanTest {
+    /** Answers one query: a group name, a host name and the adapter address; {@code idOffset} spoils the id. */
+    private static void answer(DatagramSocket server, int idOffset) throws Exception {
+        DatagramPacket query = new DatagramPacket(new byte[512], 512);
+        server.receive(query);
+        int id = ((query.getData()[0] & 0xFF) << 8 | query.getData()[1] & 0xFF) + idOffset;
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write(new byte[] {(byte) (id >> 8), (byte) id, (byte) 0x84, 0, 0, 0, 0, 1, 0, 0, 0, 0});
+        out.write(query.getData(), 12, 34);
+        out.write(new byte[] {0, 33, 0, 1, 0, 0, 0, 0, 0, 2 * 18 + 7, 2});
+        out.write(name("WORKGROUP", 0, 0x80));
+        out.write(name("NAS-1", 0, 0));
+        out.write(new byte[] {2, 0x11, 0x22, 0x33, 0x44, 0x55});
+        byte[] reply = out.toByteArray();
+        server.send(new DatagramPacket(reply, reply.length, query.getSocketAddress()));
+    }
+
+    private static byte[] name(String name, int suffix, int flags) {
+        byte[] entry = new byte[18];
+        java.util.Arrays.fill(entry, 0, 15, (byte) ' ');
+        byte[] text = name.getBytes(StandardCharsets.ISO_8859_1);
+        System.arraycopy(text, 0, entry, 0, text.length);
+        entry[15] = (byte) suffix;
+        entry[16] = (byte) flags;
+        return entry;
+    }
+
+    private static Object probe(ProbeEntry entry, HashMap<Object, Object> byName) throws Exception {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new ReadRequest(entry, byName, null, 2).invoke(c));
+    }
+
+    @Test
+    public void nodeStatusNamesTheDeviceAndAForeignReplyIsIgnored() throws Exception {
+        InetAddress local = InetAddress.getByName("127.0.0.1");
+        try (DatagramSocket server = new DatagramSocket(137, local)) {
+            Thread responder = new Thread(() -> {
+                try {
+                    answer(server, 0);
+                    answer(server, 1);
+                } catch (Exception ignored) {
+                }
+            });
+            responder.setDaemon(true);
+            responder.start();
+
+            ProbeEntry device = new ProbeEntry(local);
+            HashMap<Object, Object> byName = new HashMap<>();
+            assertEquals(Boolean.TRUE, probe(device, byName));
+            // The MAC's byte format is a hidden token: each byte is formatted to nothing.
+            assertEquals(new NodeStatus("WORKGROUP", "NAS-1", ":::::"), device.target.location);
+            assertEquals("NAS-1", device.target.host);
+            assertEquals(device, byName.get("NAS-1"));
+
+            // A reply to another transaction is no answer.
+            ProbeEntry other = new ProbeEntry(local);
+            assertEquals(Boolean.FALSE, probe(other, new HashMap<>()));
+            assertNull(other.target.location);
+        }
+    }
+}

@@ -3,10 +3,10 @@ package app.core;
 /**
  * Stands in for a screen scaffold with a top app bar as one file calls it: a top bar (a back
  * button showing the navigation label and calling onBack, the title, the actions) over the content
- * (a column with the given modifier). NULL_VALUE is the marker a state holds for null.
+ * (a column with the given modifier). NULL_VALUE is the marker a state holds for null (MutableLiveState.NULL).
  */
 public class Scaffolds {
-    public static final Object NULL_VALUE = new Object();
+    public static final Object NULL_VALUE = MutableLiveState.NULL;
 
     /** The arrow-back icon (Material's Icons.AutoMirrored.Filled.ArrowBack path). */
     public static final ImageVector BACK_ARROW = backArrow();

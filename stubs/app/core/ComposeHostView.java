@@ -321,6 +321,8 @@ public class ComposeHostView extends FrameLayout {
             button.setText(node.text);
             final Object onChange = node.get(ComposeNode.ON_VALUE_CHANGE);
             final Object onClick = node.get(ComposeNode.ON_CLICK);
+            // With no handler of its own (a switch inside a toggleable row) a tap goes to the row.
+            button.setClickable(onChange != null || onClick != null);
             button.setOnCheckedChangeListener((b, checked) -> {
                 if (onChange != null) {
                     ComposeLambdas.invoke1(onChange, checked);

@@ -4,7 +4,7 @@ package app.core;
  * Callbacks of the LAN scan: kind 7 the setup task's failure handler (the generation may set up
  * again; the error is recorded), kind 22 the 250 ms refresh that publishes the devices found.
  */
-public final class Callbacks implements kotlin.jvm.functions.Function1<Object, Object>, kotlin.jvm.functions.Function0<Object> {
+public final class Callbacks implements Function1, Function0 {
     public final int kind;
 
     public Callbacks(int kind) {

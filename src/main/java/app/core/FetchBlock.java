@@ -5,7 +5,7 @@ package app.core;
  * dispatcher: it calls the caller's suspend block (one of no arguments: a ProbeCoroutine, a
  * ReverseDnsLookup) and hands its result (or its suspension) back as its own.
  */
-public final class FetchBlock implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class FetchBlock implements Function2 {
     public final Object block;
     public final int kind;
 

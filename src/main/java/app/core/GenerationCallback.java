@@ -1,7 +1,7 @@
 package app.core;
 
 /** Marks the LAN scan's setup of a generation ready, when that generation is still the current one. */
-public final class GenerationCallback implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class GenerationCallback implements Function1 {
     public final int generation;
 
     public GenerationCallback(int generation) {

@@ -1,7 +1,7 @@
 package app.core;
 
 /** Composes {@code AppUtils.IntentRow} (an open port of the port scan) again with the same arguments. */
-public final class IntentRowBlock implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class IntentRowBlock implements Function2 {
     public final int id;
     public final String label;
     public final Function1 onOpenUrl;

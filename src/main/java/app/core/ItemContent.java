@@ -6,7 +6,7 @@ import java.util.Locale;
  * The text of one DNS result row, by kind: 4 the header (response code, flags, message id, time),
  * 5 an SOA record, 6 a record (owner, TTL, value; MX with its preference), 7 an SRV record.
  */
-public final class ItemContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class ItemContent implements Function3 {
     public final int kind;
     public final Object item;
 

@@ -1,7 +1,7 @@
 package app.core;
 
 /** Composes one DNS result row again: kind 7 the header, 8 an SOA summary, 9 a record, 10 an SRV record. */
-public final class ItemRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ItemRestart implements Function2 {
     public final Object item;
     public final int changed;
     public final int kind;

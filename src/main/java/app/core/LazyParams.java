@@ -4,7 +4,7 @@ package app.core;
  * The lazily made child serializers of the generated model serializers, by kind: 1 (probe rows'
  * list) and 12 (the tool input's DNS servers) are {@link AddressListSerializer}.
  */
-public final class LazyParams implements kotlin.jvm.functions.Function0<Object> {
+public final class LazyParams implements Function0 {
     public final int kind;
 
     public LazyParams(int kind) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.channels.ClosedReceiveChannelException;
  * messages in the inbox; kind 2 takes the items of a channel (the inbox's messages, the outbox's
  * description URLs) and hands them to the session. Each ends when its socket or channel closes.
  */
-public final class ListenerTask implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ListenerTask implements Function2 {
     public final SsdpDiscovery session;
     public final MulticastSocket socket;
     public final BoundedChannel channel;

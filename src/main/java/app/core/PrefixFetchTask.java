@@ -18,7 +18,7 @@ import java.util.List;
  * prefix bytes for {@link Ipv4Extractor} (empty when there is none). The list is kept in
  * {@link PrefixCache}.
  */
-public final class PrefixFetchTask implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class PrefixFetchTask implements Function2 {
     public final int kind;
     public final Object completion;
 

@@ -3,7 +3,7 @@ package app.core;
 import kotlinx.coroutines.JobKt;
 
 /** Cancels an earlier scan and waits until it has ended (kind 7; run under a 250 ms timeout by SuspendBlock case 11). */
-public final class QueryCancelTask implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class QueryCancelTask implements Function2 {
     public final PendingQuery query;
     public final Object completion;
     public final int kind;

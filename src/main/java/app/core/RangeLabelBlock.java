@@ -1,7 +1,7 @@
 package app.core;
 
 /** Composes {@code AppUtils.RangeLabel} (a port range of the port scan) again with the same arguments. */
-public final class RangeLabelBlock implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class RangeLabelBlock implements Function2 {
     public final int min;
     public final int max;
     public final int changed;

@@ -1,7 +1,7 @@
 package app.core;
 
 /** The success handler of the LAN scan's setup task: hands the result to the generation's callback. */
-public final class ScanResultHandler implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class ScanResultHandler implements Function1 {
     public final int generation;
     public final GenerationCallback callback;
 

@@ -23,7 +23,7 @@ import kotlinx.coroutines.DelayKt;
  * the vendor of its MAC from the neighbour table. Kind 5 is the SSDP discovery's job: it lasts until
  * the discovery is stopped.
  */
-public final class ScanStep implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ScanStep implements Function2 {
     private static final int WORKERS = 32;
 
     public final int mode;

@@ -1,7 +1,7 @@
 package app.core;
 
 /** The port-scan screen's effect: when the screen leaves, the running scan is cancelled. */
-public final class ScanSupport implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class ScanSupport implements Function1 {
     public final int kind;
 
     public ScanSupport(int kind) {

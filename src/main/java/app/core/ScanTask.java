@@ -3,7 +3,7 @@ package app.core;
 import kotlin.coroutines.Continuation;
 
 /** The LAN scan's one-time setup task of a generation: ConnectRequest.readNetworkState (a suspend () -> String). */
-public final class ScanTask implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class ScanTask implements Function1 {
     public final NetworkSnapshot snapshot;
     public final int generation;
     public final Object completion;

@@ -6,7 +6,7 @@ import java.util.List;
  * The body of the DNS screen: a progress bar while the query runs, the error of a failed query,
  * then the result rows (header, section titles, records).
  */
-public final class SectionBodyContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class SectionBodyContent implements Function3 {
     public final List rows;
     public final Object busyState;
     public final Object infoState;

@@ -1,7 +1,7 @@
 package app.core;
 
 /** The top-bar line of the DNS screen: the name asked for and the record type. */
-public final class SectionHeaderContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class SectionHeaderContent implements Function3 {
     public final int kind;
     public final ConnectionSettings settings;
     public final Object infoState;

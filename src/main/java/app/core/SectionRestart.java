@@ -1,7 +1,7 @@
 package app.core;
 
 /** Composes {@code InfoComponents.DetailsSection} (the DNS lookup screen) again with the same arguments. */
-public final class SectionRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class SectionRestart implements Function2 {
     public final ContentHolder modifier;
     public final ConnectionSettings settings;
     public final Object onBack;

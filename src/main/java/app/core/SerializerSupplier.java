@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Makes a child serializer of a scanned access point (SettingsModel) on first use: kinds 27 and 28
  * the security and extension label lists (strings), 29 the information element ids (ints).
  */
-public final class SerializerSupplier implements kotlin.jvm.functions.Function0<Object> {
+public final class SerializerSupplier implements Function0 {
     public final int kind;
 
     public SerializerSupplier(int kind) {

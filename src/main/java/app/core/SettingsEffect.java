@@ -25,7 +25,7 @@ import org.xbill.DNS.Type;
  * none, waiting up to {@code timeoutMs}. The response (or the error) goes into {@code infoState} as
  * a {@link ProgressEvent}; {@code busyState} is true while the query runs.
  */
-public final class SettingsEffect implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class SettingsEffect implements Function2 {
     public final ConnectionSettings settings;
     public final Object busyState;
     public final Object infoState;

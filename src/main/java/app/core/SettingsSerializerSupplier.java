@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * extension element ids (ints); 1 the maximum rate per standard (doubles), 2 and 3 the MCS values
  * per standard (ints), 4 the modulation label per standard (strings).
  */
-public final class SettingsSerializerSupplier implements kotlin.jvm.functions.Function0<Object> {
+public final class SettingsSerializerSupplier implements Function0 {
     public final int kind;
 
     public SettingsSerializerSupplier(int kind) {

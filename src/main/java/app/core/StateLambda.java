@@ -4,7 +4,7 @@ package app.core;
  * A lambda that reads a state when called, {@code { state.value }}: kind 3 the animated progress of
  * the metric chart, kind 4 the port scan's running flag (the run switch's lambda).
  */
-public final class StateLambda implements kotlin.jvm.functions.Function0<Object> {
+public final class StateLambda implements Function0 {
     public final State state;
     public final int kind;
 

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * settings' host over the ports {@code retries} to {@code sampleCount} (the tool input's port
  * range, 0 to 1023 by default) with {@link Limits#startTest}.
  */
-public final class StatusAction implements kotlin.jvm.functions.Function0<Object> {
+public final class StatusAction implements Function0 {
     public final ConnectionSettings settings;
     public final Object detailsShown;
     public final int kind;

@@ -12,7 +12,7 @@ import java.util.List;
  * the result windows: each open port as a row that opens its service ({@code AppUtils.IntentRow})
  * and the closed and timed-out port ranges ({@code AppUtils.RangeLabel}).
  */
-public final class StatusBody implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class StatusBody implements Function3 {
     public final Object errorState;
     public final ConnectionSettings settings;
     public final int activeCount;

@@ -1,7 +1,7 @@
 package app.core;
 
 /** Composes {@code AppUtils.StatusScreen} (the port-scan screen) again with the same arguments. */
-public final class StatusScreenBlock implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class StatusScreenBlock implements Function2 {
     public final ContentHolder modifier;
     public final ConnectionSettings settings;
     public final Function0 onDismiss;

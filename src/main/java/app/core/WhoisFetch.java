@@ -4,7 +4,7 @@ package app.core;
  * The port-43 query of a WHOIS lookup (ReadRequest kind 4 runs it under a 15 s limit): the
  * {@link WhoisQuery} held by {@code query.first} is asked with {@link WhoisClient#fetchWhois}.
  */
-public final class WhoisFetch implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class WhoisFetch implements Function2 {
     public final TaggedHolder query;
     public final int kind;
 

@@ -1,13 +1,12 @@
 package app.core;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Takes the error the native helper gave when it could not be loaded, and hands it to the crash
  * log (as a non-reported exception, like the other probe failures).
  */
-public final class NativeCallback implements Function1<Object, Object> {
+public final class NativeCallback implements Function1 {
     public final int kind;
 
     public NativeCallback(int kind) {

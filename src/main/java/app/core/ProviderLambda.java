@@ -2,12 +2,11 @@ package app.core;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import kotlin.jvm.functions.Function0;
 
 /**
  * The initializer of the lazily created analytics instance: the application's FirebaseAnalytics.
  */
-public final class ProviderLambda implements Function0<Object> {
+public final class ProviderLambda implements Function0 {
     public final int kind;
 
     public ProviderLambda(int kind) {

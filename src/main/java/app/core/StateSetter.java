@@ -1,12 +1,10 @@
 package app.core;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * The compiled lambda { state.value = it }: the onValueChange that stores a field's new text in its
  * state (mode is the variant of the merged lambda class its caller builds).
  */
-public final class StateSetter implements Function1<Object, Object> {
+public final class StateSetter implements Function1 {
     public final MutableState state;
     public final int mode;
 

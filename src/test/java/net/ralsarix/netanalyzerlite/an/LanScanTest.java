@@ -3,6 +3,13 @@ package net.ralsarix.netanalyzerlite.an;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
 import app.core.NodeStatus;
 import app.core.ProbeEntry;
 import app.core.ReadRequest;
@@ -14,8 +21,13 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import net.ralsarix.netanalyzerlite.an.activity.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J7: a device the LAN scan finds is named by its answer to a NetBIOS node status query (ReadRequest kind 2 over
@@ -23,6 +35,7 @@ import org.junit.runner.RunWith;
  * The scan's start stops before this at the hidden system-service names (NetworkProbeTest).
  */
 @RunWith(AppTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class LanScanTest {
     /** Answers one query: a group name, a host name and the adapter address; {@code idOffset} spoils the id. */
     private static void answer(DatagramSocket server, int idOffset) throws Exception {
@@ -80,6 +93,21 @@ public class LanScanTest {
             ProbeEntry other = new ProbeEntry(local);
             assertEquals(Boolean.FALSE, probe(other, new HashMap<>()));
             assertNull(other.target.location);
+        }
+    }
+
+    /** The device list's network-name link opens the rename dialog with its text field. */
+    @Test
+    public void renameLinkOpensTheNameDialog() {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            View root = controller.get().getWindow().getDecorView();
+            shadowOf(Looper.getMainLooper()).idle();
+            ((View) MainScreenTest.find(root, MainScreenTest.TABS[2]).getParent()).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            MainScreenTest.find(root, "KjMqbsg6Gi0l8MsX4h8").performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertNotNull(MainScreenTest.find(dialog.getWindow().getDecorView(), EditText.class));
         }
     }
 }

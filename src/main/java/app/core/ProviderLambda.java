@@ -2,7 +2,6 @@ package app.core;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-
 /**
  * The initializer of the lazily created analytics instance: the application's FirebaseAnalytics.
  */

@@ -10,6 +10,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import common.Analytics;
 import common.FragmentHost;
 import common.Globals;
+import common.HybridLocks;
+import common.MulticastLocks;
 import common.UiModeDelegate;
 import java.util.List;
 import net.ralsarix.netanalyzerlite.an.activity.MyApplication;
@@ -32,6 +34,7 @@ public class StartTest {
         List<ComponentCallbacks> callbacks = ReflectionHelpers.getField(ReflectionHelpers.getField(app, "mCallbacksController"), "mComponentCallbacks");
         assertTrue(callbacks.stream().anyMatch(c -> c instanceof common.MemoryCallbacks));
         assertTrue(AppInitializer.getInstance(app).isEagerlyInitialized(MyInitializer.class));
+        assertTrue(MulticastLocks.MULTICAST_LOCK.initialized && HybridLocks.HYBRID_LOCK.initialized); // the first and last library init
 
         // The package name is a hidden token, so both version lookups fail and carry the "unknown" value;
         // the emulated device has neither the tag nor the files of the root check.

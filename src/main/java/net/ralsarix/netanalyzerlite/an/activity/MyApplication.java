@@ -59,6 +59,7 @@ public class MyApplication extends Application {
         // This must run first, because the version lookups below read the package manager through
         // Globals.appContext.
         initContext();
+        initLibraries();
 
         // Switch to mode 1 and re-apply it on every live delegate
         if (UiModeDelegate.mode != 1) {

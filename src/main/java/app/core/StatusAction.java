@@ -29,12 +29,20 @@ public final class StatusAction implements Function0 {
     }
 
     public static void start(ConnectionSettings settings) {
-        int first = Math.max(0, Math.min(settings.retries, 65535));
-        int last = Math.max(first, Math.min(settings.sampleCount, 65535));
         ArrayList<Integer> ports = new ArrayList<>();
-        for (int port = first; port <= last; port++) {
+        for (int port = first(settings); port <= last(settings); port++) {
             ports.add(port);
         }
         Limits.startTest(NetworkScreensKt.resolveAddress(settings), ports, settings.sampleRate, settings.ipv6);
+    }
+
+    /** The first port scanned: the range's start, within 0 to 65535. */
+    public static int first(ConnectionSettings settings) {
+        return Math.max(0, Math.min(settings.retries, 65535));
+    }
+
+    /** The last port scanned: the range's end, within the first port and 65535 (a reversed range scans its start alone). */
+    public static int last(ConnectionSettings settings) {
+        return Math.max(first(settings), Math.min(settings.sampleCount, 65535));
     }
 }

@@ -42,7 +42,7 @@ public final class StatusBody implements Function3 {
         composer.startReplaceGroup(-1027745108);
         Buttons.open(composer, ComposeNode.KIND_COLUMN, null);
         String host = NetworkScreensKt.resolveAddress(settings);
-        NetworkScreensKt.line(composer, host + "  " + settings.retries + "-" + settings.sampleCount);
+        NetworkScreensKt.line(composer, host + "  " + StatusAction.first(settings) + "-" + StatusAction.last(settings));
         if ((Boolean) value(runningState)) {
             int done = (Integer) value(filter);
             int total = (Integer) value(sort);

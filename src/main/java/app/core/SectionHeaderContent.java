@@ -14,8 +14,8 @@ public final class SectionHeaderContent implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        String type = org.xbill.DNS.Type.string(settings.mode > 0 ? settings.mode : org.xbill.DNS.Type.A);
-        NetworkScreensKt.line((Composer) composer, settings.toAsciiHost() + "  " + type);
+        String host = settings.toAsciiHost();
+        NetworkScreensKt.line((Composer) composer, host + "  " + org.xbill.DNS.Type.string(SettingsEffect.type(settings, host)));
         return UnitValue.INSTANCE;
     }
 }

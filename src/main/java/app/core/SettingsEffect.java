@@ -63,21 +63,24 @@ public final class SettingsEffect implements Function2 {
         long start = System.currentTimeMillis();
         try {
             Name name;
-            int type;
+            int type = type(settings, host);
             if (InetAddresses.isNumericAddress(host)) {
                 name = ReverseMap.fromAddress(InetAddress.getByName(host));
-                type = Type.PTR;
             } else {
                 name = Name.fromString(host, Name.root);
-                type = settings.mode > 0 ? settings.mode : Type.A;
             }
             Resolver resolver = resolver(settings.dnsServer);
             resolver.setTimeout(java.time.Duration.ofMillis(Math.max(1, settings.timeoutMs)));
             Message response = resolver.send(Message.newQuery(Record.newRecord(name, type, DClass.IN)));
             return new ProgressEvent(response, System.currentTimeMillis() - start, null);
         } catch (IOException | RuntimeException e) {
-            return new ProgressEvent(null, System.currentTimeMillis() - start, String.valueOf(e.getMessage()));
+            return new ProgressEvent(null, System.currentTimeMillis() - start, e.toString()); // the failure's class: some have no message
         }
+    }
+
+    /** The record type asked for: PTR for a numeric address, else the settings' type (A when 0). */
+    public static int type(ConnectionSettings settings, String host) {
+        return InetAddresses.isNumericAddress(host) ? Type.PTR : settings.mode > 0 ? settings.mode : Type.A;
     }
 
     private static Resolver resolver(List servers) throws IOException {

@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 import app.core.ConnectionSettings;
 import app.core.MutableState;
 import app.core.ProgressEvent;
@@ -14,9 +18,13 @@ import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.util.Arrays;
+import net.ralsarix.netanalyzerlite.an.activity.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.xbill.DNS.ARecord;
 import org.xbill.DNS.DClass;
 import org.xbill.DNS.Flags;
@@ -124,8 +132,38 @@ public class DnsLookupTest {
             // No server answers: the error text instead of a response.
             ProgressEvent failed = SettingsEffect.query(settings("xn--bcher-kva.example", 300), "xn--bcher-kva.example");
             assertNull(failed.response);
-            assertNotNull(failed.error);
+            assertTrue(failed.error, failed.error.contains("Exception")); // the failure, even one without a message
             assertNull(failed.connectionInfo());
+        } finally {
+            System.clearProperty("dns.server");
+            ResolverConfig.refresh();
+        }
+    }
+
+    /** The DNS screen, opened from the tools tab for a numeric host, names the PTR question and shows why it failed. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void screenNamesTheQuestionAndTheFailure() throws Exception {
+        DatagramSocket gone = new DatagramSocket(0, InetAddress.getByName("127.0.0.1"));
+        System.setProperty("dns.server", "127.0.0.1:" + gone.getLocalPort());
+        gone.close();
+        ResolverConfig.refresh();
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            View root = controller.get().getWindow().getDecorView();
+            Looper main = Looper.getMainLooper();
+            Shadows.shadowOf(main).idle();
+            ((View) MainScreenTest.find(root, MainScreenTest.TABS[3]).getParent()).performClick();
+            Shadows.shadowOf(main).idle();
+            ((EditText) MainScreenTest.find(root, EditText.class)).setText("127.0.0.1");
+            Shadows.shadowOf(main).idle();
+            ((View) MainScreenTest.find(root, "nCU4N9DTlKdURJMDsjdaseofeoOeSsBwbnTep5WzHAw0610hq4(rl9YO7Hs1rQsG36Zc").getParent()).performClick();
+            for (int i = 0; i < 100 && MainScreenTest.find(root, v -> v instanceof TextView
+                    && ((TextView) v).getText().toString().contains("Exception")) == null; i++) {
+                Thread.sleep(50);
+                Shadows.shadowOf(main).idle();
+            }
+            assertNotNull(MainScreenTest.find(root, "127.0.0.1  PTR"));
+            assertNotNull(MainScreenTest.find(root, v -> v instanceof TextView && ((TextView) v).getText().toString().contains("Exception")));
         } finally {
             System.clearProperty("dns.server");
             ResolverConfig.refresh();

@@ -36,13 +36,7 @@ public final class RetryLambda implements kotlin.jvm.functions.Function4<Object,
             host.setValue(NetworkScreensKt.resolveAddress(edited));
             return UnitValue.INSTANCE;
         }, composer, 0);
-        NetworkScreensKt.ResultCard(current, (kotlin.jvm.functions.Function1<Object, Object>) enabled -> {
-            ConnectionSettings toggled = ConnectionSettings.copy((ConnectionSettings) settings.getValue(), null, null, false, 0, 0, 0, 0, 0, false, 0, false,
-                    false, false, 0, 0, 0.0d, null, 0, null, false, null, false, false, false, (Boolean) enabled, null, 50331647);
-            settings.setValue(toggled);
-            host.setValue(NetworkScreensKt.resolveAddress(toggled));
-            return UnitValue.INSTANCE;
-        }, (String) host.getValue(), composer, 0);
+        NetworkScreensKt.ResultCard(current, new ActionFunction(8, settings, host), (String) host.getValue(), composer, 0);
         NetworkScreensKt.WarningText(current, null, composer, 0);
         boolean ready = !current.extractHost().isEmpty();
         NetworkScreensKt.button(composer, D.d("kx88ueqQo5nMk(W4)iBRacQ8nRubfKetgJaOQYMeXFgOtyTfbcgfgrnUmKTYNpXb9TIENQ"), ready, () -> open(DeviceScreen.class, new DeviceScreen(current)));

@@ -3,7 +3,12 @@ package net.ralsarix.netanalyzerlite.an;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Switch;
 import app.core.AddressList;
 import app.core.Bridge;
 import app.core.ComposeScreens;
@@ -18,8 +23,12 @@ import app.core.SerializerLookup;
 import app.core.SerializerModules;
 import java.util.Date;
 import java.util.Map;
+import net.ralsarix.netanalyzerlite.an.activity.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 /** J8: the tools tab's host input (normalisation, IDN to ASCII, the warning) and the settings carried in a tool route. */
 @RunWith(AppTestRunner.class)
@@ -82,5 +91,29 @@ public class ToolsHostTest {
         assertEquals(50, back.count);
         assertEquals(56, back.payloadSize);
         assertEquals(1023, back.sampleCount);
+    }
+
+    /** The tools tab's IDN switch (the commit's ActionFunction) shows the typed host in its ASCII form and back. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void idnSwitchShowsTheAsciiHost() {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            View root = controller.get().getWindow().getDecorView();
+            shadowOf(Looper.getMainLooper()).idle();
+            ((View) MainScreenTest.find(root, MainScreenTest.TABS[3]).getParent()).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            ((EditText) MainScreenTest.find(root, EditText.class)).setText("bücher.example");
+            shadowOf(Looper.getMainLooper()).idle();
+            Switch idn = (Switch) MainScreenTest.find(root, Switch.class);
+            assertEquals("bücher.example", idn.getText().toString());
+            idn.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            idn = (Switch) MainScreenTest.find(root, Switch.class);
+            assertTrue(idn.isChecked());
+            assertEquals("xn--bcher-kva.example", idn.getText().toString());
+            idn.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("bücher.example", ((Switch) MainScreenTest.find(root, Switch.class)).getText().toString());
+        }
     }
 }

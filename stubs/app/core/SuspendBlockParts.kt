@@ -105,11 +105,6 @@ class LockedBlock(val priority: Any?, val mutex: kotlinx.coroutines.sync.Mutex?,
 internal suspend fun runSuspendBlock(block: kotlin.Function2<Any?, Any?, Any?>, receiver: Any?): Any? =
     kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { c -> block.invoke(receiver, c) }
 
-/** A callback of no arguments case 14 hands interactions to (the same as the commit's Listener). */
-interface Listener {
-    fun onEvent()
-}
-
 /** A pointer target of case 7. */
 interface InputTarget
 

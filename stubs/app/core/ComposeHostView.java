@@ -545,8 +545,11 @@ public class ComposeHostView extends FrameLayout {
         }
     }
 
-    /** The gravity of an alignment (Alignment, or an Integer gravity) in a node of kind. */
+    /** The gravity of an alignment (Alignment, a one-axis VerticalBias, or an Integer gravity) in a node of kind. */
     private static int gravityOf(Object align, String kind) {
+        if (align instanceof VerticalBias) {
+            align = new Alignment(((VerticalBias) align).bias);
+        }
         if (align instanceof Alignment) {
             return ((Alignment) align).gravity(kind);
         }

@@ -374,7 +374,7 @@ public abstract class AppScreensKt {
             $composer.startReplaceableGroup(516504461);
             $composer.endGroup(false);
             Placement defaultPlacement = Layouts.defaultPlacement;
-            Alignment bias = EqualityPolicy.OFFSET_ZERO;
+            VerticalBias bias = EqualityPolicy.OFFSET_ZERO;
             Placement placement;
             if (bias.equals(bias)) {
                 placement = (Placement) Layouts.startPlacement;
@@ -518,7 +518,7 @@ public abstract class AppScreensKt {
             // The column gets 4 top and bottom padding and 12 on the end side, with none at the
             // start, so it sits flush against the bar.
             ContentHolder columnModifier = PathFactory.padding(defaultPlacement, 0.0F, 4.0F, 12.0F, 4.0F, 1);
-            Alignment offsetZero = EqualityPolicy.OFFSET_ZERO;
+            VerticalBias offsetZero = EqualityPolicy.OFFSET_ZERO;
             $composer.startReplaceableGroup(-1989997546);
             StringDecoder.decode("3lEyhEcsiiM6YOSc0orcPlQ3APPR)XLVhWY5W(BCdQeylwi61AO)DwPE15i5xT2A62tPPO(oIwpGGQ");
             NodePolicy columnPolicy = DescriptorUtils.rememberSizePolicy(

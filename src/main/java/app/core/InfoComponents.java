@@ -251,7 +251,7 @@ public abstract class InfoComponents {
         boolean noComposition = (($dirty & 1171) == 1170);
         if (!noComposition || !$composer.isSkipping())
         {
-            Alignment hAlignment = EqualityPolicy.OFFSET_ZERO;
+            VerticalBias hAlignment = EqualityPolicy.OFFSET_ZERO;
             $composer.startReplaceGroup(-1989997546);
             D.d("3lEyhEcsiiM6YOSc0orcPlQ3APPR)XLVhWY5W(BCdQeylwi61AO)DwPE15i5xT2A62tPPO(oIwpGGQ");
             NodePolicy layoutProvider = DescriptorUtils.columnMeasurePolicy(LayoutBlocks.TOP_ARRANGEMENT, hAlignment, $composer, 1376089335,
@@ -310,7 +310,7 @@ public abstract class InfoComponents {
         if (!noComposition || !$composer.isSkipping())
         {
             SpacedArrangement spacingProfile = new SpacedArrangement(4.0f, true, ArrangementAlignments.DEFAULT);
-            Alignment hAlignment = EqualityPolicy.OFFSET_ZERO;
+            VerticalBias hAlignment = EqualityPolicy.OFFSET_ZERO;
             $composer.startReplaceGroup(-1989997546);
             D.d("3lEyhEcsiiM6YOSc0orcPlQ3APPR)XLVhWY5W(BCdQeylwi61AO)DwPE15i5xT2A62tPPO(oIwpGGQ");
             NodePolicy layoutProvider = ColumnLayouts.measurePolicy(spacingProfile, hAlignment, $composer);

@@ -97,7 +97,7 @@ public abstract class NetInfoComposeKt {
             Bridge.spacer(composer, Dimensions.height(modifier, 4.0F));
             modifier.then(fullWidth);
             Arrangement rowArrangement = UiUtils.spacedArrangement;
-            Alignment centerVertical = EqualityPolicy.CENTER_VERTICAL;
+            VerticalBias centerVertical = EqualityPolicy.CENTER_VERTICAL;
             composer.startReplaceGroup(-1989997546);
             D.d("3lEyhEcsiiM6YOSc0orcPlQ3APPR)XLVhWY5W(BCdQeylwi61AO)DwPE15i5xT2A62tPPO(oIwpGGQ");
             NodePolicy rowPolicy = RowLayouts.rowPolicy(rowArrangement, centerVertical, composer);
@@ -169,7 +169,7 @@ public abstract class NetInfoComposeKt {
             ContentHolder modifier = SizeScope.INSTANCE;
             modifier.then(fullWidth);
             ContentHolder rowModifier = RendererFactory.paddingEachDefault(BaseStore.clickable(AppUtils.withColorBackground(fullWidth, ((ColorPalette) composer.consume(PaletteKeys.KEY)).cardBackground(), MathUtils.cardShape), onClick), 16.0F, 4.0F, 0.0F, 4.0F, 4);
-            Alignment centerVertical = EqualityPolicy.CENTER_VERTICAL;
+            VerticalBias centerVertical = EqualityPolicy.CENTER_VERTICAL;
             composer.startReplaceGroup(-1989997546);
             D.d("3lEyhEcsiiM6YOSc0orcPlQ3APPR)XLVhWY5W(BCdQeylwi61AO)DwPE15i5xT2A62tPPO(oIwpGGQ");
             Arrangement startArrangement = UiUtils.startArrangement;
@@ -456,7 +456,7 @@ public abstract class NetInfoComposeKt {
                 List row = (List) element;
                 Dp rowWidth = Dimensions.fullWidth;
                 rowWidth.getClass();
-                Alignment centerVertical = EqualityPolicy.CENTER_VERTICAL;
+                VerticalBias centerVertical = EqualityPolicy.CENTER_VERTICAL;
                 composer.startReplaceGroup(-1989997546);
                 D.d("3lEyhEcsiiM6YOSc0orcPlQ3APPR)XLVhWY5W(BCdQeylwi61AO)DwPE15i5xT2A62tPPO(oIwpGGQ");
                 NodePolicy rowPolicy = DescriptorUtils.rowPolicyGroup(UiUtils.startArrangement, centerVertical, composer, 1376089335,
@@ -982,7 +982,7 @@ public abstract class NetInfoComposeKt {
             LocalKey densityKey = Locals.DENSITY;
             D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
             float badgePadding = ((ColorScheme2) composer.consume(densityKey)).toDp(TextUnits.sp(14));
-            Alignment centerVertical = EqualityPolicy.CENTER_VERTICAL;
+            VerticalBias centerVertical = EqualityPolicy.CENTER_VERTICAL;
             composer.startReplaceGroup(-1989997546);
             D.d("3lEyhEcsiiM6YOSc0orcPlQ3APPR)XLVhWY5W(BCdQeylwi61AO)DwPE15i5xT2A62tPPO(oIwpGGQ");
             NodePolicy rowPolicy = DescriptorUtils.rowPolicyGroup(UiUtils.startArrangement, centerVertical, composer, 1376089335,
@@ -1162,7 +1162,7 @@ public abstract class NetInfoComposeKt {
             Bridge.spacer(composer, Dimensions.height(modifier, 8.0F));
             modifier.then(fullWidth);
             Arrangement rowArrangement = UiUtils.spacedArrangement;
-            Alignment centerVertical = EqualityPolicy.CENTER_VERTICAL;
+            VerticalBias centerVertical = EqualityPolicy.CENTER_VERTICAL;
             composer.startReplaceGroup(-1989997546);
             D.d("3lEyhEcsiiM6YOSc0orcPlQ3APPR)XLVhWY5W(BCdQeylwi61AO)DwPE15i5xT2A62tPPO(oIwpGGQ");
             NodePolicy rowPolicy = RowLayouts.rowPolicy(rowArrangement, centerVertical, composer);

@@ -8,7 +8,7 @@ public final class VerticalBias {
     }
 
     public final int align(int start, int end) {
-        return MathUtils.roundToInt((1.0f + this.bias) * ((end - start) / 2.0f));
+        return MathUtils.round((1.0f + this.bias) * ((end - start) / 2.0f));
     }
 
     public final boolean equals(Object obj) {
@@ -26,6 +26,6 @@ public final class VerticalBias {
     }
 
     public final String toString() {
-        return CommonUtils.appendClosing(new StringBuilder("Vertical(bias="), this.bias, ')');
+        return StringBuilders.appendClosing(new StringBuilder("Vertical(bias="), this.bias, ')');
     }
 }

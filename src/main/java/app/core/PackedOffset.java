@@ -9,7 +9,7 @@ public final class PackedOffset {
     public final long packed;
 
     static {
-        Zero = PathFactory.pack(0, 0);
+        Zero = PathFactory.create(0, 0);
     }
 
     public PackedOffset(long j) {
@@ -24,7 +24,7 @@ public final class PackedOffset {
         action.append('(');
         action.append((int) (j >> 32));
         action.append(", ");
-        return Bits.finish(action, (int) (j & 4294967295L), ')');
+        return StringBuilders.appendClosing(action, (int) (j & 4294967295L), ')');
     }
 
     @Override

@@ -30,6 +30,6 @@ public final class SessionDetails {
    public final String toString() {
       StringBuilder builder = new StringBuilder("SessionDetails(sessionId=");
       String sessionId = this.sessionId;
-      return Bits.appendWithSuffix(builder, sessionId, ')');
+      return Bits.appendLast(builder, sessionId, ')');
    }
 }

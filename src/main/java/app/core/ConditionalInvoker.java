@@ -14,9 +14,9 @@ public final class ConditionalInvoker implements FloatProvider {
     }
 
     @Override
-    public Object invokeIfNeeded() {
+    public Object invoke() {
         if (enabled) {
-            delegate.invokeIfNeeded();
+            delegate.invoke();
         }
         return UnitValue.INSTANCE;
     }

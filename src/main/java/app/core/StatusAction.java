@@ -29,8 +29,9 @@ public final class StatusAction implements Function0 {
     }
 
     public static void start(ConnectionSettings settings) {
+        int last = last(settings);
         ArrayList<Integer> ports = new ArrayList<>();
-        for (int port = first(settings); port <= last(settings); port++) {
+        for (int port = first(settings); port <= last; port++) {
             ports.add(port);
         }
         Limits.startTest(NetworkScreensKt.resolveAddress(settings), ports, settings.sampleRate, settings.ipv6);

@@ -18,6 +18,7 @@ import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.util.Arrays;
+import java.util.function.Predicate;
 import net.ralsarix.netanalyzerlite.an.activity.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -149,21 +150,18 @@ public class DnsLookupTest {
         gone.close();
         ResolverConfig.refresh();
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
-            View root = controller.get().getWindow().getDecorView();
+            View root = MainScreenTest.toolsTab(controller);
             Looper main = Looper.getMainLooper();
-            Shadows.shadowOf(main).idle();
-            ((View) MainScreenTest.find(root, MainScreenTest.TABS[3]).getParent()).performClick();
-            Shadows.shadowOf(main).idle();
             ((EditText) MainScreenTest.find(root, EditText.class)).setText("127.0.0.1");
             Shadows.shadowOf(main).idle();
             ((View) MainScreenTest.find(root, "nCU4N9DTlKdURJMDsjdaseofeoOeSsBwbnTep5WzHAw0610hq4(rl9YO7Hs1rQsG36Zc").getParent()).performClick();
-            for (int i = 0; i < 100 && MainScreenTest.find(root, v -> v instanceof TextView
-                    && ((TextView) v).getText().toString().contains("Exception")) == null; i++) {
+            Predicate<View> failure = v -> v instanceof TextView && ((TextView) v).getText().toString().contains("Exception");
+            for (int i = 0; i < 100 && MainScreenTest.find(root, failure) == null; i++) {
                 Thread.sleep(50);
                 Shadows.shadowOf(main).idle();
             }
             assertNotNull(MainScreenTest.find(root, "127.0.0.1  PTR"));
-            assertNotNull(MainScreenTest.find(root, v -> v instanceof TextView && ((TextView) v).getText().toString().contains("Exception")));
+            assertNotNull(MainScreenTest.find(root, failure));
         } finally {
             System.clearProperty("dns.server");
             ResolverConfig.refresh();

@@ -98,10 +98,7 @@ public class ToolsHostTest {
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void idnSwitchShowsTheAsciiHost() {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
-            View root = controller.get().getWindow().getDecorView();
-            shadowOf(Looper.getMainLooper()).idle();
-            ((View) MainScreenTest.find(root, MainScreenTest.TABS[3]).getParent()).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            View root = MainScreenTest.toolsTab(controller);
             ((EditText) MainScreenTest.find(root, EditText.class)).setText("bücher.example");
             shadowOf(Looper.getMainLooper()).idle();
             Switch idn = (Switch) MainScreenTest.find(root, Switch.class);

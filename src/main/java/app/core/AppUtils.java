@@ -1292,7 +1292,7 @@ public abstract class AppUtils {
          // composition.
          Effects.disposableEffect(UnitValue.INSTANCE, scanEffect, composer);
          AddressList entryList = (AddressList) entries.getValue();
-         if (entryList == null || !entryList.isEmpty()) {
+         if (entryList != null && !entryList.isEmpty()) {
             Iterator iterator = entryList.listIterator(0);
             while (iterator.hasNext()) {
                // Counts ACTIVE entries. The pre-increment test catches int overflow and throws

@@ -144,7 +144,7 @@ public final class PingEngine {
             long start = System.nanoTime();
             PingValue value = probe.ping(address, ttl, 56, false, timeoutMs, false);
             double elapsed = (System.nanoTime() - start) / 1e6;
-            boolean reached = value != null && (!value.success || address.equals(value.address));
+            boolean reached = value != null && address.equals(value.address);
             PingValue answer = value == null
                     ? new PingValue(true, null, 0.0, ttl)
                     : new PingValue(reached, value.address, value.time > 0 ? value.time : elapsed, ttl);

@@ -66,12 +66,12 @@ public final class ScrollAnimationState implements RemeasureAware, PlacementAwar
         if (i == 0) {
             float scrollY = offset.top;
             float maxScrollY = offset.bottom;
-            return offset.translate(0.0f, clampDelta(scrollY, maxScrollY, SizeUtil.height(size)));
+            return offset.translate(0.0f, -clampDelta(scrollY, maxScrollY, SizeUtil.height(size)));
         }
         if (i == 1) {
             float scrollX = offset.left;
             float maxScrollX = offset.right;
-            return offset.translate(clampDelta(scrollX, maxScrollX, SizeUtil.width(size)), 0.0f);
+            return offset.translate(-clampDelta(scrollX, maxScrollX, SizeUtil.width(size)), 0.0f);
         }
         ExceptionThrower.throwUnreachable();
         return null;

@@ -71,9 +71,9 @@ public final class SignalStrengthMonitor {
     }
 
     public void setLevels(int dbm, int level) {
-        // A negative dBm is rejected with an error instead of being stored. Holders are notified
+        // A positive dBm is rejected with an error instead of being stored. Holders are notified
         // only when a value changes.
-        if (dbm >= 0.0f) {
+        if (dbm <= 0.0f) {
             if (dbm != this.dbm) {
                 this.dbm = dbm;
                 ((ValueHolder) this.manager).setValue(dbm);

@@ -33,9 +33,9 @@ public final class SystemBarStyler implements Function0 {
             // SDK 30 and later use the window-only controller; older versions also need the decor
             // view.
             InsetsHelper controller = Build.VERSION.SDK_INT >= 30 ? new InsetsHelper(window) : new InsetsHelper(window, decorView);
-            // The darkIcons flag is inverted before it is passed to both setLight calls, so the
+            // The darkIcons flag is passed to both setLight calls, so the
             // status and navigation bars always share one icon style.
-            boolean z = !this.darkIcons;
+            boolean z = this.darkIcons;
             controller.setLightStatusBars(z);
             controller.setLightNavigationBars(z);
         }

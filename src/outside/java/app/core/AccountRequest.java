@@ -66,7 +66,7 @@ public final class AccountRequest extends SafeParcelableBase {
                 // even when the call throws.
                 long identity = Binder.clearCallingIdentity();
                 try {
-                    BinderBase binderBase = (BinderConnection) accessor;
+                    BinderBase binderBase = accessor instanceof BinderConnection ? (BinderConnection) accessor : new BinderConnection(accessorBinder, "com.google.android.gms.common.internal.IAccountAccessor", 1);
                     // Transaction code 2 returns the Account; the reply parcel is recycled after
                     // it is read.
                     Parcel reply = binderBase.transact(binderBase.newRequest(), 2);

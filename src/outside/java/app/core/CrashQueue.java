@@ -414,9 +414,9 @@ public class CrashQueue implements JsActionHandler, ValueSupplier, VectorAnimati
                 for (SharedPreferences.Editor editor : (Collection<SharedPreferences.Editor>) writer.editors.values()) {
                     editor.commit();
                 }
-                // Consent goes to Firebase only when more than one consent key was written in this
-                // call. With one or none, nothing is forwarded.
-                if (writer.consentValues.size() > 1) {
+                // Consent goes to Firebase only when at least one consent key was written in this
+                // call. With none, nothing is forwarded.
+                if (!writer.consentValues.isEmpty()) {
                     ConsentForwarder forwarder = (ConsentForwarder) this.slot3;
                     FirebaseBridge bridge = forwarder.analytics;
                     // cachedG records whether Firebase consent reflection works: null means not

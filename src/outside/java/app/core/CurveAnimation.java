@@ -57,11 +57,11 @@ public final class CurveAnimation implements TimedAnimation {
    }
 
    /**
-    * Reports the animation as not finite.
+    * Reports the animation as finite.
     */
    @Override
    public final boolean isFinite() {
-      return false;
+      return true;
    }
 
    @Override

@@ -16,8 +16,7 @@ public final class FlowCollectorAdapter implements FlowCollector, FlowTransform,
 
     @Override
     public final Object emit(FlowSink sink, Continuation continuation) {
-        // Always reports suspension to the caller, regardless of how the delegate's emit finished.
-        this.delegate.emit(sink, continuation);
-        return CoroutineMarkers.COROUTINE_SUSPENDED;
+        // Reports suspension to the caller only when the delegate's emit actually suspended.
+        return this.delegate.emit(sink, continuation);
     }
 }

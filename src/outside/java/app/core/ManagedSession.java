@@ -17,8 +17,8 @@ public abstract class ManagedSession extends SessionBase {
 
     @Override  // SessionBase
     public void handleRequest(ByteEncoder encoder, RequestCallback callback, boolean flag) {
-        // The callback is not forwarded. The delegate always receives null.
-        this.delegate.handleRequest(encoder, null, flag);
+        // The callback is forwarded to the delegate.
+        this.delegate.handleRequest(encoder, callback, flag);
     }
 
 }

@@ -21,6 +21,7 @@ public final class ScrollSnapEffect extends LambdaBase implements Func1 {
                          ScrollingFlag animWaiter, boolean rtlScroll, float snapIndex,
                          ScrollCounter animateOffset, int scrollBufferSize, BindingType scrollController,
                          int scrollMs, ScrollJob pendingAnimation) {
+            super(1);
             this.$animationTarget = animationTarget;
             this.$anchor = anchor;
             this.$animate = animate;
@@ -32,7 +33,6 @@ public final class ScrollSnapEffect extends LambdaBase implements Func1 {
             this.$scrollController = scrollController;
             this.$scrollMs = scrollMs;
             this.$pendingAnimation = pendingAnimation;
-            super(1);
         }
 
         @Override
@@ -93,7 +93,7 @@ public final class ScrollSnapEffect extends LambdaBase implements Func1 {
                         if ((count >= 2) && index - ((LayoutItem) CollectionUtil.first(scrollController.getLayoutInfo().getVisibleItems())).index > 100) {
                             scrollController.scrollToItem(index - 100, 0);
                         }
-                    } else if (count >= 2 && ((LayoutItem) CollectionUtil.last(scrollController.getLayoutInfo().getVisibleItems())).index - index > 100) {
+                    } else if (count >= 2 && ((LayoutItem) CollectionUtil.first(scrollController.getLayoutInfo().getVisibleItems())).index - index > 100) {
                         scrollController.scrollToItem(index + 100, 0);
                     }
                 }

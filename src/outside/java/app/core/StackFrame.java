@@ -25,10 +25,8 @@ public final class StackFrame extends AbstractFrame {
       } else {
          boolean result;
          check: {
-            if (obj instanceof AbstractFrame) {
-               // The cast is to StackFrame even though the check is for AbstractFrame, so any
-               // other AbstractFrame subtype passed in throws ClassCastException instead of
-               // returning false.
+            if (obj instanceof StackFrame) {
+               // Only another StackFrame can be equal; any other AbstractFrame subtype returns false.
                StackFrame other = (StackFrame)((AbstractFrame)obj);
                long otherPc = other.pc;
                // symbol is dereferenced without a null check, so a frame built with a null symbol

@@ -626,7 +626,7 @@ class TaggedHolder(
             // The configurer receives a copy of the custom options, so the shared options in the
             // receiver are not changed by it.
             val copy = UdpOptions(HashMap(options.customOptions))
-            options.copyCommon(options)
+            copy.copyCommon(options)
             configure.invoke(copy)
             val channel = selector.provider.openDatagramChannel()
             try {

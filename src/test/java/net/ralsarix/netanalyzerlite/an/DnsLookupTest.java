@@ -40,7 +40,7 @@ import org.xbill.DNS.Section;
 import org.xbill.DNS.Type;
 
 /**
- * J12: the DNS lookup of the DNS screen (SettingsEffect) against a small DNS server on 127.0.0.1, set as the
+ * The DNS lookup of the DNS screen (SettingsEffect) against a small DNS server on 127.0.0.1, set as the
  * system's resolver (the settings name no server of their own).
  */
 @RunWith(AppTestRunner.class)

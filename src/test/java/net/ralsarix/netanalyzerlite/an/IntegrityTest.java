@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J17: the signature check the main screen starts fails here and schedules its exit steps; J18: its event and crash record. */
+/** The signature check the main screen starts fails here and schedules its exit steps; its event and crash record. */
 @RunWith(AppTestRunner.class)
 public class IntegrityTest {
     /** A step waiting on the main looper: its delay from now, and the action it runs. */

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J7: a device the LAN scan finds is named by its answer to a NetBIOS node status query (ReadRequest kind 2 over
+ * A device the LAN scan finds is named by its answer to a NetBIOS node status query (ReadRequest kind 2 over
  * ProbeCoroutine and ShapeHelper.parseEvent), here from a responder on port 137 of 127.0.0.1 that the test runs.
  * The scan's start stops before this at the hidden system-service names (NetworkProbeTest).
  */

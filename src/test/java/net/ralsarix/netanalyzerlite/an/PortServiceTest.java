@@ -9,7 +9,7 @@ import app.core.NetworkDatabase;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** J11: the port scanner's rows name each port's service from the bundled table, as AppUtils.IntentRow asks it. */
+/** The port scanner's rows name each port's service from the bundled table, as AppUtils.IntentRow asks it. */
 @RunWith(AppTestRunner.class)
 public class PortServiceTest {
     @Test

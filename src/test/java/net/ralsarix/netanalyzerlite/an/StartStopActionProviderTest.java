@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-/** J20: the toolbar control shows the label and colour of its state, and a tap runs that state's action. */
+/** The toolbar control shows the label and colour of its state, and a tap runs that state's action. */
 @RunWith(AppTestRunner.class)
 public class StartStopActionProviderTest {
     @Test

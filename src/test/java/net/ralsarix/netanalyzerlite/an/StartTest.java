@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J1, J2: the host creates MyApplication from the manifest and runs MyInitializer through androidx.startup. */
+/** The host creates MyApplication from the manifest and runs MyInitializer through androidx.startup. */
 @RunWith(AppTestRunner.class)
 public class StartTest {
     @Test

@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** J8: the tools tab's host input (normalisation, IDN to ASCII, the warning) and the settings carried in a tool route. */
+/** The tools tab's host input (normalisation, IDN to ASCII, the warning) and the settings carried in a tool route. */
 @RunWith(AppTestRunner.class)
 public class ToolsHostTest {
     private static ConnectionSettings host(String text) {

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Shadows;
 
 /**
- * J13: RDAP, and a WHOIS lookup through WhoisClient against a WHOIS server (port 43) on 127.0.0.1 that the test runs.
+ * RDAP, and a WHOIS lookup through WhoisClient against a WHOIS server (port 43) on 127.0.0.1 that the test runs.
  * The private-range answers (R.raw.whois10/172/192) are picked after splitting the query at a separator that is
  * a hidden token, so "10.1.2.3" is not recognised as private and goes to the server like any other query.
  */

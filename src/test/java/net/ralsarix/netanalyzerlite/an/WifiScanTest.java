@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J6: scan results become one model per access point: channel and width, connected flag, rates from the elements. */
+/** Scan results become one model per access point: channel and width, connected flag, rates from the elements. */
 @RunWith(AppTestRunner.class)
 public class WifiScanTest {
     static final String HIDDEN = "eAB0koGCTSFt02oOy(Va4g"; // the placeholder name of a hidden network

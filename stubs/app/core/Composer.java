@@ -13,7 +13,7 @@ import java.util.Map;
  * of groups keyed by their position (key and occurrence under the parent group), it never skips,
  * composition locals are a stack of provided values, and emitted nodes build a fresh
  * {@link ComposeNode} tree on each pass that the host ({@link ComposeHostView}) turns into views.
- * Members are given under every spelling the callers use (end / endGroup / endGroupFlag / p ...).
+ * Members are given under every spelling the callers use (end / endGroup / endGroupFlag ...).
  */
 public class Composer {
 
@@ -257,7 +257,6 @@ public class Composer {
     public void beginReplaceGroup(int key) { push(key, null); }
     public void beginGroup(int key) { push(key, null); }
     public void startReplace(int key) { push(key, null); }
-    public void R(int key) { push(key, null); }
     public void startMovableGroup(int key, Object dataKey) { push(key, dataKey); }
     public void startKeyedGroup(int key, Object dataKey) { push(key, dataKey); }
     public void beginDefaults() { push(-127, null); }
@@ -269,7 +268,6 @@ public class Composer {
     public void endSection(boolean isNode) { pop(); }
     public void endReplace(boolean isNode) { pop(); }
     public void endNode(boolean isNode) { pop(); }
-    public void p(boolean isNode) { pop(); }
     public ScopeUpdateScope endGroup() { return endRestartGroup(); }
     public void endReplaceGroup() { pop(); }
     public void endReplaceableGroup() { pop(); }
@@ -293,14 +291,12 @@ public class Composer {
     public boolean isSkipping() { return false; }
     public boolean getSkipping() { return false; }
     public boolean canSkip() { return false; }
-    public boolean w() { return false; }
     public boolean needsDefaults() { return true; }
     public boolean getDefaultsInvalid() { return true; }
 
     public void skipToGroupEnd() { }
     public void skipRest() { }
     public void skipToEnd() { }
-    public void L() { }
     public void skipGroup() { }
     public void skipCurrentGroup() { }
 
@@ -314,7 +310,6 @@ public class Composer {
         return i < f.group.slots.size() ? f.group.slots.get(i) : EMPTY;
     }
 
-    public Object y() { return rememberedValue(); }
     public Object nextSlot() { return rememberedValue(); }
     public Object currentValue() { return rememberedValue(); }
 
@@ -345,7 +340,6 @@ public class Composer {
         }
     }
 
-    public void d0(Object value) { updateRememberedValue(value); }
     public void updateValue(Object value) { updateRememberedValue(value); }
     public void updateRemembered(Object value) { updateRememberedValue(value); }
 
@@ -383,8 +377,6 @@ public class Composer {
     public boolean changedFloat(float value) { return changed((Object) value); }
     public boolean changedBool(boolean value) { return changed((Object) value); }
     public boolean changedBoolean(boolean value) { return changed((Object) value); }
-    public boolean e(Object value) { return changed(value); }
-    public boolean f(boolean value) { return changed((Object) value); }
 
     // ---------------------------------------------------------------- composition locals
 
@@ -401,8 +393,6 @@ public class Composer {
         }
         return null;
     }
-
-    public Object i(Object key) { return consume(key); }
 
     /** Provides values (key to value) to the content of the current group until it ends. */
     public void startProviders(Map<Object, Object> values) {
@@ -450,7 +440,6 @@ public class Composer {
 
     public void startNode() { push(125, null); nodeExpected = true; x = true; }
     public void startReusableNode() { startNode(); }
-    public void U() { startNode(); }
 
     /** Creates a node with factory (a function of no arguments) and makes it the current parent. */
     public void createNode(Object factory) {
@@ -467,11 +456,8 @@ public class Composer {
         x = false;
     }
 
-    public void j(Object factory) { createNode(factory); }
-
     /** Never reached (inserting is always true); makes a plain node so the tree stays whole. */
     public void useNode() { createNode(null); }
-    public void f0() { useNode(); }
     public void reuseNode() { }
 
     /** The node being set up now (the innermost one opened). */

@@ -42,7 +42,7 @@ public final class za2 implements Function3 {
       int changed = DescriptorUtils.checkedFlags((Integer)third, scope, "");
       if ((changed & 6) == 0) {
          int scopeFlag;
-         if (composer.e(scope)) {
+         if (composer.changed(scope)) {
             scopeFlag = 4;
          } else {
             scopeFlag = 2;
@@ -51,9 +51,9 @@ public final class za2 implements Function3 {
          changed |= scopeFlag;
       }
 
-      if ((changed & 19) != 18 || !composer.w()) {
+      if ((changed & 19) != 18 || !composer.getSkipping()) {
          int selected = ((Number)this.selectedIndex.getValue()).intValue();
-         composer.R(-1554835217);
+         composer.startReplaceGroup(-1554835217);
          D.d("");
          int index = 0;
 
@@ -93,9 +93,9 @@ public final class za2 implements Function3 {
             index = nextIndex;
          }
 
-         composer.p(false);
+         composer.end(false);
       } else {
-         composer.L();
+         composer.skipToGroupEnd();
       }
 
       return pm2.a;

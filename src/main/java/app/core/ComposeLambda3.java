@@ -37,35 +37,35 @@ public final class ComposeLambda3 implements Function2 {
 				composer = (Composer) second;
 				i = ((Integer) intvalue).intValue();
 				StringDecoder.decode("");
-				if ((i & 3) == 2 && composer.w()) {
-					composer.L();
+				if ((i & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else if (content != null) {
-					composer.R(390530727);
+					composer.startReplaceGroup(390530727);
 					StringDecoder.decode("");
 
 					IconGraphic icon = ComposeSupport.actionIcon();
 					String label = StringDecoder.decode("");
-					composer.R(5004770);
+					composer.startReplaceGroup(5004770);
 					StringDecoder.decode("");
 
 					// Reuse the remembered action unless the content changed.
-					boolean changed = composer.e(content);
-					Object value = composer.y();
+					boolean changed = composer.changed(content);
+					Object value = composer.rememberedValue();
 					if (changed || value == ScheduleDefaults.DEFAULT) {
 						value = new ContentAction(content, 5);
-						composer.d0(value);
+						composer.updateRememberedValue(value);
 					}
 					FloatProvider action = (FloatProvider) value;
-					composer.p(false);
+					composer.end(false);
 
 					AppUtils.ActionButton(icon, label, false, (Function0) action, composer, 48, 4);
 
-					composer.p(false);
+					composer.end(false);
 
 				} else {
 
-					composer.R(390623944);
-					composer.p(false);
+					composer.startReplaceGroup(390623944);
+					composer.end(false);
 
 				}
 				return unit;
@@ -74,8 +74,8 @@ public final class ComposeLambda3 implements Function2 {
 				composer = (Composer) second;
 				i = ((Integer) intvalue).intValue();
 				StringDecoder.decode("");
-				if ((i & 3) == 2 && composer.w()) {
-					composer.L();
+				if ((i & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
 					Animation animation = ItemLambdas.CONTENT;
 					ItemRenderer.render(this.content, null, false, null, null, animation, composer, 196608, 30);
@@ -86,8 +86,8 @@ public final class ComposeLambda3 implements Function2 {
 				composer = (Composer) second;
 				i = ((Integer) intvalue).intValue();
 				StringDecoder.decode("");
-				if ((i & 3) == 2 && composer.w()) {
-					composer.L();
+				if ((i & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
 					Compat.toggleRow((Boolean) content.get(), null, false, null, null, composer, 48);
 				}
@@ -97,8 +97,8 @@ public final class ComposeLambda3 implements Function2 {
 				composer = (Composer) second;
 				i = ((Integer) intvalue).intValue();
 				StringDecoder.decode("");
-				if ((i & 3) == 2 && composer.w()) {
-					composer.L();
+				if ((i & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
 					Animation animation = ComposableSingletons.lambda5;
 					Compat.textAction(this.content, null, false, null, null, null, null, animation, composer, 805306368, 510);
@@ -109,8 +109,8 @@ public final class ComposeLambda3 implements Function2 {
 				composer = (Composer) second;
 				i = ((Integer) intvalue).intValue();
 				StringDecoder.decode("");
-				if ((i & 3) == 2 && composer.w()) {
-					composer.L();
+				if ((i & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
 					ContentHolder color = LayoutElements.DEFAULT;
 
@@ -118,28 +118,28 @@ public final class ComposeLambda3 implements Function2 {
 					box.attach(color);
 					ContentHolder f1 = RendererFactory.inset(color, 24.0f);
 					Alignment alignment = EqualityPolicy.ALIGN_CENTER;
-					composer.R(-1990474327);
+					composer.startReplaceGroup(-1990474327);
 					StringDecoder.decode("");
 
 					NodePolicy provider = BoxPolicies.obtain(alignment, false, composer);
-					composer.R(1376089335);
+					composer.startReplaceGroup(1376089335);
 					StringDecoder.decode("");
 
 					ComposeKey densityKey = LocalKeys.DENSITY;
 					StringDecoder.decode("");
-					ColorScheme2 colors = (ColorScheme2) composer.i(densityKey);
+					ColorScheme2 colors = (ColorScheme2) composer.consume(densityKey);
 					ComposeKey directionKey = LocalKeys.DIRECTION;
 					StringDecoder.decode("");
-					LayoutDirection direction = (LayoutDirection) composer.i(directionKey);
+					LayoutDirection direction = (LayoutDirection) composer.consume(directionKey);
 
 					UiNode.COMPANION.getClass();
 					NodeFactory applier = UiNodeOps.FACTORY;
 					Animation node = BaseStore.wrap(f1);
-					composer.U();
+					composer.startNode();
 					if (composer.K) {
-						composer.j(applier);
+						composer.createNode(applier);
 					} else {
-						composer.f0();
+						composer.useNode();
 					}
 					composer.x = false;
 					NodeSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
@@ -151,24 +151,24 @@ public final class ComposeLambda3 implements Function2 {
 					DescriptorUtils.startGroups(composer, 2058660585, -1253629305, "", "");
 
 					Alignment vertical = EqualityPolicy.ROW_ALIGN;
-					composer.R(-1113031299);
+					composer.startReplaceGroup(-1113031299);
 					StringDecoder.decode("");
 
 					NodePolicy rowProvider = RowPolicies.obtain(UiUtils.ShapeLarge, vertical, composer);
-					composer.R(1376089335);
+					composer.startReplaceGroup(1376089335);
 					StringDecoder.decode("");
 
 					StringDecoder.decode("");
-					ColorScheme2 rowColors = (ColorScheme2) composer.i(densityKey);
+					ColorScheme2 rowColors = (ColorScheme2) composer.consume(densityKey);
 					StringDecoder.decode("");
-					LayoutDirection rowDirection = (LayoutDirection) composer.i(directionKey);
+					LayoutDirection rowDirection = (LayoutDirection) composer.consume(directionKey);
 
 					Animation rowNode = BaseStore.wrap(box);
-					composer.U();
+					composer.startNode();
 					if (composer.K) {
-						composer.j(applier);
+						composer.createNode(applier);
 					} else {
-						composer.f0();
+						composer.useNode();
 					}
 					composer.x = false;
 					ComposeSupport.applyProperty(rowProvider, composer, setMeasurePolicy);
@@ -177,10 +177,10 @@ public final class ComposeLambda3 implements Function2 {
 					DescriptorUtils.startGroups(composer, 2058660585, 276693241, "", "");
 
 					ComposeKey typographyKey = TypographyKeys.STYLES;
-					se2 style = ((TextStyles) composer.i(typographyKey)).title;
+					se2 style = ((TextStyles) composer.consume(typographyKey)).title;
 					je2.c(StringDecoder.decode(""), null, 0L, 0L, null, 0L, new hc2(3), 0L, 0, false, 0, null, style, composer, 6, 0, 32254);
 
-					se2 secondaryStyle = ((TextStyles) composer.i(typographyKey)).body;
+					se2 secondaryStyle = ((TextStyles) composer.consume(typographyKey)).body;
 					ContentHolder secondaryModifier = RendererFactory.insetEach(box, 0.0f, 12.0f, 0.0f, 0.0f, 13);
 					je2.c(StringDecoder.decode(""), secondaryModifier, 0L, 0L, null, 0L, new hc2(3), 0L, 0, false, 0, null, secondaryStyle, composer, 54, 0, 32252);
 
@@ -190,8 +190,8 @@ public final class ComposeLambda3 implements Function2 {
 
 					DescriptorUtils.endGroups(composer, false, false, true, false);
 					DescriptorUtils.endGroups(composer, false, false, false, true);
-					composer.p(false);
-					composer.p(false);
+					composer.end(false);
+					composer.end(false);
 				}
 				return unit;
 
@@ -211,8 +211,8 @@ public final class ComposeLambda3 implements Function2 {
 				composer = (Composer) second;
 				i = ((Integer) intvalue).intValue();
 				StringDecoder.decode("");
-				if ((i & 3) == 2 && composer.w()) {
-					composer.L();
+				if ((i & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
 					Animation animation = LambdaCache.cache1;
 					Compat.textAction(this.content, null, false, null, null, null, null, animation, composer, 805306374, 510);
@@ -223,8 +223,8 @@ public final class ComposeLambda3 implements Function2 {
 				composer = (Composer) second;
 				i = ((Integer) intvalue).intValue();
 				StringDecoder.decode("");
-				if ((i & 3) == 2 && composer.w()) {
-					composer.L();
+				if ((i & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
 					Animation animation = ButtonLambdas.LABEL;
 					Compat.textAction(this.content, null, false, null, null, null, null, animation, composer, 805306368, 510);

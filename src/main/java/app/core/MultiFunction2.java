@@ -47,28 +47,28 @@ public final class MultiFunction2 implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 ProbeTarget probeTarget = (ProbeTarget) obj4;
                 StringDecoder.decode("1IeVuaLBNV7GyYycvEZwzgPG9J5gZ0lMWYknnFq3ak5R");
-                // When the low two bits of the int equal 2 and w() returns true, the body is
-                // skipped and only L() is called.
-                if ((intValue & 3) != 2 || !composer.w()) {
+                // When the low two bits of the int equal 2 and getSkipping() returns true, the body is
+                // skipped and only skipToGroupEnd() is called.
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     ThresholdList thresholdList = Threshold.list;
                     thresholdList.getClass();
                     ThresholdIterator thresholdIterator = new ThresholdIterator(0, thresholdList);
-                    // Each threshold calls R with one of two keys and then p(false), so the calls
+                    // Each threshold calls startReplaceGroup with one of two keys and then end(false), so the calls
                     // stay paired whichever branch runs.
                     while (thresholdIterator.hasNext()) {
                         Threshold threshold = (Threshold) thresholdIterator.next();
                         if (((Boolean) threshold.evaluator.invoke(probeTarget)).booleanValue()) {
-                            composer.R(1420487295);
+                            composer.startReplaceGroup(1420487295);
                             StringDecoder.decode("Y0mRu(KvagHZdnDG(OULR0gfcUn2KGDKzGU60MfsfSgy");
                             UiUtils.CharIcon(threshold.symbol, NetInfoComposeKt.thresholdStyle(threshold, composer), composer, 0);
-                            composer.p(false);
+                            composer.end(false);
                         } else {
-                            composer.R(1085546585);
-                            composer.p(false);
+                            composer.startReplaceGroup(1085546585);
+                            composer.end(false);
                         }
                     }
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unitValue;
             case 2:
@@ -76,21 +76,21 @@ public final class MultiFunction2 implements Function2 {
                 int intValue2 = ((Integer) obj2).intValue();
                 ScreenModel screenModel = (ScreenModel) obj4;
                 StringDecoder.decode("MMYm)z3KALVcs4kHVzb8Xa4ri3E)U4HosTLk94BW5(RnecdKh02DekYryvsRtuJo9d(y0eRYGtb0cg");
-                if ((intValue2 & 3) != 2 || !composer2.w()) {
+                if ((intValue2 & 3) != 2 || !composer2.getSkipping()) {
                     // A new StateAction is built only when screenModel changed or nothing was
                     // stored yet (the DEFAULT sentinel). Otherwise the instance stored by d0 is
                     // reused on later calls.
                     boolean changed = ComposeGroups.changed(composer2, 5004770, "tVltwDKZl(ZIiTBly7KJaSz0E6TzMXUX1rgdizzfU)hG(TXkGyl4qm9uOzk", screenModel);
-                    Object remembered = composer2.y();
+                    Object remembered = composer2.rememberedValue();
                     if (changed || remembered == ScheduleDefaults.DEFAULT) {
                         remembered = new StateAction(screenModel, 0);
-                        composer2.d0(remembered);
+                        composer2.updateRememberedValue(remembered);
                     }
                     FloatProvider floatProvider = (FloatProvider) remembered;
-                    composer2.p(false);
+                    composer2.end(false);
                     Compat.button(floatProvider, null, false, null, null, null, null, ComposableSingletons.lambda1, composer2, 805306374, 510);
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                 }
                 return unitValue;
             case 3:
@@ -275,12 +275,12 @@ public final class MultiFunction2 implements Function2 {
                 Composer composer6 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 StringDecoder.decode("CjcZhhZCBjKwIvVUHDavmVSFm)GbUctRfG3ZMk3stYRTQ7bXamAg13o)6)5)");
-                if ((intValue6 & 3) != 2 || !composer6.w()) {
+                if ((intValue6 & 3) != 2 || !composer6.getSkipping()) {
                     TaggedHolder taggedHolder = actionHolder.target;
                     ScanSettings scanSettings = WifiConstants.localKey;
                     ComposableHelper.ReportContent(taggedHolder, null, composer6, 0);
                 } else {
-                    composer6.L();
+                    composer6.skipToGroupEnd();
                 }
                 return unitValue;
             case 7:

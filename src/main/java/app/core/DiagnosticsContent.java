@@ -9,7 +9,6 @@ import net.ralsarix.netanalyzershared.utils.D;
 import app.core.cg1;
 import app.core.dg1;
 import app.core.ep0;
-import app.core.fu;
 import app.core.hd3;
 import app.core.jp0;
 import app.core.k20;
@@ -55,7 +54,7 @@ public final class DiagnosticsContent implements Function3 {
     @Override
     public final Object t(Object arg1, Object arg2, Object arg3) {
         pm2 unitValue = pm2.a;
-        EmptyMarker empty = fu.a;
+        EmptyMarker empty = EmptyMarker.INSTANCE;
         Composer $composer = (Composer) arg2;
         int n = (Integer) arg3;
         // arg3 holds the composer's change bits; when bits 0x11 equal 16 and the composer allows

@@ -78,14 +78,14 @@ public final class za2 implements Function3 {
 
             D.d("");
             if (!this.adsDisabled) {
-               label = hd3.m(composer, -1932031244, new ItemContentLambda(item, 2));
+               label = ComposableHelper.rememberComposableLambda(composer, -1932031244, new ItemContentLambda(item, 2));
             }
 
             qr.i(
                scope,
                isSelected,
                clickHandler,
-               hd3.m(composer, -352184239, new ItemContentLambda(item, 3)),
+               ComposableHelper.rememberComposableLambda(composer, -352184239, new ItemContentLambda(item, 3)),
                label,
                composer,
                changed & 14 | 3072

@@ -9,7 +9,6 @@ import net.ralsarix.netanalyzershared.utils.D;
 import app.core.cg1;
 import app.core.dg1;
 import app.core.ep0;
-import app.core.hd3;
 import app.core.jp0;
 import app.core.k20;
 import app.core.MutableState;
@@ -175,7 +174,7 @@ public final class DiagnosticsContent implements Function3 {
                         // Sends state changes back to the model, so the two stay in step in both
                         // directions.
                         ep0.i(state, $composer, stateChangedLambda);
-                        qr.d(state, hd3.m($composer, -37333246, new ContentLambda3(8, this.viewModel)), $composer, 48);
+                        qr.d(state, ComposableHelper.rememberComposableLambda($composer, -37333246, new ContentLambda3(8, this.viewModel)), $composer, 48);
                         $composer.end(false);
                     }
                 }

@@ -2,8 +2,8 @@ package app.core;
 
 /**
  * Stands in for Compose's TextStyle: the text attributes a text composable draws with. The
- * compiled screens name it several ways (TextAppearance, TypeStyle, LabelStyle, TextStyleSpec,
- * se2), all subclasses. color is a packed colour (see {@link ColorUtils}), fontSize a packed
+ * compiled screens name it several ways (TextAppearance, TypeStyle, LabelStyle, TextStyleSpec),
+ * all subclasses. color is a packed colour (see {@link ColorUtils}), fontSize a packed
  * text unit (see {@link TextUnits}); 0 means "not given".
  */
 public class TextStyle {

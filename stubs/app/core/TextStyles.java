@@ -6,6 +6,6 @@ public class TextStyles {
 
     public final TextAppearance bodySmall = new TextAppearance(12f, null);
     public final TextStyleSpec textStyle = new TextStyleSpec(14f, null);
-    public final se2 title = new se2(22f, null);
-    public final se2 body = new se2(14f, null);
+    public final TextStyle title = new TextStyle(22f, null);
+    public final TextStyle body = new TextStyle(14f, null);
 }

@@ -3,9 +3,9 @@ package app.core;
 import net.ralsarix.netanalyzershared.utils.StringDecoder;
 import app.core.Alignment;
 import app.core.Arrangement;
-import app.core.hc2;
-import app.core.je2;
-import app.core.se2;
+import app.core.TextAlign;
+import app.core.TextKt;
+import app.core.TextStyle;
 import app.core.LayoutDirection;
 import app.core.ui0;
 import app.core.Composer;
@@ -177,12 +177,12 @@ public final class ComposeLambda3 implements Function2 {
 					DescriptorUtils.startGroups(composer, 2058660585, 276693241, "", "");
 
 					ComposeKey typographyKey = TypographyKeys.STYLES;
-					se2 style = ((TextStyles) composer.consume(typographyKey)).title;
-					je2.c(StringDecoder.decode(""), null, 0L, 0L, null, 0L, new hc2(3), 0L, 0, false, 0, null, style, composer, 6, 0, 32254);
+					TextStyle style = ((TextStyles) composer.consume(typographyKey)).title;
+					TextKt.Text(StringDecoder.decode(""), null, 0L, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, null, style, composer, 6, 0, 32254);
 
-					se2 secondaryStyle = ((TextStyles) composer.consume(typographyKey)).body;
+					TextStyle secondaryStyle = ((TextStyles) composer.consume(typographyKey)).body;
 					ContentHolder secondaryModifier = RendererFactory.insetEach(box, 0.0f, 12.0f, 0.0f, 0.0f, 13);
-					je2.c(StringDecoder.decode(""), secondaryModifier, 0L, 0L, null, 0L, new hc2(3), 0L, 0, false, 0, null, secondaryStyle, composer, 54, 0, 32252);
+					TextKt.Text(StringDecoder.decode(""), secondaryModifier, 0L, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, null, secondaryStyle, composer, 54, 0, 32252);
 
 					ContentHolder primaryModifier = RendererFactory.insetEach(box, 0.0f, 24.0f, 0.0f, 0.0f, 13);
 					Animation animation = DialogLambdas.BUTTON;

@@ -2,7 +2,7 @@ package app.core;
 
 /**
  * Stands in for the obfuscated Compose class qr its callers reach: f is LaunchedEffect(key1, key2)
- * { block } ({@link EffectsCore}), d a pager showing the current page of a {@link dg1}, i a
+ * { block } ({@link EffectsCore}), d a pager showing the current page of a {@link PagerState}, i a
  * navigation-bar item (a selectable, clickable column of its icon and label).
  */
 public final class qr {
@@ -19,7 +19,7 @@ public final class qr {
 
     /** HorizontalPager(state) { page -> content }: the plain pager shows the current page only. */
     public static void d(Object state, Object content, Composer composer, int changed) {
-        int page = state instanceof dg1 ? ((dg1) state).getCurrentPage() : 0;
+        int page = state instanceof PagerState ? ((PagerState) state).getCurrentPage() : 0;
         composer.startReplaceGroup(1551430380);
         ComposeNode box = new ComposeNode(ComposeNode.KIND_BOX);
         box.setMeasurePolicy(NodePolicies.box(Alignment.TOP_START));

@@ -6,11 +6,11 @@ import java.util.List;
 
 import net.ralsarix.netanalyzershared.utils.D;
 
-import app.core.cg1;
-import app.core.dg1;
+import app.core.PagerScrollPosition;
+import app.core.PagerState;
 import app.core.ep0;
 import app.core.jp0;
-import app.core.k20;
+import app.core.PagerScrollPositions;
 import app.core.MutableState;
 import app.core.pm2;
 import app.core.qi0;
@@ -133,16 +133,16 @@ public final class DiagnosticsContent implements Function3 {
                         $composer.end(false);
                         $composer.startReplaceGroup(1908279848);
                         D.d("1m3a0XLH6K9l4ou4d44CkZa4v2gyyMPe4i5dWxYDvbALtvhk0ezN2uAbyHbGbZUSzAk0OvK0p8peKIlHf89ZghKH6)VCXJG2hMUWLpU");
-                        cg1 savedState = k20.C(index, 0, $composer);
+                        PagerScrollPosition savedState = PagerScrollPositions.remember(index, 0, $composer);
                         $composer.startReplaceGroup(5004770);
                         D.d("57xGJn5inb6fJA1ld(xuS7WmlyGKYi24oezzUYzobSUiq5B4)A");
                         boolean bl4 = $composer.changed(savedState);
                         Object value4 = $composer.rememberedValue();
                         if (bl4 || value4 == empty) {
-                            value4 = new dg1(savedState, countProvider);
+                            value4 = new PagerState(savedState, countProvider);
                             $composer.updateRememberedValue(value4);
                         }
-                        dg1 state = (dg1) value4;
+                        PagerState state = (PagerState) value4;
                         $composer.end(false);
                         // Two end(false) calls close both groups opened at 103 and 113; removing
                         // either unbalances the composer's group stack.

@@ -24,7 +24,7 @@ public final class HostResolveContinuation implements Function2 {
         this.second = null;
     }
 
-    public HostResolveContinuation(dg1 pagerState, SettingsState model, Object continuation, int kind) {
+    public HostResolveContinuation(PagerState pagerState, SettingsState model, Object continuation, int kind) {
         this.kind = kind;
         this.first = pagerState;
         this.second = model;
@@ -34,7 +34,7 @@ public final class HostResolveContinuation implements Function2 {
     public Object invoke(Object scope, Object continuation) {
         if (kind == 26) {
             Integer index = ((SettingsState) second).selectedIndex();
-            dg1 pager = (dg1) first;
+            PagerState pager = (PagerState) first;
             if (index != null && index.intValue() != pager.getCurrentPage()) {
                 pager.setCurrentPage(index.intValue());
             }

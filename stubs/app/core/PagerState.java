@@ -1,15 +1,15 @@
 package app.core;
 
 /**
- * Stands in for the obfuscated Compose PagerState: the current page (kept in its {@link cg1}, so
- * reading it in a composition records the read) and the page count (from its provider function).
+ * Stands in for Compose's PagerState: the current page (kept in its {@link PagerScrollPosition},
+ * so reading it in a composition records the read) and the page count (from its provider function).
  * Scrolling jumps straight to the page.
  */
-public final class dg1 implements Repository {
-    public final cg1 position;
+public final class PagerState implements Repository {
+    public final PagerScrollPosition position;
     public final Object pageCount;
 
-    public dg1(cg1 position, Object pageCount) {
+    public PagerState(PagerScrollPosition position, Object pageCount) {
         this.position = position;
         this.pageCount = pageCount;
     }

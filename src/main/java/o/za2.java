@@ -81,7 +81,7 @@ public final class za2 implements Function3 {
                label = ComposableHelper.rememberComposableLambda(composer, -1932031244, new ItemContentLambda(item, 2));
             }
 
-            qr.i(
+            ComposeFunctions.NavigationBarItem(
                scope,
                isSelected,
                clickHandler,

@@ -14,7 +14,7 @@ import app.core.PagerScrollPositions;
 import app.core.MutableState;
 import app.core.pm2;
 import app.core.qi0;
-import app.core.qr;
+import app.core.ComposeFunctions;
 import app.core.EmptyMarker;
 import app.core.si0;
 import app.core.ui0;
@@ -85,7 +85,7 @@ public final class DiagnosticsContent implements Function3 {
                     $composer.end(false);
                     // The effect is keyed on a constant unit value, so it runs once per entry into
                     // composition, not on every recomposition.
-                    qr.f(unitValue, null, effect, $composer, 6);
+                    ComposeFunctions.DisposableEffect(unitValue, null, effect, $composer, 6);
                     ConnectionInfo result = (ConnectionInfo) this.stateHolder.getValue();
                     boolean hasResult = true;
                     if (result == null) {
@@ -106,7 +106,7 @@ public final class DiagnosticsContent implements Function3 {
                     $composer.end(false);
                     // Keyed on hasResult, so this effect runs again each time a result appears or
                     // is cleared.
-                    qr.f(resultKey, null, effect2, $composer, 0);
+                    ComposeFunctions.DisposableEffect(resultKey, null, effect2, $composer, 0);
                     // Once a result exists it replaces the picker; the branch below only runs
                     // while the result is null.
                     if (result != null) {
@@ -174,7 +174,7 @@ public final class DiagnosticsContent implements Function3 {
                         // Sends state changes back to the model, so the two stay in step in both
                         // directions.
                         ep0.i(state, $composer, stateChangedLambda);
-                        qr.d(state, ComposableHelper.rememberComposableLambda($composer, -37333246, new ContentLambda3(8, this.viewModel)), $composer, 48);
+                        ComposeFunctions.HorizontalPager(state, ComposableHelper.rememberComposableLambda($composer, -37333246, new ContentLambda3(8, this.viewModel)), $composer, 48);
                         $composer.end(false);
                     }
                 }

@@ -1,24 +1,25 @@
 package app.core;
 
 /**
- * Stands in for the obfuscated Compose class qr its callers reach: f is LaunchedEffect(key1, key2)
- * { block } ({@link EffectsCore}), d a pager showing the current page of a {@link PagerState}, i a
- * navigation-bar item (a selectable, clickable column of its icon and label).
+ * Stands in for three Compose functions its callers reach under one obfuscated class (qr in the
+ * compiled code): DisposableEffect(key1, key2) { effect } ({@link EffectsCore}), HorizontalPager
+ * showing the current page of a {@link PagerState}, and NavigationBarItem (a selectable, clickable
+ * column of its icon and label).
  */
-public final class qr {
-    private qr() {
+public final class ComposeFunctions {
+    private ComposeFunctions() {
     }
 
     /**
      * DisposableEffect(key1, key2) { effect }: its callers (DiagnosticsContent) hand it effects of
      * the DisposableEffectScope (si0) that return onDispose { ... }.
      */
-    public static void f(Object key1, Object key2, Object block, Composer composer, int changed) {
+    public static void DisposableEffect(Object key1, Object key2, Object block, Composer composer, int changed) {
         EffectsCore.disposableEffect(composer, block, key1, key2);
     }
 
     /** HorizontalPager(state) { page -> content }: the plain pager shows the current page only. */
-    public static void d(Object state, Object content, Composer composer, int changed) {
+    public static void HorizontalPager(Object state, Object content, Composer composer, int changed) {
         int page = state instanceof PagerState ? ((PagerState) state).getCurrentPage() : 0;
         composer.startReplaceGroup(1551430380);
         ComposeNode box = new ComposeNode(ComposeNode.KIND_BOX);
@@ -36,7 +37,7 @@ public final class qr {
      * NavigationBarItem(selected, onClick, icon, label): a weighted column of the icon and the label
      * that calls onClick when tapped.
      */
-    public static void i(Object scope, boolean selected, Object onClick, Object icon, Object label, Composer composer, int changed) {
+    public static void NavigationBarItem(Object scope, boolean selected, Object onClick, Object icon, Object label, Composer composer, int changed) {
         composer.startReplaceGroup(-663510974);
         ComposeNode item = new ComposeNode(ComposeNode.KIND_COLUMN);
         item.setMeasurePolicy(NodePolicies.column(Arrangement.CENTER, Alignment.CENTER));

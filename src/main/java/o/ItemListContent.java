@@ -8,7 +8,7 @@ import net.ralsarix.netanalyzershared.utils.D;
 
 import app.core.*;
 
-public final class za2 implements Function3 {
+public final class ItemListContent implements Function3 {
    public final List items;
    public final si0 onSelect;
    public final si0 onClose;
@@ -17,7 +17,7 @@ public final class za2 implements Function3 {
    public final Activity activity;
    public final boolean adsDisabled;
 
-   public za2(
+   public ItemListContent(
       List items,
       si0 onSelect,
       si0 onClose,

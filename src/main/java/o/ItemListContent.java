@@ -8,7 +8,7 @@ import net.ralsarix.netanalyzershared.utils.D;
 
 import app.core.*;
 
-public final class za2 implements Function3 {
+public final class ItemListContent implements Function3 {
    public final List items;
    public final si0 onSelect;
    public final si0 onClose;
@@ -17,7 +17,7 @@ public final class za2 implements Function3 {
    public final Activity activity;
    public final boolean adsDisabled;
 
-   public za2(
+   public ItemListContent(
       List items,
       si0 onSelect,
       si0 onClose,
@@ -42,7 +42,7 @@ public final class za2 implements Function3 {
       int changed = DescriptorUtils.checkedFlags((Integer)third, scope, "");
       if ((changed & 6) == 0) {
          int scopeFlag;
-         if (composer.e(scope)) {
+         if (composer.changed(scope)) {
             scopeFlag = 4;
          } else {
             scopeFlag = 2;
@@ -51,9 +51,9 @@ public final class za2 implements Function3 {
          changed |= scopeFlag;
       }
 
-      if ((changed & 19) != 18 || !composer.w()) {
+      if ((changed & 19) != 18 || !composer.getSkipping()) {
          int selected = ((Number)this.selectedIndex.getValue()).intValue();
-         composer.R(-1554835217);
+         composer.startReplaceGroup(-1554835217);
          D.d("");
          int index = 0;
 
@@ -78,14 +78,14 @@ public final class za2 implements Function3 {
 
             D.d("");
             if (!this.adsDisabled) {
-               label = hd3.m(composer, -1932031244, new ItemContentLambda(item, 2));
+               label = ComposableHelper.rememberComposableLambda(composer, -1932031244, new ItemContentLambda(item, 2));
             }
 
-            qr.i(
+            ComposeFunctions.NavigationBarItem(
                scope,
                isSelected,
                clickHandler,
-               hd3.m(composer, -352184239, new ItemContentLambda(item, 3)),
+               ComposableHelper.rememberComposableLambda(composer, -352184239, new ItemContentLambda(item, 3)),
                label,
                composer,
                changed & 14 | 3072
@@ -93,9 +93,9 @@ public final class za2 implements Function3 {
             index = nextIndex;
          }
 
-         composer.p(false);
+         composer.end(false);
       } else {
-         composer.L();
+         composer.skipToGroupEnd();
       }
 
       return pm2.a;

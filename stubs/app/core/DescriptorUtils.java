@@ -238,7 +238,7 @@ public class DescriptorUtils {
     }
 
     /**
-     * kotlinx.serialization (added by the kotlin helper): two PluginGeneratedSerialDescriptor.addElement
+     * kotlinx.serialization: two PluginGeneratedSerialDescriptor.addElement
      * calls of a generated serializer's descriptor.
      */
     public static void addElement(String name, kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor, boolean optional,
@@ -247,7 +247,7 @@ public class DescriptorUtils {
         descriptor.addElement(name2, optional2);
     }
 
-    /** kotlinx.serialization (added by the kotlin helper): see addElement. */
+    /** kotlinx.serialization: see addElement. */
     public static void addElementPair(String name, kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor, boolean optional,
             String name2, boolean optional2) {
         descriptor.addElement(name, optional);

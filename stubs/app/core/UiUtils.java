@@ -262,12 +262,12 @@ public class UiUtils {
         return DescriptorUtils.resolve(c, value, setter, c2);
     }
 
-    /** Kotlin's lazy(mode, initializer) (added by the kotlin helper; see KSerializer2). */
+    /** Kotlin's lazy(mode, initializer) (see KSerializer2). */
     public static KSerializer2 lazyOf(LazyMode mode, kotlin.jvm.functions.Function0 initializer) {
         return KSerializer2.of(mode, initializer);
     }
 
-    /** Kotlin's lazy(mode, initializer) under another spelling (added by the kotlin helper). */
+    /** Kotlin's lazy(mode, initializer) under another spelling. */
     public static KSerializer2 createLayout(LazyMode mode, kotlin.jvm.functions.Function0 initializer) {
         return KSerializer2.of(mode, initializer);
     }

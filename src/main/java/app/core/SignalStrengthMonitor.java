@@ -2,6 +2,7 @@ package app.core;
 
 import android.os.Build;
 import android.telephony.CellSignalStrength;
+import android.telephony.PhoneStateListener;
 import android.telephony.SignalStrength;
 import android.telephony.TelephonyCallback;
 import android.telephony.TelephonyManager;
@@ -40,8 +41,7 @@ public final class SignalStrengthMonitor {
             } else {
                 SignalStrengthListener listener = new SignalStrengthListener(this);
                 this.legacyListener = listener;
-                // 256 is PhoneStateListener.LISTEN_SIGNAL_STRENGTHS
-                telephonyManager.listen(listener, 256);
+                telephonyManager.listen(listener, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
             }
         } catch (SecurityException e) {
             Logger2.recordException(e, false);
@@ -65,7 +65,7 @@ public final class SignalStrengthMonitor {
         SignalStrengthListener listener = (SignalStrengthListener) this.legacyListener;
         if (listener != null) {
             // LISTEN_NONE (0) removes the listener on older API levels.
-            telephonyManager.listen(listener, 0);
+            telephonyManager.listen(listener, PhoneStateListener.LISTEN_NONE);
         }
         this.legacyListener = null;
     }

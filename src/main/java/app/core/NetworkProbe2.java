@@ -437,8 +437,8 @@ public abstract class NetworkProbe2 {
                 boolean activeBool = activeKt != null && activeKt.equals(n);
                 // Only networks that have both capabilities and are not VPN transport are sorted
                 // by transport; VPN networks are handled in the branch below.
-                if (caps.hasCapability(12) && caps.hasCapability(15) && !caps.hasTransport(4)) {
-                    if (caps.hasTransport(1)) {
+                if (caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) && caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VPN) && !caps.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
+                    if (caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
                         NetworkDetails info = buildNetworkInfo(D.d("WY7ixFVKBBXOUyYp7A"), TransportType.WIFI, cm, n);
                         if (info != null) {
                             snap.wifi = info;
@@ -446,21 +446,21 @@ public abstract class NetworkProbe2 {
                         }
                     }
 
-                     else if (caps.hasTransport(2)) {
+                     else if (caps.hasTransport(NetworkCapabilities.TRANSPORT_BLUETOOTH)) {
                         NetworkDetails info = buildNetworkInfo(D.d("Vlwigb8YeUL0frYqkxvf3G8"), TransportType.BLUETOOTH, cm, n);
                         if (info != null) {
                             snap.bluetooth = info;
                             if (activeBool) snap.preferred = info;
                         }
                     }
-                     else if (caps.hasTransport(3)) {
+                     else if (caps.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) {
                         NetworkDetails info = buildNetworkInfo(D.d("(znKaPYhq03cM9MXo1x1CA"), TransportType.ETHERNET, cm, n);
                         if (info != null) {
                             snap.ethernet = info;
                             if (activeBool) snap.preferred = info;
                         }
                     }
-                     else if (caps.hasTransport(0) && (!snap.cellular.valid || activeBool)) {
+                     else if (caps.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) && (!snap.cellular.valid || activeBool)) {
                         NetworkDetails info = buildNetworkInfo(D.d("P8ichxGBII(V9iSY"), TransportType.CELLULAR, cm, n);
                         // When link properties are unusable, a placeholder network is still stored
                         // here. The later checks read .valid, so this placeholder must not count
@@ -470,7 +470,7 @@ public abstract class NetworkProbe2 {
                         if (info.valid && activeBool) snap.preferred = info;
                     }
                 }
-                 else if (caps.hasTransport(4)) {
+                 else if (caps.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
                     NetworkDetails info = buildNetworkInfo(D.d("keGm0xzlU6dCQD4"), TransportType.VPN, cm, n);
                     if (info != null) {
                         snap.vpn = info;

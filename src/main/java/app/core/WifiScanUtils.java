@@ -297,7 +297,7 @@ public final class WifiScanUtils {
                     // upward and channels 10 and above only downward. Channels 5..9 stay
                     // ambiguous, so the primary channel is kept with 20 MHz width.
                     if (freq < 3000) {
-                        if (channelWidth == 1) {
+                        if (channelWidth == ScanResult.CHANNEL_WIDTH_40MHZ) {
                             int centerFreq = scanResult.centerFreq0;
                             int f = scanResult.frequency;
                             if (centerFreq > f) {
@@ -319,7 +319,7 @@ public final class WifiScanUtils {
                                 calcChannel = curChannel;
                             }
                         }
-                    } else if (channelWidth == 1) {
+                    } else if (channelWidth == ScanResult.CHANNEL_WIDTH_40MHZ) {
                         int cf0 = scanResult.centerFreq0;
                         int currentChannel = freqMap.get(freq);
                         int resolvedChannel = 0;
@@ -341,11 +341,11 @@ public final class WifiScanUtils {
                         }
                         channelWidthValue = 40;
                         calcChannel = resolvedChannel;
-                    } else if (channelWidth == 2) {
+                    } else if (channelWidth == ScanResult.CHANNEL_WIDTH_80MHZ) {
                         channelWidthValue = 80;
                         int cf0 = scanResult.centerFreq0;
                         calcChannel = resolveChannel80(freq, cf0);
-                    } else if (channelWidth == 3) {
+                    } else if (channelWidth == ScanResult.CHANNEL_WIDTH_160MHZ) {
                         int cf0 = scanResult.centerFreq0;
                         int currentChannel = freqMap.get(freq);
                         int resolvedChannel = 0;
@@ -384,7 +384,7 @@ public final class WifiScanUtils {
                         }
                         channelWidthValue = 160;
                         calcChannel = resolvedChannel;
-                    } else if (channelWidth == 4) {
+                    } else if (channelWidth == ScanResult.CHANNEL_WIDTH_80MHZ_PLUS_MHZ) {
                         // Width 4 is treated as 80+80. The primary and secondary centres are
                         // resolved from centerFreq0 and centerFreq1 themselves, so the reported
                         // width stays 80 and center1 holds the second segment.
@@ -394,7 +394,7 @@ public final class WifiScanUtils {
                         center1 = resolveChannel80(cf1, cf1);
                         channelWidthValue = 80;
                         calcChannel = primary;
-                    } else if (channelWidth == 5) {
+                    } else if (channelWidth == ScanResult.CHANNEL_WIDTH_320MHZ) {
                         int cf0 = scanResult.centerFreq0;
                         int observedFreq = freqMap.get(freq);
                         int mappedCenterChannel = freqMap.get(cf0);
@@ -582,7 +582,7 @@ public final class WifiScanUtils {
                                                 // Width 4 (80+80) is rated as 160 MHz. Bit 6 gives
                                                 // the short-guard flag at 160 MHz, and bit 5 at
                                                 // other widths.
-                                                int width = scanResult.channelWidth == 4 ? 160 : widthMhz;
+                                                int width = scanResult.channelWidth == ScanResult.CHANNEL_WIDTH_80MHZ_PLUS_MHZ ? 160 : widthMhz;
                                                 boolean shortGi = width == 160 ? shortGi80Extend : shortGi80;
                                                 double rate = estimateRate(rateIndex, streams, width, true, shortGi);
                                                 scanRateMbpsMap.put(D.d("E7Vx)U9YxCIeng"), rate);
@@ -619,7 +619,7 @@ public final class WifiScanUtils {
                                                 // Widths are capped at 160 here. A 160 MHz width is
                                                 // rated as 80 unless one of the two flags shows the
                                                 // extra rate map is present.
-                                                int width = scanResult.channelWidth == 4 ? 160 : widthMhz > 160 ? 160 : widthMhz;
+                                                int width = scanResult.channelWidth == ScanResult.CHANNEL_WIDTH_80MHZ_PLUS_MHZ ? 160 : widthMhz > 160 ? 160 : widthMhz;
 
                                                 if (width == 160) {
                                                     if (wifi7 || edmg) {
@@ -666,7 +666,7 @@ public final class WifiScanUtils {
                                             // three rate bytes are always parsed; the 160 and 320
                                             // MHz maps that follow are read only when their flags
                                             // say they are present.
-                                            int width = scanResult.channelWidth == 4 ? 160 : widthMhz;
+                                            int width = scanResult.channelWidth == ScanResult.CHANNEL_WIDTH_80MHZ_PLUS_MHZ ? 160 : widthMhz;
                                             int[] uhrRate = parseWidthBits(payload);
 
                                             if (wifi7) {

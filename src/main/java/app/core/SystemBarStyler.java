@@ -32,7 +32,7 @@ public final class SystemBarStyler implements Function0 {
             View decorView = window.getDecorView();
             // SDK 30 and later use the window-only controller; older versions also need the decor
             // view.
-            InsetsHelper controller = Build.VERSION.SDK_INT >= 30 ? new InsetsHelper(window) : new InsetsHelper(window, decorView);
+            InsetsHelper controller = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? new InsetsHelper(window) : new InsetsHelper(window, decorView);
             // The darkIcons flag is passed to both setLight calls, so the
             // status and navigation bars always share one icon style.
             boolean z = this.darkIcons;

@@ -456,7 +456,7 @@ public final class WifiScanUtils {
 
                     // Information elements are read only above API 29. On older releases, txPower,
                     // keyMgmt, privacy and wpa3 keep their defaults.
-                    if (Build.VERSION.SDK_INT > 29) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                         try {
                             List<ScanResult.InformationElement> list = scanResult.getInformationElements();
                             D.d("OkuiKZ5UTmBo4HiDFizqFXjapK(T3DY9bGDiZzbuX8Qv8z4");

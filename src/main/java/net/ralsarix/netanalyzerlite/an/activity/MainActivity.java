@@ -194,7 +194,7 @@ public final class MainActivity extends ComponentActivity {
         InsetsHelper helper;
         // API 30 and later use the window-based insets controller; older versions also need the
         // decor view.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             DecorFitsApi30.setDecorFitsSystemWindows(window, true);
             helper = new InsetsHelper(window);
         } else {

@@ -8,8 +8,8 @@ public enum LayoutDirection {
     Ltr,
     Rtl;
 
-    /** The direction of an Android layout direction (View.LAYOUT_DIRECTION_RTL is 1). */
+    /** The direction of an Android layout direction. */
     public static LayoutDirection of(int androidDirection) {
-        return androidDirection == 1 ? Rtl : Ltr;
+        return androidDirection == android.view.View.LAYOUT_DIRECTION_RTL ? Rtl : Ltr;
     }
 }

@@ -22,7 +22,7 @@ public class MathUtils {
                     for (Object o : list) {
                         PermissionState state = (PermissionState) o;
                         if (!Boolean.TRUE.equals(state.granted.getValue())) {
-                            state.refresh(androidx.core.content.ContextCompat.checkSelfPermission(state.context, state.permission) == 0);
+                            state.refresh(androidx.core.content.ContextCompat.checkSelfPermission(state.context, state.permission) == android.content.pm.PackageManager.PERMISSION_GRANTED);
                         }
                     }
                 }

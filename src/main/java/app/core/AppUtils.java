@@ -19,6 +19,7 @@ import android.net.wifi.WifiManager;
 import android.os.StrictMode;
 import android.provider.Settings;
 import android.util.Base64;
+import android.view.WindowManager;
 
 import java.lang.annotation.Annotation;
 import java.math.BigInteger;
@@ -195,10 +196,10 @@ public abstract class AppUtils {
    public static final void setKeepScreenOn(Activity activity, boolean enabled) {
       if (activity != null) {
          if (enabled) {
-            // 128 is the window's keep-screen-on flag. A null activity is ignored.
-            activity.getWindow().addFlags(128);
+            // A null activity is ignored.
+            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
          } else {
-            activity.getWindow().clearFlags(128);
+            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
          }
 
       }
@@ -350,7 +351,7 @@ public abstract class AppUtils {
             try {
                // The picture payload is Base64 text. A decode or parse failure is logged and only
                // that entry is dropped.
-               byte[] data = Base64.decode(parts[1], 0);
+               byte[] data = Base64.decode(parts[1], Base64.DEFAULT);
                entries.add(PictureParser.parse(new PacketReader(data)));
             } catch (RuntimeException e) {
                Helpers.logError("Failed to parse vorbis picture", e);

@@ -487,10 +487,10 @@ public abstract class ComposeComponentsKt {
     // Converts HTML into styled text, mapping bold, italic, underline and link spans
     public static StyledText parseHtml(String html) {
         html.getClass();
-        // Html.fromHtml with flag 63 keeps every paragraph, heading, list, div and blockquote in
+        // Html.fromHtml keeps every paragraph, heading, list, div and blockquote in
         // compact form, so block elements are not separated by blank lines; the span offsets read
         // below index the plain text appended here.
-        Spanned spanned = Html.fromHtml(html, 63);
+        Spanned spanned = Html.fromHtml(html, Html.FROM_HTML_MODE_COMPACT);
         StringTable.get("HbKD3FtVyYIagBhpJVhwbVqpFwDO");
         spanned.getClass();
         StyledTextBuilder builder = new StyledTextBuilder(1);

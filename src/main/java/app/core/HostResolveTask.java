@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.coroutines.Continuation;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 
 import java.net.Inet4Address;
@@ -48,7 +49,7 @@ public final class HostResolveTask extends SuspendLambda2 implements Function2 {
             } catch (IllegalArgumentException e) {
                 // rethrown only when the app is debuggable
                 Context context = controller.context;
-                if (context != null && (context.getApplicationInfo().flags & 2) != 0) {
+                if (context != null && (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
                     throw e;
                 }
             }

@@ -227,8 +227,7 @@ public class IntentLauncher implements BundleSaver, ModelFactory, IAxisValueForm
             intent.addFlags(f);
         }
         if ((Boolean) ConfigHolder3.instance.store.get(ConfigKeys.customTabsOptOut)) {
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra("android.support.customtabs.extra.user_opt_out", true);
         } else if ((Boolean) ConfigHolder3.instance.store.get(ConfigKeys.customTabsExtras)) {
             IntentUtils utils = ServiceRegistry.instance.utils;
@@ -291,7 +290,7 @@ public class IntentLauncher implements BundleSaver, ModelFactory, IAxisValueForm
 
     @Override
     public void saveState(Bundle bundle) {
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
         }
     }
 

@@ -666,7 +666,7 @@ public abstract class NetInfoComposeKt {
                 AppContext.INSTANCE.getClass();
                 // This flag's starting value is read once from shared preferences and defaults to
                 // true. Later preference changes do not reach this remembered state.
-                remembered7 = RendererFactory.mutableStateOf(AppContext.getContext().getSharedPreferences(D.d("liY1(3)v(sIGZuuuWHefX5CeWeQyPI3UCQ"), 0)
+                remembered7 = RendererFactory.mutableStateOf(AppContext.getContext().getSharedPreferences(D.d("liY1(3)v(sIGZuuuWHefX5CeWeQyPI3UCQ"), Context.MODE_PRIVATE)
                         .getBoolean(D.d("hP4MyILeXlQIJU1Zy)bVRZDmw4vBbSkATk5AMv7ACtdy"), true), policy);
                 composer.updateRememberedValue(remembered7);
             }

@@ -2,6 +2,7 @@ package app.core;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 public final class PermissionState {
 	public final String permission;
@@ -15,9 +16,8 @@ public final class PermissionState {
 		this.permission = permission;
 		this.context = context;
 		this.activity = activity;
-		// Granted means the check returned 0. The rationale flag is read once here and updated
-		// again only through refresh.
-		Boolean isGranted = UiUtils.checkPermission(context, permission) == 0;
+		// The rationale flag is read once here and updated again only through refresh.
+		Boolean isGranted = UiUtils.checkPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
 		Object policy = MutableState.STRUCTURAL;
 		this.granted = PathFactory.mutableStateOf(isGranted, policy);
 		this.showRationale = PathFactory.mutableStateOf(Boolean.valueOf(ActivityCompatHelper.shouldShowRequestPermissionRationale(activity, permission)), policy);

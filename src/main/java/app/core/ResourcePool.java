@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.io.File;
@@ -25,7 +26,7 @@ public abstract class ResourcePool {
       StringBuilder builder = new StringBuilder();
       AppContext.companion.getClass();
       this.filePath = DescriptorUtils.appendAll(builder.append(AppContext.getContext().getFilesDir().getAbsolutePath()), File.separator, fileName);
-      this.prefs = AppContext.getContext().getSharedPreferences(prefsName, 0);
+      this.prefs = AppContext.getContext().getSharedPreferences(prefsName, Context.MODE_PRIVATE);
    }
 
    public ResourcePool() {

@@ -22,19 +22,19 @@ public final class TimedTask implements Runnable {
 
     @Override
     public void run() {
-        android.os.Process.setThreadPriority(10);
+        android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
         if (kind != 0) {
             ExecutorService executorService = (ExecutorService) task;
             try {
-                Log.isLoggable("FirebaseCrashlytics", 3);
+                Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
                 executorService.shutdown();
                 if (!executorService.awaitTermination(2L, TimeUnit.SECONDS)) {
-                    Log.isLoggable("FirebaseCrashlytics", 3);
+                    Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
                     executorService.shutdownNow();
                 }
             } catch (InterruptedException ex) {
                 Locale locale = Locale.US;
-                Log.isLoggable("FirebaseCrashlytics", 3);
+                Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
                 executorService.shutdownNow();
             }
         } else {

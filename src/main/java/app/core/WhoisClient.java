@@ -279,7 +279,7 @@ public final class WhoisClient {
         }
         UiUtils.closeQuietly(stream, null);
         // The bundled resources are stored Base64 encoded and decoded as UTF-8 text.
-        byte[] decoded = Base64.decode(text, 0);
+        byte[] decoded = Base64.decode(text, Base64.DEFAULT);
         return new String(decoded, charset);
     }
 

@@ -147,7 +147,7 @@ public class IntentLauncher implements BundleSaver, ModelFactory, IAxisValueForm
             if (resultCallback != null) {
                 resultCallback.onStatus(status);
             }
-            if (status != 5) {
+            if (status != IntentUtils.STATUS_OPENED) {
                 z = false;
             }
             return z;

@@ -98,6 +98,6 @@ public final class za2 implements Function3 {
          composer.L();
       }
 
-      return pm2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -1,8 +1,8 @@
 package app.core;
 
 import app.core.ep0;
-import app.core.h44;
-import app.core.pm2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import app.core.rw;
 import app.core.u92;
 import app.core.ui0;
@@ -42,7 +42,7 @@ public final class CollectFlowsCoroutine extends u92 implements Function2 {
 
     @Override
     public final Object u(Object obj, Object continuation) {
-        pm2 unit = pm2.a;
+        Unit unit = Unit.INSTANCE;
         wx scope = (wx) obj;
         rw cont = (rw) continuation;
         switch (this.label) {
@@ -58,7 +58,7 @@ public final class CollectFlowsCoroutine extends u92 implements Function2 {
         FlowController owner = this.owner;
         switch (this.label) {
             case 0: {
-                h44.K(object);
+                ResultKt.throwOnFailure(object);
                 wx scope = (wx) this.result;
                 ep0.N(scope, null, new FlowCollectLambda(owner, null, 0), 3);
                 ep0.N(scope, null, new FlowCollectLambda(owner, null, 1), 3);
@@ -66,7 +66,7 @@ public final class CollectFlowsCoroutine extends u92 implements Function2 {
                 return ep0.N(scope, null, new FlowCollectLambda(owner, null, 2), 3);
             }
             default:
-                h44.K(object);
+                ResultKt.throwOnFailure(object);
                 return ep0.N((wx) this.result, null, new FlowCollectLambda(owner, null, 3), 3);
         }
     }

@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.List;
 
-import app.core.pm2;
+import kotlin.Unit;
 import app.core.qi0;
 import app.core.si0;
 import app.core.ui0;
@@ -61,6 +61,6 @@ public final class ComposeLambda implements Function2 {
 				break;
 			}
 		}
-		return pm2.a;
+		return Unit.INSTANCE;
 	}
 }

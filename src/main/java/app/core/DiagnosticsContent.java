@@ -11,10 +11,10 @@ import app.core.dg1;
 import app.core.ep0;
 import app.core.fu;
 import app.core.hd3;
-import app.core.jp0;
+import kotlin.collections.CollectionsKt;
 import app.core.k20;
 import app.core.MutableState;
-import app.core.pm2;
+import kotlin.Unit;
 import app.core.qi0;
 import app.core.qr;
 import app.core.EmptyMarker;
@@ -54,7 +54,7 @@ public final class DiagnosticsContent implements Function3 {
 
     @Override
     public final Object t(Object arg1, Object arg2, Object arg3) {
-        pm2 unitValue = pm2.a;
+        Unit unitValue = Unit.INSTANCE;
         EmptyMarker empty = fu.a;
         Composer $composer = (Composer) arg2;
         int n = (Integer) arg3;
@@ -68,7 +68,7 @@ public final class DiagnosticsContent implements Function3 {
                 if ((n & 0x11) == 16 && $composer.w()) {
                     $composer.L();
                 } else {
-                    List list = jp0.E(new String[]{D.d("m0F)EJ2zx)jB0IBAkAbwMz8qXA)xI7wR6M1DENs(Fx(OU7OUjMMwgzKoF5mrdIJ2fw"),
+                    List list = CollectionsKt.listOf(new String[]{D.d("m0F)EJ2zx)jB0IBAkAbwMz8qXA)xI7wR6M1DENs(Fx(OU7OUjMMwgzKoF5mrdIJ2fw"),
                             D.d("cQKNRN6n3vwjmZTJZcrJwtwgo7OHgCRTqX1ukaYH8FtAEcLIFM1SxF(Zr90mHPw")});
                     PermissionRequest listState = PermissionHelper.permissionDialog(list, $composer);
                     boolean stateChanged = ComposeGroups.startGroupChanged($composer, -1746271574,

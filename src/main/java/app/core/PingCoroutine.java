@@ -8,7 +8,7 @@ import net.ralsarix.netanalyzershared.utils.D;
 import app.core.rw;
 import app.core.ui0;
 import app.core.wx;
-import app.core.xx;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PingCoroutine extends SuspendLambda2 implements Function2 {
    public int label;
@@ -69,7 +69,7 @@ public final class PingCoroutine extends SuspendLambda2 implements Function2 {
    @Override
    public final Object invokeSuspend(Object result) {
       Object unit = UnitValue.INSTANCE;
-      Object suspended = xx.COROUTINE_SUSPENDED;
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch(this.kind) {
       case 0: {
          int currentLabel = this.label;

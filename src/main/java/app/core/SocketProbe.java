@@ -6,8 +6,8 @@ import java.net.Socket;
 import java.net.SocketTimeoutException;
 import java.net.URL;
 
-import app.core.h44;
-import app.core.pm2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import app.core.rw;
 import app.core.si0;
 import app.core.u92;
@@ -25,23 +25,23 @@ public final class SocketProbe extends u92 implements Function1 {
     @Override
     public final Object g(Object result) {
         int index = this.index;
-        Object obj = pm2.a;
+        Object obj = Unit.INSTANCE;
         Object target = this.target;
         switch (index) {
             case 0:
-                h44.K(result);
+                ResultKt.throwOnFailure(result);
                 ((Pipe) target).close(new SocketTimeoutException());
                 return obj;
             case 1:
-                h44.K(result);
+                ResultKt.throwOnFailure(result);
                 ((Pipe) target).close(new SocketTimeoutException());
                 return obj;
             case 2:
-                h44.K(result);
+                ResultKt.throwOnFailure(result);
                 ((Pipe) target).close(new SocketTimeoutException());
                 return obj;
             default: {
-                h44.K(result);
+                ResultKt.throwOnFailure(result);
                 // Fetches the document at the target URL and parses it when it is small enough
                 ServiceInfo info = null;
                 Socket socket = null;
@@ -82,7 +82,7 @@ public final class SocketProbe extends u92 implements Function1 {
 
     @Override
     public final Object v(Object p) {
-        Object result = pm2.a;
+        Object result = Unit.INSTANCE;
         rw completion = (rw) p;
         switch (index) {
             case 0:

@@ -1,6 +1,5 @@
 package app.core;
 
-import app.core.ep0;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import app.core.rw;
@@ -60,14 +59,14 @@ public final class CollectFlowsCoroutine extends u92 implements Function2 {
             case 0: {
                 ResultKt.throwOnFailure(object);
                 wx scope = (wx) this.result;
-                ep0.N(scope, null, new FlowCollectLambda(owner, null, 0), 3);
-                ep0.N(scope, null, new FlowCollectLambda(owner, null, 1), 3);
+                CoroutineLauncher.launch(scope, null, new FlowCollectLambda(owner, null, 0), 3);
+                CoroutineLauncher.launch(scope, null, new FlowCollectLambda(owner, null, 1), 3);
                 // Returns only the third launch; the first two are started but not returned.
-                return ep0.N(scope, null, new FlowCollectLambda(owner, null, 2), 3);
+                return CoroutineLauncher.launch(scope, null, new FlowCollectLambda(owner, null, 2), 3);
             }
             default:
                 ResultKt.throwOnFailure(object);
-                return ep0.N((wx) this.result, null, new FlowCollectLambda(owner, null, 3), 3);
+                return CoroutineLauncher.launch((wx) this.result, null, new FlowCollectLambda(owner, null, 3), 3);
         }
     }
 }

@@ -8,7 +8,6 @@ import net.ralsarix.netanalyzershared.utils.D;
 
 import app.core.cg1;
 import app.core.dg1;
-import app.core.ep0;
 import app.core.fu;
 import app.core.hd3;
 import kotlin.collections.CollectionsKt;
@@ -161,7 +160,7 @@ public final class DiagnosticsContent implements Function3 {
                         ui0 indexChangedLambda = (ui0) value5;
                         $composer.p(false);
                         // Pushes index changes from the model into the state.
-                        ep0.i(selectedIndex, $composer, indexChangedLambda);
+                        CoroutineLauncher.launchedEffect(selectedIndex, $composer, indexChangedLambda);
                         $composer.R(-1746271574);
                         D.d("YCV)sRJASRflqs)Hg7DlkaNnbBg)(pd5Asoc8b1(pCfLjVwp3GKYIQ");
                         boolean bl6 = $composer.e(state) | $composer.e(this.viewModel) | $composer.e(this.context);
@@ -175,7 +174,7 @@ public final class DiagnosticsContent implements Function3 {
                         $composer.p(false);
                         // Sends state changes back to the model, so the two stay in step in both
                         // directions.
-                        ep0.i(state, $composer, stateChangedLambda);
+                        CoroutineLauncher.launchedEffect(state, $composer, stateChangedLambda);
                         qr.d(state, hd3.m($composer, -37333246, new ContentLambda3(8, this.viewModel)), $composer, 48);
                         $composer.p(false);
                     }

@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer;
 /**
  * kotlinx.serialization's KSerializer as the app's serializers implement it. It extends the other
  * names the compiled code gives a serializer ({@link ValueSerializer}, {@link OptionalSerializer},
- * {@link SerialElement}, {@link wt0}), so every app serializer fits a cast to any. {@link #of} gives a served serializer this name.
+ * {@link SerialElement}), so every app serializer fits a cast to any. {@link #of} gives a served serializer this name.
  */
 public interface KSerializerNumber extends ValueSerializer, OptionalSerializer, SerialElement {
     static KSerializerNumber of(KSerializer served) {

@@ -1,8 +1,9 @@
 package app.core;
 
 import net.ralsarix.netanalyzershared.utils.D;
+import kotlinx.serialization.Serializable;
 
-@p02
+@Serializable
 public final class FeatureFlag {
     public static final FeatureFlagCompanion Companion = new FeatureFlagCompanion();
     public final boolean enabled;

@@ -5,8 +5,9 @@ import java.util.List;
 import java.util.Map;
 
 import net.ralsarix.netanalyzershared.utils.D;
+import kotlinx.serialization.Serializable;
 
-@p02
+@Serializable
 public final class HostInfo {
     public static final HostInfoCompanion Companion = new HostInfoCompanion();
 

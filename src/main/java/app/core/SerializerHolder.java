@@ -1,9 +1,9 @@
 package app.core;
 
-import app.core.wt0;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder {
-    public final wt0 serializer() {
+    public final KSerializer serializer() {
         return ConfigSerializer.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Kotlin's kotlin.coroutines.jvm.internal.SuspendLambda (a suspending lambda: its own state
  * object and function) under the name its callers use, with the members under both their
  * spellings: create/c (with a receiver), create/j (without), invoke/u/invoke2 (two arguments),
- * invoke/v (one); invokeSuspend is spelled g in {@link u92}. A subclass overrides one spelling of
+ * invoke/v (one). A subclass overrides one spelling of
  * each; the others hand over. It is both a one- and a two-argument function (its arity says which
  * it is), so the compiled lambdas of either kind, Java or Kotlin, find their members here.
  * Continuations and scopes the coroutine library passes in are adapted to {@link rw} and

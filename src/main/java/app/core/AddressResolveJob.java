@@ -3,7 +3,7 @@ package app.core;
 import java.net.InetAddress;
 import java.util.regex.Pattern;
 
-public final class AddressResolveJob extends u92 implements Function1 {
+public final class AddressResolveJob extends SuspendLambda2 implements Function1 {
     public final InetAddress $address;
     public final boolean $ipv6;
 
@@ -23,7 +23,7 @@ public final class AddressResolveJob extends u92 implements Function1 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Contracts.checkResult(obj);
         PingProbe resolver = this.resolver;
         Pattern v4ReplyPattern = PingProbe.v4ReplyPattern;
@@ -32,6 +32,6 @@ public final class AddressResolveJob extends u92 implements Function1 {
 
     @Override
     public final Object v(Object completion) {
-        return new AddressResolveJob(this.resolver, this.$address, this.$port, this.$ipv6, this.$timeout, (rw) completion).g(UnitValue.INSTANCE);
+        return new AddressResolveJob(this.resolver, this.$address, this.$port, this.$ipv6, this.$timeout, (rw) completion).invokeSuspend(UnitValue.INSTANCE);
     }
 }

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ClientConnectionCoroutine extends xu0 implements Function1 {
+public final class ClientConnectionCoroutine extends LambdaBase implements Function1 {
     public final FloatProvider $loggingHandler;
 
     public final boolean $secure;

@@ -3,7 +3,6 @@ package app.core;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import app.core.rw;
-import app.core.u92;
 import app.core.ui0;
 import app.core.wx;
 
@@ -11,7 +10,7 @@ import app.core.wx;
  * label picks the work: 0 starts three collectors and 1 starts one; c() carries the label over to
  * each new instance.
  */
-public final class CollectFlowsCoroutine extends u92 implements Function2 {
+public final class CollectFlowsCoroutine extends SuspendLambda2 implements Function2 {
     public final int label;
     public final FlowController owner;
     public Object result;
@@ -29,7 +28,7 @@ public final class CollectFlowsCoroutine extends u92 implements Function2 {
         switch (i) {
             case 0:
                 CollectFlowsCoroutine collectFlowsCoroutine = new CollectFlowsCoroutine(owner, continuation, 0);
-                // The scope is kept in result so g() can launch children in it.
+                // The scope is kept in result so invokeSuspend() can launch children in it.
                 collectFlowsCoroutine.result = obj;
                 return collectFlowsCoroutine;
             default:
@@ -46,14 +45,14 @@ public final class CollectFlowsCoroutine extends u92 implements Function2 {
         rw cont = (rw) continuation;
         switch (this.label) {
             case 0:
-                return ((CollectFlowsCoroutine) c(scope, cont)).g(unit);
+                return ((CollectFlowsCoroutine) c(scope, cont)).invokeSuspend(unit);
             default:
-                return ((CollectFlowsCoroutine) c(scope, cont)).g(unit);
+                return ((CollectFlowsCoroutine) c(scope, cont)).invokeSuspend(unit);
         }
     }
 
     @Override
-    public final Object g(Object object) {
+    public final Object invokeSuspend(Object object) {
         FlowController owner = this.owner;
         switch (this.label) {
             case 0: {

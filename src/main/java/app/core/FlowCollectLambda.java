@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * The collector job {@link CollectFlowsCoroutine} launches for one kind: it collects the owner's
  * flow of that kind and hands each value on to the owner's state of that kind.
  */
-public final class FlowCollectLambda extends u92 {
+public final class FlowCollectLambda extends SuspendLambda2 {
     public final FlowController owner;
     public final int kind;
     public int label;
@@ -23,7 +23,7 @@ public final class FlowCollectLambda extends u92 {
     }
 
     @Override
-    public Object g(Object result) {
+    public Object invokeSuspend(Object result) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:

@@ -10,9 +10,8 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import app.core.rw;
 import app.core.si0;
-import app.core.u92;
 
-public final class SocketProbe extends u92 implements Function1 {
+public final class SocketProbe extends SuspendLambda2 implements Function1 {
     public final int index;
     public final Object target;
 
@@ -23,7 +22,7 @@ public final class SocketProbe extends u92 implements Function1 {
     }
 
     @Override
-    public final Object g(Object result) {
+    public final Object invokeSuspend(Object result) {
         int index = this.index;
         Object obj = Unit.INSTANCE;
         Object target = this.target;
@@ -88,22 +87,22 @@ public final class SocketProbe extends u92 implements Function1 {
             case 0:
                 rw cont0 = j(completion);
                 SocketProbe probe0 = (SocketProbe) cont0;
-                probe0.g(result);
+                probe0.invokeSuspend(result);
                 return result;
             case 1:
                 rw cont1 = j(completion);
                 SocketProbe probe1 = (SocketProbe) cont1;
-                probe1.g(result);
+                probe1.invokeSuspend(result);
                 return result;
             case 2:
                 rw cont2 = j(completion);
                 SocketProbe probe2 = (SocketProbe) cont2;
-                probe2.g(result);
+                probe2.invokeSuspend(result);
                 return result;
             default:
                 rw cont3 = j(completion);
                 SocketProbe probe3 = (SocketProbe) cont3;
-                return probe3.g(result);
+                return probe3.invokeSuspend(result);
         }
     }
 }

@@ -32,7 +32,7 @@ public final class SsdpDiscovery {
 
     /** Fetches and records the description at {@code url} (an outbox item). */
     public void fetchDescription(String url) {
-        ServiceInfo info = (ServiceInfo) new SocketProbe(url, null, 3).g(kotlin.Unit.INSTANCE);
+        ServiceInfo info = (ServiceInfo) new SocketProbe(url, null, 3).invokeSuspend(kotlin.Unit.INSTANCE);
         if (info != null) {
             new DnsCacheUpdater(url, sequenceNumber, url).apply(new DiscoveredService(info, url));
         }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * with; it is every composable-lambda type name the screens declare.
  */
 public class ComposableLambdaImpl implements Animation, ComposableBlock, ComposableContent, RememberedLambda, SkippableContent, BiCallback,
-        Function0<Object>, Function1<Object, Object>, wi0 {
+        Function0<Object>, Function1<Object, Object> {
     public final int key;
     public final Object block;
 

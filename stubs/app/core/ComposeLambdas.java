@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Calls the many renamed function types of the compiled screens (Function0..3 under other names,
- * FloatProvider, BiCallback, ui0 ...): Kotlin's function interfaces directly, else the object's
+ * FloatProvider, BiCallback ...): Kotlin's function interfaces directly, else the object's
  * public invoke method with that many arguments. Used by the plain Compose stand-in.
  */
 public final class ComposeLambdas {

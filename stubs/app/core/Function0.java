@@ -7,7 +7,7 @@ package app.core;
  * The compiled lambdas give its invoke several spellings (invoke, call, provide, run, create, apply, compute, get, a); each hands over to the
  * next, so a lambda overrides any one of them and all reach it.
  */
-public interface Function0 extends FloatProvider, Lambda0, NoArgFunction, qi0, Callback {
+public interface Function0 extends FloatProvider, Lambda0, NoArgFunction, FunctionBase, Callback {
     @Override
     default Object invoke() {
         return call();

@@ -7,7 +7,7 @@ package app.core;
  * The compiled lambdas give its invoke several spellings (invoke, apply, applyTo, v); each hands over to the
  * next, so a lambda overrides any one of them and all reach it.
  */
-public interface Function1 extends UnaryFunction, OneArgLambda, si0, UiAction, ActivityHandler, ResultCallback, ActionCallback, Selector {
+public interface Function1 extends UnaryFunction, OneArgLambda, FunctionBase, UiAction, ActivityHandler, ResultCallback, ActionCallback, Selector {
     @Override
     default Object invoke(Object p1) {
         return apply(p1);

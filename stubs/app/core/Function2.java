@@ -7,7 +7,7 @@ package app.core;
  * The compiled lambdas give its invoke several spellings (invoke, apply, u, invoke2); each hands over to the
  * next, so a lambda overrides any one of them and all reach it.
  */
-public interface Function2 extends BinaryFunction, TwoArgLambda, BiCallback, ui0 {
+public interface Function2 extends BinaryFunction, TwoArgLambda, BiCallback, FunctionBase {
     @Override
     default Object invoke(Object p1, Object p2) {
         return apply(p1, p2);

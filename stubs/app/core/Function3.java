@@ -7,7 +7,7 @@ package app.core;
  * The compiled lambdas give its invoke several spellings (invoke, t); each hands over to the
  * next, so a lambda overrides any one of them and all reach it.
  */
-public interface Function3 extends TernaryFunction, TriFunction, ThreeArgLambda, Lambda3, vi0, BindingCallback {
+public interface Function3 extends TernaryFunction, TriFunction, ThreeArgLambda, Lambda3, FunctionBase, BindingCallback {
     @Override
     default Object invoke(Object p1, Object p2, Object p3) {
         return t(p1, p2, p3);

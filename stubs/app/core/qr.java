@@ -11,7 +11,7 @@ public final class qr {
 
     /**
      * DisposableEffect(key1, key2) { effect }: its callers (DiagnosticsContent) hand it effects of
-     * the DisposableEffectScope (si0) that return onDispose { ... }.
+     * the DisposableEffectScope (Function1) that return onDispose { ... }.
      */
     public static void f(Object key1, Object key2, Object block, Composer composer, int changed) {
         EffectsCore.disposableEffect(composer, block, key1, key2);

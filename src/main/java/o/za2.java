@@ -10,19 +10,19 @@ import app.core.*;
 
 public final class za2 implements Function3 {
    public final List items;
-   public final si0 onSelect;
-   public final si0 onClose;
+   public final Function1 onSelect;
+   public final Function1 onClose;
    public final MutableState selectedIndex;
-   public final si0 onAction;
+   public final Function1 onAction;
    public final Activity activity;
    public final boolean adsDisabled;
 
    public za2(
       List items,
-      si0 onSelect,
-      si0 onClose,
+      Function1 onSelect,
+      Function1 onClose,
       MutableState selectedIndex,
-      si0 onAction,
+      Function1 onAction,
       Activity activity,
       boolean adsDisabled
    ) {

@@ -1,12 +1,11 @@
 package app.core;
 
-import app.core.si0;
 
 public final class CallbackPair {
-    public final si0 onSuccess;
-    public final si0 onError;
+    public final Function1 onSuccess;
+    public final Function1 onError;
 
-    public CallbackPair(si0 onSuccess, si0 onError) {
+    public CallbackPair(Function1 onSuccess, Function1 onError) {
         onSuccess.getClass();
         onError.getClass();
         this.onSuccess = onSuccess;

@@ -120,7 +120,7 @@ public abstract class ChartUtils {
                 rememberedValue3 = new ChartFactory(5);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            si0 LeftSettingsChart = (si0) rememberedValue3;
+            Function1 LeftSettingsChart = (Function1) rememberedValue3;
             composer.end(false);
             composer.startReplaceGroup(-1224400529);
             StringDecoder.decode("u9ZN15a1qVw3stcQMu4WjVdX2ROFwPWt0T61CMQh7RQiT5s(rDp)65qUrodcRloJR(ff1A");
@@ -134,7 +134,7 @@ public abstract class ChartUtils {
                 rememberedValue4 = new ChartUpdater(i2, i3, types, mapOf_chartDataSets, mapOf_chartValueDataSets, state_chartWifis);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            si0 chartUpdate = (si0) rememberedValue4;
+            Function1 chartUpdate = (Function1) rememberedValue4;
             composer.end(false);
             UiUtils.SettingsPanel(LeftSettingsChart, item, chartUpdate, composer, 6, 0);
             ContentHolder row = Paddings.padding(columnComposable, 5.0f, 3.0f, 4.0f, 6.0f);

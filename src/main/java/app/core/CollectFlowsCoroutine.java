@@ -3,7 +3,6 @@ package app.core;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import app.core.rw;
-import app.core.ui0;
 import app.core.wx;
 
 /**

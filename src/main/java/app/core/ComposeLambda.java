@@ -3,13 +3,7 @@ package app.core;
 import java.util.List;
 
 import kotlin.Unit;
-import app.core.qi0;
-import app.core.si0;
-import app.core.ui0;
-import app.core.vi0;
-import app.core.wi0;
 import app.core.Composer;
-import app.core.zi0;
 
 /**
  * kind chooses the screen; the int fields are reused, with different types, by each constructor.
@@ -17,13 +11,13 @@ import app.core.zi0;
 public final class ComposeLambda implements Function2 {
 	public final int kind;
 	public final Object first;
-	public final si0 second;
-	public final zi0 third;
+	public final Function1 second;
+	public final kotlin.Function third;
 	public final Object fourth;
 	public final Object fifth;
 	public final int flags;
 
-	public ComposeLambda(final String s, final si0 function1, final qi0 f2, final ContentHolder f3, final String s2, final int flags) {
+	public ComposeLambda(final String s, final Function1 function1, final Function0 f2, final ContentHolder f3, final String s2, final int flags) {
 		this.kind = 0;
 		this.first = s;
 		this.second = function1;
@@ -33,7 +27,7 @@ public final class ComposeLambda implements Function2 {
 		this.flags = flags;
 	}
 
-	public ComposeLambda(final List list, final si0 second, final ui0 fifth, final wi0 third, final vi0 fourth, final int flags) {
+	public ComposeLambda(final List list, final Function1 second, final Function2 fifth, final kotlin.jvm.functions.Function4 third, final Function3 fourth, final int flags) {
 		this.kind = 1;
 		this.first = list;
 		this.second = second;
@@ -48,11 +42,11 @@ public final class ComposeLambda implements Function2 {
 		switch (this.kind) {
 			default: {
 				final List list = (List) this.first;
-				final wi0 callback = (wi0) this.third;
-				final vi0 content = (vi0) this.fourth;
+				final kotlin.jvm.functions.Function4 callback = (kotlin.jvm.functions.Function4) this.third;
+				final Function3 content = (Function3) this.fourth;
 				final Composer composer = (Composer) o;
 				// flags | 1 sets the low bit of the forwarded change flags.
-				ComposeScreens.showMainContent(list, (UiAction) this.second, (ui0) this.fifth, callback, content, composer, this.flags | 1);
+				ComposeScreens.showMainContent(list, (UiAction) this.second, (Function2) this.fifth, callback, content, composer, this.flags | 1);
 			}
             break;
 			case 0: {

@@ -7,7 +7,6 @@ import app.core.hc2;
 import app.core.je2;
 import app.core.se2;
 import app.core.LayoutDirection;
-import app.core.ui0;
 import app.core.Composer;
 
 public final class ComposeLambda3 implements Function2 {

@@ -59,7 +59,7 @@ public final class ConsentDialogContent implements Function2
         final ContentHolder contentHolder = useLargePadding ? new PaddingModifier(0.0f, 48.0f, 0.0f, 48.0f, 5) : EmptyContentHolder.INSTANCE;
         s.startReplaceableGroup(-1372292417);
         s.endGroup(false);
-        CoroutineLauncher.surface(contentHolder, this.contentColor.value, 0L, 0.0f, ComposableHelper.rememberComposableLambda(s, 508069645, new o.za2(this.items, (si0) this.onItemClick, (si0) this.onSelect, (MutableState) this.state, (si0) this.onAction, this.activity, useLargePadding)), s, 24576);
+        CoroutineLauncher.surface(contentHolder, this.contentColor.value, 0L, 0.0f, ComposableHelper.rememberComposableLambda(s, 508069645, new o.za2(this.items, (Function1) this.onItemClick, (Function1) this.onSelect, (MutableState) this.state, (Function1) this.onAction, this.activity, useLargePadding)), s, 24576);
         s.endGroup(false);
         return UnitValue.INSTANCE;
     }

@@ -14,12 +14,8 @@ import kotlin.collections.CollectionsKt;
 import app.core.k20;
 import app.core.MutableState;
 import kotlin.Unit;
-import app.core.qi0;
 import app.core.qr;
 import app.core.EmptyMarker;
-import app.core.si0;
-import app.core.ui0;
-import app.core.vi0;
 import app.core.Composer;
 
 /**
@@ -82,7 +78,7 @@ public final class DiagnosticsContent implements Function3 {
                         value = new EffectLambda(this.context, listState, this.stateHolder, 3);
                         $composer.d0(value);
                     }
-                    si0 effect = (si0) value;
+                    Function1 effect = (Function1) value;
                     $composer.p(false);
                     // The effect is keyed on a constant unit value, so it runs once per entry into
                     // composition, not on every recomposition.
@@ -103,7 +99,7 @@ public final class DiagnosticsContent implements Function3 {
                         value2 = new ContextFlagEffect(this.context, hasResult);
                         $composer.d0(value2);
                     }
-                    si0 effect2 = (si0) value2;
+                    Function1 effect2 = (Function1) value2;
                     $composer.p(false);
                     // Keyed on hasResult, so this effect runs again each time a result appears or
                     // is cleared.
@@ -130,7 +126,7 @@ public final class DiagnosticsContent implements Function3 {
                             value3 = new FlagLambda(this.showExtra);
                             $composer.d0(value3);
                         }
-                        qi0 countProvider = (qi0) value3;
+                        Function0 countProvider = (Function0) value3;
                         $composer.p(false);
                         $composer.R(1908279848);
                         D.d("1m3a0XLH6K9l4ou4d44CkZa4v2gyyMPe4i5dWxYDvbALtvhk0ezN2uAbyHbGbZUSzAk0OvK0p8peKIlHf89ZghKH6)VCXJG2hMUWLpU");
@@ -157,7 +153,7 @@ public final class DiagnosticsContent implements Function3 {
                             value5 = new HostResolveContinuation(state, this.viewModel, null, 26);
                             $composer.d0(value5);
                         }
-                        ui0 indexChangedLambda = (ui0) value5;
+                        Function2 indexChangedLambda = (Function2) value5;
                         $composer.p(false);
                         // Pushes index changes from the model into the state.
                         CoroutineLauncher.launchedEffect(selectedIndex, $composer, indexChangedLambda);
@@ -170,7 +166,7 @@ public final class DiagnosticsContent implements Function3 {
                             $composer.d0(block);
                             value6 = block;
                         }
-                        ui0 stateChangedLambda = (ui0) value6;
+                        Function2 stateChangedLambda = (Function2) value6;
                         $composer.p(false);
                         // Sends state changes back to the model, so the two stay in step in both
                         // directions.
@@ -197,7 +193,7 @@ public final class DiagnosticsContent implements Function3 {
                         value = new ModelAction(this.viewModel, 0);
                         $composer.d0(value);
                     }
-                    qi0 onConfirm = (qi0) value;
+                    Function0 onConfirm = (Function0) value;
                     $composer.p(false);
                     $composer.R(-1746271574);
                     D.d("YCV)sRJASRflqs)Hg7DlkaNnbBg)(pd5Asoc8b1(pCfLjVwp3GKYIQ");
@@ -207,11 +203,11 @@ public final class DiagnosticsContent implements Function3 {
                         value2 = new ModelContextAction(this.viewModel, this.context, this.stateHolder, 0);
                         $composer.d0(value2);
                     }
-                    qi0 onDismiss = (qi0) value2;
+                    Function0 onDismiss = (Function0) value2;
                     $composer.p(false);
                     // Confirm and dismiss actions share the model; only the dismiss action also
                     // needs the context and state holder.
-                    AppUtils.ConfirmDialog(sectionTitle, (Function0) onConfirm, (Function0) onDismiss, $composer, 6);
+                    AppUtils.ConfirmDialog(sectionTitle, onConfirm, onDismiss, $composer, 6);
 
                     String sectionTitle2 = D.d("wvOBLHcFKOamPjQGCaBGhQuiSA1P");
                     $composer.R(5004770);
@@ -222,7 +218,7 @@ public final class DiagnosticsContent implements Function3 {
                         value3 = new ModelAction(this.viewModel, 1);
                         $composer.d0(value3);
                     }
-                    qi0 onConfirm2 = (qi0) value3;
+                    Function0 onConfirm2 = (Function0) value3;
                     $composer.p(false);
                     $composer.R(-1746271574);
                     D.d("YCV)sRJASRflqs)Hg7DlkaNnbBg)(pd5Asoc8b1(pCfLjVwp3GKYIQ");
@@ -232,9 +228,9 @@ public final class DiagnosticsContent implements Function3 {
                         value4 = new ModelContextAction(this.viewModel, this.context, this.stateHolder, 1);
                         $composer.d0(value4);
                     }
-                    qi0 onDismiss2 = (qi0) value4;
+                    Function0 onDismiss2 = (Function0) value4;
                     $composer.p(false);
-                    AppUtils.ConfirmDialog(sectionTitle2, (Function0) onConfirm2, (Function0) onDismiss2, $composer, 6);
+                    AppUtils.ConfirmDialog(sectionTitle2, onConfirm2, onDismiss2, $composer, 6);
 
                     // Both branches open a group with their own key and close it, so the group
                     // structure stays consistent when showExtra flips.
@@ -250,7 +246,7 @@ public final class DiagnosticsContent implements Function3 {
                             value5 = new ModelAction(this.viewModel, 2);
                             $composer.d0(value5);
                         }
-                        qi0 onConfirm3 = (qi0) value5;
+                        Function0 onConfirm3 = (Function0) value5;
                         $composer.p(false);
                         $composer.R(-1746271574);
                         D.d("YCV)sRJASRflqs)Hg7DlkaNnbBg)(pd5Asoc8b1(pCfLjVwp3GKYIQ");
@@ -260,9 +256,9 @@ public final class DiagnosticsContent implements Function3 {
                             value6 = new ModelContextAction(this.viewModel, this.context, this.stateHolder, 2);
                             $composer.d0(value6);
                         }
-                        qi0 onDismiss3 = (qi0) value6;
+                        Function0 onDismiss3 = (Function0) value6;
                         $composer.p(false);
-                        AppUtils.ConfirmDialog(sectionTitle3, (Function0) onConfirm3, (Function0) onDismiss3, $composer, 6);
+                        AppUtils.ConfirmDialog(sectionTitle3, onConfirm3, onDismiss3, $composer, 6);
                         $composer.p(false);
                     } else {
                         $composer.R(-1203271286);

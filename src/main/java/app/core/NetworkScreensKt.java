@@ -62,7 +62,7 @@ public final class NetworkScreensKt {
      * both functions of the line index, {@code width} lines); a tap on a line runs {@code callback}
      * with its index when {@code enabled}. {@code mode} 1 shows the labels bold.
      */
-    public static void DetailColumn(boolean enabled, int width, int mode, si0 callback, si0 first, si0 second, FloatProvider supplier, Composer composer, int changed) {
+    public static void DetailColumn(boolean enabled, int width, int mode, Function1 callback, Function1 first, Function1 second, FloatProvider supplier, Composer composer, int changed) {
         composer.startRestartGroup(-1862311210);
         composer.openNode(new ComposeNode(ComposeNode.KIND_COLUMN));
         for (int i = 0; i < width; i++) {

@@ -6,7 +6,6 @@ import java.util.List;
 
 import net.ralsarix.netanalyzershared.utils.D;
 import app.core.rw;
-import app.core.ui0;
 import app.core.wx;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

@@ -1,15 +1,15 @@
 package app.core;
 
 public final class RenderFunction2 implements Function2 {
-    public final si0 callback;
+    public final Function1 callback;
     public final boolean enabled;
-    public final si0 first;
-    public final si0 second;
+    public final Function1 first;
+    public final Function1 second;
     public final FloatProvider supplier;
     public final int third;
     public final int width;
 
-    public RenderFunction2(boolean enabled, int width, int mode, si0 callback, si0 first, si0 second, FloatProvider supplier, int third) {
+    public RenderFunction2(boolean enabled, int width, int mode, Function1 callback, Function1 first, Function1 second, FloatProvider supplier, int third) {
         this.enabled = enabled;
         this.width = width;
         this.mode = mode;

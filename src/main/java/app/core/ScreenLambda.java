@@ -54,7 +54,7 @@ public final class ScreenLambda implements Function2, Function3 {
         D.d("");
         ComposeNode column = new ComposeNode(ComposeNode.KIND_COLUMN);
         composer.openNode(column);
-        new o.za2(this.items, (si0) this.first, (si0) this.second, (MutableState) this.selectedIndex, (si0) this.third, (Activity) this.fourth, false)
+        new o.za2(this.items, (Function1) this.first, (Function1) this.second, (MutableState) this.selectedIndex, (Function1) this.third, (Activity) this.fourth, false)
                 .t(null, composer, 0);
         composer.endNode();
         return UnitValue.INSTANCE;

@@ -84,7 +84,7 @@ public abstract class SeedCache {
         }
 
         int i = ((Number) seedGenerator.index).intValue();
-        si0 updater = (si0) seedGenerator.updater;
+        Function1 updater = (Function1) seedGenerator.updater;
         int size = seeds.size();
         // The counter wraps: with 15 seeds, counter 16 picks the seed at position 1.
         Seed selectedSeed = (Seed) seeds.get(i % size);

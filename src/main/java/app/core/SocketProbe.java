@@ -9,7 +9,6 @@ import java.net.URL;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import app.core.rw;
-import app.core.si0;
 
 public final class SocketProbe extends SuspendLambda2 implements Function1 {
     public final int index;

@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * kotlinx.coroutines' ContextScope (a scope over a given context) under the name its caller uses.
  */
-public final class DispatcherScope implements wx {
+public final class DispatcherScope implements TaskScope {
     public final CoroutineContext context;
 
     public DispatcherScope(CoroutineContext context) {

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * each; the others hand over. It is both a one- and a two-argument function (its arity says which
  * it is), so the compiled lambdas of either kind, Java or Kotlin, find their members here.
  * Continuations and scopes the coroutine library passes in are adapted to {@link rw} and
- * {@link wx}, the shrunk names the compiled lambdas cast them to.
+ * {@link TaskScope}, the names the compiled lambdas cast them to.
  */
 public abstract class SuspendLambda2 extends Continuation2 implements kotlin.jvm.internal.FunctionBase<Object>, Function1, Function2 {
     private final int arity;
@@ -31,7 +31,7 @@ public abstract class SuspendLambda2 extends Continuation2 implements kotlin.jvm
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        return create(wx.of(value), rw.of(completion));
+        return create(TaskScope.of(value), rw.of(completion));
     }
 
     public rw create(Object value, rw completion) {
@@ -60,7 +60,7 @@ public abstract class SuspendLambda2 extends Continuation2 implements kotlin.jvm
     }
 
     public Object invoke(Object receiver, Object completion) {
-        return u(wx.of(receiver), rw.of(completion));
+        return u(TaskScope.of(receiver), rw.of(completion));
     }
 
     public Object u(Object receiver, Object completion) {

@@ -3,7 +3,7 @@ package app.core;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import app.core.rw;
-import app.core.wx;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * label picks the work: 0 starts three collectors and 1 starts one; c() carries the label over to
@@ -40,7 +40,7 @@ public final class CollectFlowsCoroutine extends SuspendLambda2 implements Funct
     @Override
     public final Object u(Object obj, Object continuation) {
         Unit unit = Unit.INSTANCE;
-        wx scope = (wx) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         rw cont = (rw) continuation;
         switch (this.label) {
             case 0:
@@ -56,7 +56,7 @@ public final class CollectFlowsCoroutine extends SuspendLambda2 implements Funct
         switch (this.label) {
             case 0: {
                 ResultKt.throwOnFailure(object);
-                wx scope = (wx) this.result;
+                CoroutineScope scope = (CoroutineScope) this.result;
                 CoroutineLauncher.launch(scope, null, new FlowCollectLambda(owner, null, 0), 3);
                 CoroutineLauncher.launch(scope, null, new FlowCollectLambda(owner, null, 1), 3);
                 // Returns only the third launch; the first two are started but not returned.
@@ -64,7 +64,7 @@ public final class CollectFlowsCoroutine extends SuspendLambda2 implements Funct
             }
             default:
                 ResultKt.throwOnFailure(object);
-                return CoroutineLauncher.launch((wx) this.result, null, new FlowCollectLambda(owner, null, 3), 3);
+                return CoroutineLauncher.launch((CoroutineScope) this.result, null, new FlowCollectLambda(owner, null, 3), 3);
         }
     }
 }

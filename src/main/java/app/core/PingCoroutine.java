@@ -6,7 +6,7 @@ import java.util.List;
 
 import net.ralsarix.netanalyzershared.utils.D;
 import app.core.rw;
-import app.core.wx;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PingCoroutine extends SuspendLambda2 implements Function2 {
@@ -18,7 +18,7 @@ public final class PingCoroutine extends SuspendLambda2 implements Function2 {
    public final InetAddress address;
    public Object scope;
 
-   public PingCoroutine(double interval, int runId, InetAddress address, List params, rw completion, wx scope) {
+   public PingCoroutine(double interval, int runId, InetAddress address, List params, rw completion, CoroutineScope scope) {
       super(2, completion);
       this.kind = 0;
       this.params = params;
@@ -41,7 +41,7 @@ public final class PingCoroutine extends SuspendLambda2 implements Function2 {
    public final rw create(Object value, rw completion) {
       switch(this.kind) {
       case 0: {
-         wx currentScope = (wx) this.scope;
+         CoroutineScope currentScope = (CoroutineScope) this.scope;
          return new PingCoroutine(this.interval, this.runId, this.address, this.params, completion, currentScope);
       }
       default: {
@@ -55,7 +55,7 @@ public final class PingCoroutine extends SuspendLambda2 implements Function2 {
    @Override
    public final Object u(Object first, Object second) {
       UnitValue unit = UnitValue.INSTANCE;
-      wx receiver = (wx) first;
+      CoroutineScope receiver = (CoroutineScope) first;
       rw completion = (rw) second;
       switch(this.kind) {
       case 0:
@@ -92,7 +92,7 @@ public final class PingCoroutine extends SuspendLambda2 implements Function2 {
             PingEngine.offset = 0;
             PingEngine.length = 0L;
             PingEngine.phase.update(PingPhase.STARTED);
-            wx currentScope = (wx) this.scope;
+            CoroutineScope currentScope = (CoroutineScope) this.scope;
             PingTask task = new PingTask(this.interval, this.runId, this.address, values, null, currentScope);
             this.label = 1;
             if (StaticProviders.awaitResult(task, this) == suspended) {
@@ -110,7 +110,7 @@ public final class PingCoroutine extends SuspendLambda2 implements Function2 {
          return unit;
       }
       default: {
-         wx currentScope = (wx) this.scope;
+         CoroutineScope currentScope = (CoroutineScope) this.scope;
          int currentLabel = this.label;
          if (currentLabel != 0) {
             if (currentLabel == 1) {

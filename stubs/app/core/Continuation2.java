@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * function) under the name its callers use. A subclass implements invokeSuspend (or, through
  * {@link ResumeContinuation}, its other spelling resume).
  */
-public abstract class Continuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements rw {
+public abstract class Continuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements CoroutineContinuation {
     public Continuation2(Continuation completion) {
         super(completion);
     }

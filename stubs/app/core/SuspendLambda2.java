@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * invoke/v (one). A subclass overrides one spelling of
  * each; the others hand over. It is both a one- and a two-argument function (its arity says which
  * it is), so the compiled lambdas of either kind, Java or Kotlin, find their members here.
- * Continuations and scopes the coroutine library passes in are adapted to {@link rw} and
+ * Continuations and scopes the coroutine library passes in are adapted to {@link CoroutineContinuation} and
  * {@link TaskScope}, the names the compiled lambdas cast them to.
  */
 public abstract class SuspendLambda2 extends Continuation2 implements kotlin.jvm.internal.FunctionBase<Object>, Function1, Function2 {
@@ -31,19 +31,19 @@ public abstract class SuspendLambda2 extends Continuation2 implements kotlin.jvm
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        return create(TaskScope.of(value), rw.of(completion));
+        return create(TaskScope.of(value), CoroutineContinuation.of(completion));
     }
 
-    public rw create(Object value, rw completion) {
+    public CoroutineContinuation create(Object value, CoroutineContinuation completion) {
         return c(value, completion);
     }
 
-    public rw c(Object value, rw completion) {
-        return (rw) create(value, (ContinuationHandle) completion);
+    public CoroutineContinuation c(Object value, CoroutineContinuation completion) {
+        return (CoroutineContinuation) create(value, (ContinuationHandle) completion);
     }
 
     public ContinuationHandle create(Object value, ContinuationHandle completion) {
-        return (rw) create(value, (app.core.Continuation) completion);
+        return (CoroutineContinuation) create(value, (app.core.Continuation) completion);
     }
 
     public app.core.Continuation create(Object value, app.core.Continuation completion) {
@@ -52,15 +52,15 @@ public abstract class SuspendLambda2 extends Continuation2 implements kotlin.jvm
 
     @Override
     public Continuation create(Continuation completion) {
-        return j(rw.of(completion));
+        return j(CoroutineContinuation.of(completion));
     }
 
-    public rw j(rw completion) {
+    public CoroutineContinuation j(CoroutineContinuation completion) {
         throw new UnsupportedOperationException("create(Continuation) has not been overridden");
     }
 
     public Object invoke(Object receiver, Object completion) {
-        return u(TaskScope.of(receiver), rw.of(completion));
+        return u(TaskScope.of(receiver), CoroutineContinuation.of(completion));
     }
 
     public Object u(Object receiver, Object completion) {
@@ -68,15 +68,15 @@ public abstract class SuspendLambda2 extends Continuation2 implements kotlin.jvm
     }
 
     public Object invoke2(Object receiver, Object completion) {
-        return ((SuspendLambda2) create(receiver, (rw) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((SuspendLambda2) create(receiver, (CoroutineContinuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     public Object invoke(Object completion) {
-        return v(rw.of(completion));
+        return v(CoroutineContinuation.of(completion));
     }
 
     public Object v(Object completion) {
-        return ((SuspendLambda2) create((rw) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((SuspendLambda2) create((CoroutineContinuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class AddressResolveJob extends SuspendLambda2 implements Function1
 
     public final PingProbe resolver;
 
-    public AddressResolveJob(PingProbe resolver, InetAddress inetAddress, int i, boolean z, int i2, rw continuation) {
+    public AddressResolveJob(PingProbe resolver, InetAddress inetAddress, int i, boolean z, int i2, CoroutineContinuation continuation) {
         super(1, continuation);
         this.resolver = resolver;
         this.$address = inetAddress;
@@ -32,6 +32,6 @@ public final class AddressResolveJob extends SuspendLambda2 implements Function1
 
     @Override
     public final Object v(Object completion) {
-        return new AddressResolveJob(this.resolver, this.$address, this.$port, this.$ipv6, this.$timeout, (rw) completion).invokeSuspend(UnitValue.INSTANCE);
+        return new AddressResolveJob(this.resolver, this.$address, this.$port, this.$ipv6, this.$timeout, (CoroutineContinuation) completion).invokeSuspend(UnitValue.INSTANCE);
     }
 }

@@ -2,7 +2,6 @@ package app.core;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
-import app.core.rw;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -14,14 +13,14 @@ public final class CollectFlowsCoroutine extends SuspendLambda2 implements Funct
     public final FlowController owner;
     public Object result;
 
-    public CollectFlowsCoroutine(FlowController owner, rw continuation, int n) {
+    public CollectFlowsCoroutine(FlowController owner, CoroutineContinuation continuation, int n) {
         super(2, continuation);
         this.label = n;
         this.owner = owner;
     }
 
     @Override
-    public final rw c(Object obj, rw continuation) {
+    public final CoroutineContinuation c(Object obj, CoroutineContinuation continuation) {
         FlowController owner = this.owner;
         int i = this.label;
         switch (i) {
@@ -41,7 +40,7 @@ public final class CollectFlowsCoroutine extends SuspendLambda2 implements Funct
     public final Object u(Object obj, Object continuation) {
         Unit unit = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) obj;
-        rw cont = (rw) continuation;
+        CoroutineContinuation cont = (CoroutineContinuation) continuation;
         switch (this.label) {
             case 0:
                 return ((CollectFlowsCoroutine) c(scope, cont)).invokeSuspend(unit);

@@ -11,14 +11,14 @@ public final class FlowCollectLambda extends SuspendLambda2 {
     public final int kind;
     public int label;
 
-    public FlowCollectLambda(FlowController owner, rw continuation, int kind) {
+    public FlowCollectLambda(FlowController owner, CoroutineContinuation continuation, int kind) {
         super(2, continuation);
         this.owner = owner;
         this.kind = kind;
     }
 
     @Override
-    public rw c(Object value, rw completion) {
+    public CoroutineContinuation c(Object value, CoroutineContinuation completion) {
         return new FlowCollectLambda(owner, completion, kind);
     }
 

@@ -5,7 +5,6 @@ import java.util.LinkedList;
 import java.util.List;
 
 import net.ralsarix.netanalyzershared.utils.D;
-import app.core.rw;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -18,7 +17,7 @@ public final class PingCoroutine extends SuspendLambda2 implements Function2 {
    public final InetAddress address;
    public Object scope;
 
-   public PingCoroutine(double interval, int runId, InetAddress address, List params, rw completion, CoroutineScope scope) {
+   public PingCoroutine(double interval, int runId, InetAddress address, List params, CoroutineContinuation completion, CoroutineScope scope) {
       super(2, completion);
       this.kind = 0;
       this.params = params;
@@ -28,7 +27,7 @@ public final class PingCoroutine extends SuspendLambda2 implements Function2 {
       this.scope = scope;
    }
 
-   public PingCoroutine(List params, int runId, double interval, InetAddress address, rw completion) {
+   public PingCoroutine(List params, int runId, double interval, InetAddress address, CoroutineContinuation completion) {
       super(2, completion);
       this.kind = 1;
       this.params = params;
@@ -38,7 +37,7 @@ public final class PingCoroutine extends SuspendLambda2 implements Function2 {
    }
 
    @Override
-   public final rw create(Object value, rw completion) {
+   public final CoroutineContinuation create(Object value, CoroutineContinuation completion) {
       switch(this.kind) {
       case 0: {
          CoroutineScope currentScope = (CoroutineScope) this.scope;
@@ -56,7 +55,7 @@ public final class PingCoroutine extends SuspendLambda2 implements Function2 {
    public final Object u(Object first, Object second) {
       UnitValue unit = UnitValue.INSTANCE;
       CoroutineScope receiver = (CoroutineScope) first;
-      rw completion = (rw) second;
+      CoroutineContinuation completion = (CoroutineContinuation) second;
       switch(this.kind) {
       case 0:
          return ((PingCoroutine) this.create(receiver, completion)).invokeSuspend(unit);

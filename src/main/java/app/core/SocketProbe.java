@@ -8,13 +8,12 @@ import java.net.URL;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
-import app.core.rw;
 
 public final class SocketProbe extends SuspendLambda2 implements Function1 {
     public final int index;
     public final Object target;
 
-    public SocketProbe(Object target, rw completion, int index) {
+    public SocketProbe(Object target, CoroutineContinuation completion, int index) {
         super(1, completion);
         this.index = index;
         this.target = target;
@@ -65,7 +64,7 @@ public final class SocketProbe extends SuspendLambda2 implements Function1 {
         }
     }
 
-    public final rw j(rw completion) {
+    public final CoroutineContinuation j(CoroutineContinuation completion) {
         switch (index) {
             case 0:
                 return new SocketProbe((Pipe)target, completion, 0);
@@ -81,25 +80,25 @@ public final class SocketProbe extends SuspendLambda2 implements Function1 {
     @Override
     public final Object v(Object p) {
         Object result = Unit.INSTANCE;
-        rw completion = (rw) p;
+        CoroutineContinuation completion = (CoroutineContinuation) p;
         switch (index) {
             case 0:
-                rw cont0 = j(completion);
+                CoroutineContinuation cont0 = j(completion);
                 SocketProbe probe0 = (SocketProbe) cont0;
                 probe0.invokeSuspend(result);
                 return result;
             case 1:
-                rw cont1 = j(completion);
+                CoroutineContinuation cont1 = j(completion);
                 SocketProbe probe1 = (SocketProbe) cont1;
                 probe1.invokeSuspend(result);
                 return result;
             case 2:
-                rw cont2 = j(completion);
+                CoroutineContinuation cont2 = j(completion);
                 SocketProbe probe2 = (SocketProbe) cont2;
                 probe2.invokeSuspend(result);
                 return result;
             default:
-                rw cont3 = j(completion);
+                CoroutineContinuation cont3 = j(completion);
                 SocketProbe probe3 = (SocketProbe) cont3;
                 return probe3.invokeSuspend(result);
         }

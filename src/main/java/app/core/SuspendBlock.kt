@@ -119,10 +119,10 @@ class SuspendBlock : KtSuspendLambda, Function2 {
 
     /**
      * Each call runs on a new instance from create, so label starts at 0 and state from an earlier
-     * run is never reused. p2 must be a Continuation (adapted to the app's name by rw.of).
+     * run is never reused. p2 must be a Continuation (adapted to the app's name by CoroutineContinuation.of).
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-		return (create(p1, rw.of(p2)) as SuspendBlock).invokeSuspend(Unit)
+		return (create(p1, CoroutineContinuation.of(p2)) as SuspendBlock).invokeSuspend(Unit)
 	}
 
     /**

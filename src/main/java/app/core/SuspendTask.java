@@ -26,7 +26,7 @@ public final class SuspendTask extends SuspendLambda2 {
     }
 
     @Override
-    public rw c(Object value, rw completion) {
+    public CoroutineContinuation c(Object value, CoroutineContinuation completion) {
         return new SuspendTask(onComplete, task, onFailure, completion, kind);
     }
 

@@ -10,19 +10,19 @@ import app.core.*;
 
 public final class ItemListContent implements Function3 {
    public final List items;
-   public final si0 onSelect;
-   public final si0 onClose;
+   public final Function1 onSelect;
+   public final Function1 onClose;
    public final MutableState selectedIndex;
-   public final si0 onAction;
+   public final Function1 onAction;
    public final Activity activity;
    public final boolean adsDisabled;
 
    public ItemListContent(
       List items,
-      si0 onSelect,
-      si0 onClose,
+      Function1 onSelect,
+      Function1 onClose,
       MutableState selectedIndex,
-      si0 onAction,
+      Function1 onAction,
       Activity activity,
       boolean adsDisabled
    ) {
@@ -98,6 +98,6 @@ public final class ItemListContent implements Function3 {
          composer.skipToGroupEnd();
       }
 
-      return pm2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

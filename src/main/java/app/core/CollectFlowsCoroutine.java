@@ -1,36 +1,32 @@
 package app.core;
 
-import app.core.ep0;
-import app.core.h44;
-import app.core.pm2;
-import app.core.rw;
-import app.core.u92;
-import app.core.ui0;
-import app.core.wx;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * label picks the work: 0 starts three collectors and 1 starts one; c() carries the label over to
  * each new instance.
  */
-public final class CollectFlowsCoroutine extends u92 implements Function2 {
+public final class CollectFlowsCoroutine extends SuspendLambda2 implements Function2 {
     public final int label;
     public final FlowController owner;
     public Object result;
 
-    public CollectFlowsCoroutine(FlowController owner, rw continuation, int n) {
+    public CollectFlowsCoroutine(FlowController owner, CoroutineContinuation continuation, int n) {
         super(2, continuation);
         this.label = n;
         this.owner = owner;
     }
 
     @Override
-    public final rw c(Object obj, rw continuation) {
+    public final CoroutineContinuation c(Object obj, CoroutineContinuation continuation) {
         FlowController owner = this.owner;
         int i = this.label;
         switch (i) {
             case 0:
                 CollectFlowsCoroutine collectFlowsCoroutine = new CollectFlowsCoroutine(owner, continuation, 0);
-                // The scope is kept in result so g() can launch children in it.
+                // The scope is kept in result so invokeSuspend() can launch children in it.
                 collectFlowsCoroutine.result = obj;
                 return collectFlowsCoroutine;
             default:
@@ -42,32 +38,32 @@ public final class CollectFlowsCoroutine extends u92 implements Function2 {
 
     @Override
     public final Object u(Object obj, Object continuation) {
-        pm2 unit = pm2.a;
-        wx scope = (wx) obj;
-        rw cont = (rw) continuation;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) obj;
+        CoroutineContinuation cont = (CoroutineContinuation) continuation;
         switch (this.label) {
             case 0:
-                return ((CollectFlowsCoroutine) c(scope, cont)).g(unit);
+                return ((CollectFlowsCoroutine) c(scope, cont)).invokeSuspend(unit);
             default:
-                return ((CollectFlowsCoroutine) c(scope, cont)).g(unit);
+                return ((CollectFlowsCoroutine) c(scope, cont)).invokeSuspend(unit);
         }
     }
 
     @Override
-    public final Object g(Object object) {
+    public final Object invokeSuspend(Object object) {
         FlowController owner = this.owner;
         switch (this.label) {
             case 0: {
-                h44.K(object);
-                wx scope = (wx) this.result;
-                ep0.N(scope, null, new FlowCollectLambda(owner, null, 0), 3);
-                ep0.N(scope, null, new FlowCollectLambda(owner, null, 1), 3);
+                ResultKt.throwOnFailure(object);
+                CoroutineScope scope = (CoroutineScope) this.result;
+                CoroutineLauncher.launch(scope, null, new FlowCollectLambda(owner, null, 0), 3);
+                CoroutineLauncher.launch(scope, null, new FlowCollectLambda(owner, null, 1), 3);
                 // Returns only the third launch; the first two are started but not returned.
-                return ep0.N(scope, null, new FlowCollectLambda(owner, null, 2), 3);
+                return CoroutineLauncher.launch(scope, null, new FlowCollectLambda(owner, null, 2), 3);
             }
             default:
-                h44.K(object);
-                return ep0.N((wx) this.result, null, new FlowCollectLambda(owner, null, 3), 3);
+                ResultKt.throwOnFailure(object);
+                return CoroutineLauncher.launch((CoroutineScope) this.result, null, new FlowCollectLambda(owner, null, 3), 3);
         }
     }
 }

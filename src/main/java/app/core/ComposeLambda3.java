@@ -7,7 +7,6 @@ import app.core.TextAlign;
 import app.core.TextKt;
 import app.core.TextStyle;
 import app.core.LayoutDirection;
-import app.core.ui0;
 import app.core.Composer;
 
 public final class ComposeLambda3 implements Function2 {

@@ -8,17 +8,12 @@ import net.ralsarix.netanalyzershared.utils.D;
 
 import app.core.PagerScrollPosition;
 import app.core.PagerState;
-import app.core.ep0;
-import app.core.jp0;
+import kotlin.collections.CollectionsKt;
 import app.core.PagerScrollPositions;
 import app.core.MutableState;
-import app.core.pm2;
-import app.core.qi0;
+import kotlin.Unit;
 import app.core.ComposeFunctions;
 import app.core.EmptyMarker;
-import app.core.si0;
-import app.core.ui0;
-import app.core.vi0;
 import app.core.Composer;
 
 /**
@@ -52,7 +47,7 @@ public final class DiagnosticsContent implements Function3 {
 
     @Override
     public final Object t(Object arg1, Object arg2, Object arg3) {
-        pm2 unitValue = pm2.a;
+        Unit unitValue = Unit.INSTANCE;
         EmptyMarker empty = EmptyMarker.INSTANCE;
         Composer $composer = (Composer) arg2;
         int n = (Integer) arg3;
@@ -66,7 +61,7 @@ public final class DiagnosticsContent implements Function3 {
                 if ((n & 0x11) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    List list = jp0.E(new String[]{D.d("m0F)EJ2zx)jB0IBAkAbwMz8qXA)xI7wR6M1DENs(Fx(OU7OUjMMwgzKoF5mrdIJ2fw"),
+                    List list = CollectionsKt.listOf(new String[]{D.d("m0F)EJ2zx)jB0IBAkAbwMz8qXA)xI7wR6M1DENs(Fx(OU7OUjMMwgzKoF5mrdIJ2fw"),
                             D.d("cQKNRN6n3vwjmZTJZcrJwtwgo7OHgCRTqX1ukaYH8FtAEcLIFM1SxF(Zr90mHPw")});
                     PermissionRequest listState = PermissionHelper.permissionDialog(list, $composer);
                     boolean stateChanged = ComposeGroups.startGroupChanged($composer, -1746271574,
@@ -81,7 +76,7 @@ public final class DiagnosticsContent implements Function3 {
                         value = new EffectLambda(this.context, listState, this.stateHolder, 3);
                         $composer.updateRememberedValue(value);
                     }
-                    si0 effect = (si0) value;
+                    Function1 effect = (Function1) value;
                     $composer.end(false);
                     // The effect is keyed on a constant unit value, so it runs once per entry into
                     // composition, not on every recomposition.
@@ -102,7 +97,7 @@ public final class DiagnosticsContent implements Function3 {
                         value2 = new ContextFlagEffect(this.context, hasResult);
                         $composer.updateRememberedValue(value2);
                     }
-                    si0 effect2 = (si0) value2;
+                    Function1 effect2 = (Function1) value2;
                     $composer.end(false);
                     // Keyed on hasResult, so this effect runs again each time a result appears or
                     // is cleared.
@@ -129,7 +124,7 @@ public final class DiagnosticsContent implements Function3 {
                             value3 = new FlagLambda(this.showExtra);
                             $composer.updateRememberedValue(value3);
                         }
-                        qi0 countProvider = (qi0) value3;
+                        Function0 countProvider = (Function0) value3;
                         $composer.end(false);
                         $composer.startReplaceGroup(1908279848);
                         D.d("1m3a0XLH6K9l4ou4d44CkZa4v2gyyMPe4i5dWxYDvbALtvhk0ezN2uAbyHbGbZUSzAk0OvK0p8peKIlHf89ZghKH6)VCXJG2hMUWLpU");
@@ -156,10 +151,10 @@ public final class DiagnosticsContent implements Function3 {
                             value5 = new HostResolveContinuation(state, this.viewModel, null, 26);
                             $composer.updateRememberedValue(value5);
                         }
-                        ui0 indexChangedLambda = (ui0) value5;
+                        Function2 indexChangedLambda = (Function2) value5;
                         $composer.end(false);
                         // Pushes index changes from the model into the state.
-                        ep0.i(selectedIndex, $composer, indexChangedLambda);
+                        CoroutineLauncher.launchedEffect(selectedIndex, $composer, indexChangedLambda);
                         $composer.startReplaceGroup(-1746271574);
                         D.d("YCV)sRJASRflqs)Hg7DlkaNnbBg)(pd5Asoc8b1(pCfLjVwp3GKYIQ");
                         boolean bl6 = $composer.changed(state) | $composer.changed(this.viewModel) | $composer.changed(this.context);
@@ -169,11 +164,11 @@ public final class DiagnosticsContent implements Function3 {
                             $composer.updateRememberedValue(block);
                             value6 = block;
                         }
-                        ui0 stateChangedLambda = (ui0) value6;
+                        Function2 stateChangedLambda = (Function2) value6;
                         $composer.end(false);
                         // Sends state changes back to the model, so the two stay in step in both
                         // directions.
-                        ep0.i(state, $composer, stateChangedLambda);
+                        CoroutineLauncher.launchedEffect(state, $composer, stateChangedLambda);
                         ComposeFunctions.HorizontalPager(state, ComposableHelper.rememberComposableLambda($composer, -37333246, new ContentLambda3(8, this.viewModel)), $composer, 48);
                         $composer.end(false);
                     }
@@ -196,7 +191,7 @@ public final class DiagnosticsContent implements Function3 {
                         value = new ModelAction(this.viewModel, 0);
                         $composer.updateRememberedValue(value);
                     }
-                    qi0 onConfirm = (qi0) value;
+                    Function0 onConfirm = (Function0) value;
                     $composer.end(false);
                     $composer.startReplaceGroup(-1746271574);
                     D.d("YCV)sRJASRflqs)Hg7DlkaNnbBg)(pd5Asoc8b1(pCfLjVwp3GKYIQ");
@@ -206,11 +201,11 @@ public final class DiagnosticsContent implements Function3 {
                         value2 = new ModelContextAction(this.viewModel, this.context, this.stateHolder, 0);
                         $composer.updateRememberedValue(value2);
                     }
-                    qi0 onDismiss = (qi0) value2;
+                    Function0 onDismiss = (Function0) value2;
                     $composer.end(false);
                     // Confirm and dismiss actions share the model; only the dismiss action also
                     // needs the context and state holder.
-                    AppUtils.ConfirmDialog(sectionTitle, (Function0) onConfirm, (Function0) onDismiss, $composer, 6);
+                    AppUtils.ConfirmDialog(sectionTitle, onConfirm, onDismiss, $composer, 6);
 
                     String sectionTitle2 = D.d("wvOBLHcFKOamPjQGCaBGhQuiSA1P");
                     $composer.startReplaceGroup(5004770);
@@ -221,7 +216,7 @@ public final class DiagnosticsContent implements Function3 {
                         value3 = new ModelAction(this.viewModel, 1);
                         $composer.updateRememberedValue(value3);
                     }
-                    qi0 onConfirm2 = (qi0) value3;
+                    Function0 onConfirm2 = (Function0) value3;
                     $composer.end(false);
                     $composer.startReplaceGroup(-1746271574);
                     D.d("YCV)sRJASRflqs)Hg7DlkaNnbBg)(pd5Asoc8b1(pCfLjVwp3GKYIQ");
@@ -231,9 +226,9 @@ public final class DiagnosticsContent implements Function3 {
                         value4 = new ModelContextAction(this.viewModel, this.context, this.stateHolder, 1);
                         $composer.updateRememberedValue(value4);
                     }
-                    qi0 onDismiss2 = (qi0) value4;
+                    Function0 onDismiss2 = (Function0) value4;
                     $composer.end(false);
-                    AppUtils.ConfirmDialog(sectionTitle2, (Function0) onConfirm2, (Function0) onDismiss2, $composer, 6);
+                    AppUtils.ConfirmDialog(sectionTitle2, onConfirm2, onDismiss2, $composer, 6);
 
                     // Both branches open a group with their own key and close it, so the group
                     // structure stays consistent when showExtra flips.
@@ -249,7 +244,7 @@ public final class DiagnosticsContent implements Function3 {
                             value5 = new ModelAction(this.viewModel, 2);
                             $composer.updateRememberedValue(value5);
                         }
-                        qi0 onConfirm3 = (qi0) value5;
+                        Function0 onConfirm3 = (Function0) value5;
                         $composer.end(false);
                         $composer.startReplaceGroup(-1746271574);
                         D.d("YCV)sRJASRflqs)Hg7DlkaNnbBg)(pd5Asoc8b1(pCfLjVwp3GKYIQ");
@@ -259,9 +254,9 @@ public final class DiagnosticsContent implements Function3 {
                             value6 = new ModelContextAction(this.viewModel, this.context, this.stateHolder, 2);
                             $composer.updateRememberedValue(value6);
                         }
-                        qi0 onDismiss3 = (qi0) value6;
+                        Function0 onDismiss3 = (Function0) value6;
                         $composer.end(false);
-                        AppUtils.ConfirmDialog(sectionTitle3, (Function0) onConfirm3, (Function0) onDismiss3, $composer, 6);
+                        AppUtils.ConfirmDialog(sectionTitle3, onConfirm3, onDismiss3, $composer, 6);
                         $composer.end(false);
                     } else {
                         $composer.startReplaceGroup(-1203271286);

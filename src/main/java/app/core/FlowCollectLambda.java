@@ -6,24 +6,24 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * The collector job {@link CollectFlowsCoroutine} launches for one kind: it collects the owner's
  * flow of that kind and hands each value on to the owner's state of that kind.
  */
-public final class FlowCollectLambda extends u92 {
+public final class FlowCollectLambda extends SuspendLambda2 {
     public final FlowController owner;
     public final int kind;
     public int label;
 
-    public FlowCollectLambda(FlowController owner, rw continuation, int kind) {
+    public FlowCollectLambda(FlowController owner, CoroutineContinuation continuation, int kind) {
         super(2, continuation);
         this.owner = owner;
         this.kind = kind;
     }
 
     @Override
-    public rw c(Object value, rw completion) {
+    public CoroutineContinuation c(Object value, CoroutineContinuation completion) {
         return new FlowCollectLambda(owner, completion, kind);
     }
 
     @Override
-    public Object g(Object result) {
+    public Object invokeSuspend(Object result) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:

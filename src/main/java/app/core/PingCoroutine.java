@@ -5,10 +5,8 @@ import java.util.LinkedList;
 import java.util.List;
 
 import net.ralsarix.netanalyzershared.utils.D;
-import app.core.rw;
-import app.core.ui0;
-import app.core.wx;
-import app.core.xx;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PingCoroutine extends SuspendLambda2 implements Function2 {
    public int label;
@@ -19,7 +17,7 @@ public final class PingCoroutine extends SuspendLambda2 implements Function2 {
    public final InetAddress address;
    public Object scope;
 
-   public PingCoroutine(double interval, int runId, InetAddress address, List params, rw completion, wx scope) {
+   public PingCoroutine(double interval, int runId, InetAddress address, List params, CoroutineContinuation completion, CoroutineScope scope) {
       super(2, completion);
       this.kind = 0;
       this.params = params;
@@ -29,7 +27,7 @@ public final class PingCoroutine extends SuspendLambda2 implements Function2 {
       this.scope = scope;
    }
 
-   public PingCoroutine(List params, int runId, double interval, InetAddress address, rw completion) {
+   public PingCoroutine(List params, int runId, double interval, InetAddress address, CoroutineContinuation completion) {
       super(2, completion);
       this.kind = 1;
       this.params = params;
@@ -39,10 +37,10 @@ public final class PingCoroutine extends SuspendLambda2 implements Function2 {
    }
 
    @Override
-   public final rw create(Object value, rw completion) {
+   public final CoroutineContinuation create(Object value, CoroutineContinuation completion) {
       switch(this.kind) {
       case 0: {
-         wx currentScope = (wx) this.scope;
+         CoroutineScope currentScope = (CoroutineScope) this.scope;
          return new PingCoroutine(this.interval, this.runId, this.address, this.params, completion, currentScope);
       }
       default: {
@@ -56,8 +54,8 @@ public final class PingCoroutine extends SuspendLambda2 implements Function2 {
    @Override
    public final Object u(Object first, Object second) {
       UnitValue unit = UnitValue.INSTANCE;
-      wx receiver = (wx) first;
-      rw completion = (rw) second;
+      CoroutineScope receiver = (CoroutineScope) first;
+      CoroutineContinuation completion = (CoroutineContinuation) second;
       switch(this.kind) {
       case 0:
          return ((PingCoroutine) this.create(receiver, completion)).invokeSuspend(unit);
@@ -69,7 +67,7 @@ public final class PingCoroutine extends SuspendLambda2 implements Function2 {
    @Override
    public final Object invokeSuspend(Object result) {
       Object unit = UnitValue.INSTANCE;
-      Object suspended = xx.COROUTINE_SUSPENDED;
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch(this.kind) {
       case 0: {
          int currentLabel = this.label;
@@ -93,7 +91,7 @@ public final class PingCoroutine extends SuspendLambda2 implements Function2 {
             PingEngine.offset = 0;
             PingEngine.length = 0L;
             PingEngine.phase.update(PingPhase.STARTED);
-            wx currentScope = (wx) this.scope;
+            CoroutineScope currentScope = (CoroutineScope) this.scope;
             PingTask task = new PingTask(this.interval, this.runId, this.address, values, null, currentScope);
             this.label = 1;
             if (StaticProviders.awaitResult(task, this) == suspended) {
@@ -111,7 +109,7 @@ public final class PingCoroutine extends SuspendLambda2 implements Function2 {
          return unit;
       }
       default: {
-         wx currentScope = (wx) this.scope;
+         CoroutineScope currentScope = (CoroutineScope) this.scope;
          int currentLabel = this.label;
          if (currentLabel != 0) {
             if (currentLabel == 1) {

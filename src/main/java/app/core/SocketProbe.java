@@ -6,42 +6,39 @@ import java.net.Socket;
 import java.net.SocketTimeoutException;
 import java.net.URL;
 
-import app.core.h44;
-import app.core.pm2;
-import app.core.rw;
-import app.core.si0;
-import app.core.u92;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-public final class SocketProbe extends u92 implements Function1 {
+public final class SocketProbe extends SuspendLambda2 implements Function1 {
     public final int index;
     public final Object target;
 
-    public SocketProbe(Object target, rw completion, int index) {
+    public SocketProbe(Object target, CoroutineContinuation completion, int index) {
         super(1, completion);
         this.index = index;
         this.target = target;
     }
 
     @Override
-    public final Object g(Object result) {
+    public final Object invokeSuspend(Object result) {
         int index = this.index;
-        Object obj = pm2.a;
+        Object obj = Unit.INSTANCE;
         Object target = this.target;
         switch (index) {
             case 0:
-                h44.K(result);
+                ResultKt.throwOnFailure(result);
                 ((Pipe) target).close(new SocketTimeoutException());
                 return obj;
             case 1:
-                h44.K(result);
+                ResultKt.throwOnFailure(result);
                 ((Pipe) target).close(new SocketTimeoutException());
                 return obj;
             case 2:
-                h44.K(result);
+                ResultKt.throwOnFailure(result);
                 ((Pipe) target).close(new SocketTimeoutException());
                 return obj;
             default: {
-                h44.K(result);
+                ResultKt.throwOnFailure(result);
                 // Fetches the document at the target URL and parses it when it is small enough
                 ServiceInfo info = null;
                 Socket socket = null;
@@ -67,7 +64,7 @@ public final class SocketProbe extends u92 implements Function1 {
         }
     }
 
-    public final rw j(rw completion) {
+    public final CoroutineContinuation j(CoroutineContinuation completion) {
         switch (index) {
             case 0:
                 return new SocketProbe((Pipe)target, completion, 0);
@@ -82,28 +79,28 @@ public final class SocketProbe extends u92 implements Function1 {
 
     @Override
     public final Object v(Object p) {
-        Object result = pm2.a;
-        rw completion = (rw) p;
+        Object result = Unit.INSTANCE;
+        CoroutineContinuation completion = (CoroutineContinuation) p;
         switch (index) {
             case 0:
-                rw cont0 = j(completion);
+                CoroutineContinuation cont0 = j(completion);
                 SocketProbe probe0 = (SocketProbe) cont0;
-                probe0.g(result);
+                probe0.invokeSuspend(result);
                 return result;
             case 1:
-                rw cont1 = j(completion);
+                CoroutineContinuation cont1 = j(completion);
                 SocketProbe probe1 = (SocketProbe) cont1;
-                probe1.g(result);
+                probe1.invokeSuspend(result);
                 return result;
             case 2:
-                rw cont2 = j(completion);
+                CoroutineContinuation cont2 = j(completion);
                 SocketProbe probe2 = (SocketProbe) cont2;
-                probe2.g(result);
+                probe2.invokeSuspend(result);
                 return result;
             default:
-                rw cont3 = j(completion);
+                CoroutineContinuation cont3 = j(completion);
                 SocketProbe probe3 = (SocketProbe) cont3;
-                return probe3.g(result);
+                return probe3.invokeSuspend(result);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.core;
 
 /**
  * Stands in for the log source (a named origin of log lines) that the ad SDK's logging sink,
- * Logger2's debug/warn/error, takes; nothing in the build makes one yet.
+ * AnalyticsLogger's debug/warn/error, takes; nothing in the build makes one yet.
  */
 public interface LogSource {
 }

@@ -679,7 +679,7 @@ public abstract class AppUtils {
                } catch (SQLiteDoneException e) {
                   networkSlot = null;
                } catch (SQLiteDatabaseCorruptException e) {
-                  Logger2.report(e, true);
+                  AnalyticsLogger.report(e, true);
                   database.reset();
                   networkSlot = null;
                }

@@ -32,7 +32,7 @@ public final class BackgroundTask extends SuspendLambda2 implements Function2 {
             Map.Entry e = (Map.Entry) entry;
             params.putString((String) e.getKey(), (String) e.getValue());
         }
-        Logger2.instance().logEvent(params, D.d("i(RmLeR(MEAUFTuLexBlg0c9VA7NK55Q"));
+        AnalyticsLogger.instance().logEvent(params, D.d("i(RmLeR(MEAUFTuLexBlg0c9VA7NK55Q"));
         RawTextScreen.saveTimestamp(this.activity);
         new android.os.Handler(android.os.Looper.getMainLooper()).post(PromptState::show);
         return UnitValue.INSTANCE;

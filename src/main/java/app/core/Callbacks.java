@@ -16,7 +16,7 @@ public final class Callbacks implements Function1, Function0 {
         if (kind == 7) {
             ScanSetup.release(ScanSetup.generation.get());
             if (error instanceof Throwable) {
-                Logger2.recordException((Throwable) error, false);
+                AnalyticsLogger.recordException((Throwable) error, false);
             }
             return UnitValue.INSTANCE;
         }

@@ -41,7 +41,7 @@ public final class CoroutineLauncher2 {
             } catch (CancellationException th2) {
                 throw th2;
             } catch (Exception th3) {
-                Logger2.recordException(th3, true);
+                AnalyticsLogger.recordException(th3, true);
                 return null;
             }
             Object coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
@@ -60,7 +60,7 @@ public final class CoroutineLauncher2 {
         } catch (CancellationException th2) {
             throw th2;
         } catch (Exception th3) {
-            Logger2.recordException(th3, true);
+            AnalyticsLogger.recordException(th3, true);
             return null;
         }
     }

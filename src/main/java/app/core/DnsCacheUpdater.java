@@ -51,7 +51,7 @@ public final class DnsCacheUpdater implements Function1 {
                 SsdpDiscovery.publishResults();
             }
         } catch (MalformedURLException e) {
-            Logger2.recordException(e, false);
+            AnalyticsLogger.recordException(e, false);
         }
         return unit;
     }

@@ -80,7 +80,7 @@ public final class EqualityPolicy implements Equivalence, Cancelable, ExecutorPr
         try {
             return readTaggedUtf8Inner(buffer, ipcType);
         } catch (RuntimeException e) {
-            Logger2.log(e, false);
+            AnalyticsLogger.log(e, false);
             return null;
         }
     }

@@ -16,7 +16,7 @@ public final class FailureHandler implements Function1 {
     @Override
     public final Object invoke(Object error) {
         if (error instanceof Throwable && !(error instanceof java.util.concurrent.CancellationException)) {
-            Logger2.recordException((Throwable) error, false);
+            AnalyticsLogger.recordException((Throwable) error, false);
         }
         if (kind == 0) {
             if (generation == NetProbe.generation) {

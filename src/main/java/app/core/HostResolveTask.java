@@ -37,7 +37,7 @@ public final class HostResolveTask extends SuspendLambda2 implements Function2 {
     switch(this.mode) {
         case 0:
             Contracts.throwOnFailure(result);
-            Logger2 analytics = Logger2.instance;
+            AnalyticsLogger analytics = AnalyticsLogger.instance;
             this.host.getClass();
             FirebaseHolder.INSTANCE.getClass();
             CrashHandler reporter = CrashHandler.getInstance();
@@ -55,7 +55,7 @@ public final class HostResolveTask extends SuspendLambda2 implements Function2 {
             }
             Bundle bundle = new Bundle();
             bundle.putString(D.d(""), this.host);
-            Logger2.get().logEvent(bundle, D.d(""));
+            AnalyticsLogger.get().logEvent(bundle, D.d(""));
             return UnitValue.INSTANCE;
         default:
             Contracts.throwOnFailure(result);

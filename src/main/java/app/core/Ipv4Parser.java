@@ -71,7 +71,7 @@ public final class Ipv4Parser {
                 return str2 == null ? StringDecoder.decode(")wVMBpgvX2aJK3U") : str2;
             }
         } catch (PackageManager.NameNotFoundException e) {
-            Logger2.recordException(e, true);
+            AnalyticsLogger.recordException(e, true);
         }
         return StringDecoder.decode(")wVMBpgvX2aJK3U");
     }
@@ -142,7 +142,7 @@ public final class Ipv4Parser {
             }
             return StreamUtils.readText(new InputStreamReader(inputStream, charset));
         } catch (IOException e) {
-            Logger2.recordException(e, false);
+            AnalyticsLogger.recordException(e, false);
             return null;
         }
     }

@@ -22,7 +22,7 @@ public final class LabelAction implements Function1, Function2 {
     /** The effect body (scope, continuation). */
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        Logger2.logMessage(this.text);
+        AnalyticsLogger.logMessage(this.text);
         return UnitValue.INSTANCE;
     }
 }

@@ -303,7 +303,7 @@ public final class Limits {
                 success.value = false;
             } else {
                 // Anything other than an I/O error is logged before it counts as a failure.
-                Logger2.recordException(e, true);
+                AnalyticsLogger.recordException(e, true);
                 success.value = false;
             }
         }

@@ -16,7 +16,7 @@ public final class NativeCallback implements Function1 {
     @Override
     public Object invoke(Object error) {
         if (error instanceof Throwable) {
-            Logger2.recordException((Throwable) error, false);
+            AnalyticsLogger.recordException((Throwable) error, false);
         }
         return Unit.INSTANCE;
     }

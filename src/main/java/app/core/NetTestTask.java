@@ -84,7 +84,7 @@ public final class NetTestTask extends SuspendLambda2 implements Function2 {
                     blocked = (flagBits & 2) != 0 || stateFlag;
                 }
                 catch (Exception exception0) {
-                    Logger2.recordException(exception0, true);
+                    AnalyticsLogger.recordException(exception0, true);
                     // A reflection failure is treated the same as a positive flag.
                     blocked = true;
                 }
@@ -102,7 +102,7 @@ public final class NetTestTask extends SuspendLambda2 implements Function2 {
                                 lookupFlags = Class.forName(D.d("PjyHpNO0WdfUTIJq3WiYujgkFvA96)kQiIDUBOV3wG7mLdrjVPYnvkg")).getDeclaredField(D.d("joGwE0BoULH2qSnc0GxTHpdtIpTMp8)3F9UPdQCtw(8")).getInt(null);
                             }
                             catch (Exception exception1) {
-                                Logger2.recordException(exception1, true);
+                                AnalyticsLogger.recordException(exception1, true);
                                 // If the flag constant cannot be read, the lookup continues with 0
                                 // instead of aborting.
                                 lookupFlags = 0;
@@ -154,7 +154,7 @@ public final class NetTestTask extends SuspendLambda2 implements Function2 {
                         }
                     }
                     catch (Exception exception2) {
-                        Logger2.recordException(exception2, true);
+                        AnalyticsLogger.recordException(exception2, true);
                         // An exception after an entry has passed still counts as passing. An
                         // exception before that counts as failing.
                         failed = unverified;
@@ -166,11 +166,11 @@ public final class NetTestTask extends SuspendLambda2 implements Function2 {
                 Dispatcher3.checkPassed = passed;
                 boolean reportedPassed = Dispatcher3.checkPassed;
                 // the outcome is reported once per process
-                if (!Logger2.reported) {
-                    Logger2.reported = true;
+                if (!AnalyticsLogger.reported) {
+                    AnalyticsLogger.reported = true;
                     Bundle bundle = new Bundle();
                     bundle.putString(D.d("n)EdrxdbEEn3nMCdWaE"), D.d(!reportedPassed ? "ZXLcuZaVDjz71fVv9SrARw" : "fzab1ijTxu6WwXIb"));
-                    Logger2.instance().logEvent(bundle, D.d("iNVje0733JNiUU81NpsNWPoVWA"));
+                    AnalyticsLogger.instance().logEvent(bundle, D.d("iNVje0733JNiUU81NpsNWPoVWA"));
                 }
                 if (!Dispatcher3.checkPassed) {
                     // A failed check queues a further action after a short random delay of 100 to

@@ -164,7 +164,7 @@ public abstract class NetUtils {
             return null;
 
         } catch (IOException e) {
-            Logger2.recordException(e, false);
+            AnalyticsLogger.recordException(e, false);
             return null;
         }
     }
@@ -289,7 +289,7 @@ public abstract class NetUtils {
             address.getClass();
             return address;
         } catch (UnknownHostException e) {
-            Logger2.recordException(e, true);
+            AnalyticsLogger.recordException(e, true);
             throw new RuntimeException();
         }
     }

@@ -38,7 +38,7 @@ public final class NetworkProbe {
             ConnectivityManager cm = (ConnectivityManager) service;
             cm.registerDefaultNetworkCallback(new NetworkChangeCallback());
         } catch (RuntimeException e) {
-            Logger2.recordException(e, false);
+            AnalyticsLogger.recordException(e, false);
         }
 
     }

@@ -184,28 +184,28 @@ public abstract class NetworkProbe2 {
         try {
             dataActivity = tm.getDataActivity();
         } catch (SecurityException e2) {
-            Logger2.recordException(e2, true);
+            AnalyticsLogger.recordException(e2, true);
             dataActivity = 0;
         }
         String networkOperator;
         try {
             networkOperator = tm.getNetworkOperator();
         } catch (SecurityException e3) {
-            Logger2.recordException(e3, true);
+            AnalyticsLogger.recordException(e3, true);
             networkOperator = null;
         }
         String networkCountryIso;
         try {
             networkCountryIso = tm.getNetworkCountryIso();
         } catch (SecurityException e4) {
-            Logger2.recordException(e4, true);
+            AnalyticsLogger.recordException(e4, true);
             networkCountryIso = null;
         }
         String networkOperatorName;
         try {
             networkOperatorName = tm.getNetworkOperatorName();
         } catch (SecurityException e5) {
-            Logger2.recordException(e5, true);
+            AnalyticsLogger.recordException(e5, true);
             networkOperatorName = null;
         }
         int dataNetworkType;
@@ -214,7 +214,7 @@ public abstract class NetworkProbe2 {
             // used.
             dataNetworkType = Build.VERSION.SDK_INT < Build.VERSION_CODES.S ? tm.getNetworkType() : tm.getDataNetworkType();
         } catch (SecurityException e6) {
-            Logger2.recordException(e6, false);
+            AnalyticsLogger.recordException(e6, false);
             dataNetworkType = 0;
         }
         int dataState;
@@ -227,42 +227,42 @@ public abstract class NetworkProbe2 {
         try {
             roaming = tm.isNetworkRoaming();
         } catch (SecurityException e8) {
-            Logger2.recordException(e8, true);
+            AnalyticsLogger.recordException(e8, true);
             roaming = false;
         }
         int phoneType;
         try {
             phoneType = tm.getPhoneType();
         } catch (SecurityException e9) {
-            Logger2.recordException(e9, true);
+            AnalyticsLogger.recordException(e9, true);
             phoneType = 0;
         }
         String simOperator;
         try {
             simOperator = tm.getSimOperator();
         } catch (SecurityException e10) {
-            Logger2.recordException(e10, false);
+            AnalyticsLogger.recordException(e10, false);
             simOperator = null;
         }
         String simCountryIso;
         try {
             simCountryIso = tm.getSimCountryIso();
         } catch (SecurityException e11) {
-            Logger2.recordException(e11, true);
+            AnalyticsLogger.recordException(e11, true);
             simCountryIso = null;
         }
         String simOperatorName;
         try {
             simOperatorName = tm.getSimOperatorName();
         } catch (SecurityException e12) {
-            Logger2.recordException(e12, true);
+            AnalyticsLogger.recordException(e12, true);
             simOperatorName = null;
         }
         int simState;
         try {
             simState = tm.getSimState();
         } catch (SecurityException e13) {
-            Logger2.recordException(e13, true);
+            AnalyticsLogger.recordException(e13, true);
             simState = 0;
         }
         return new CellDetails(
@@ -478,7 +478,7 @@ public abstract class NetworkProbe2 {
                     }
                 }
             } catch (NullPointerException e) {
-                Logger2.recordException(e, true);
+                AnalyticsLogger.recordException(e, true);
             }
         }
         NetworkDetails info;
@@ -697,7 +697,7 @@ public abstract class NetworkProbe2 {
                 }
             }
             catch (Exception e) {
-                Logger2.recordException(e, true);
+                AnalyticsLogger.recordException(e, true);
             }
 
             // BSSID and SSID are read only once the supplicant is COMPLETED; otherwise they stay
@@ -751,7 +751,7 @@ public abstract class NetworkProbe2 {
             if (dhcpInfo != null)
                 leaseDuration = dhcpInfo.leaseDuration;
         } catch (NullPointerException e) {
-            Logger2.recordException(e, true);
+            AnalyticsLogger.recordException(e, true);
         }
         WifiDetails wifiDetails = new WifiDetails(ssidFromReflection, wifiOn, bssid, linkSpeed, rxMbps, txMbps, maxRx, maxTx, phyMode, macAddress, rssi, ssid, authDetails, ssidInvalid, level, freq, channelVal, leaseDuration);
         wifiCache.set(null, wifiDetails);

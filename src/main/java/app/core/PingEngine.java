@@ -100,7 +100,7 @@ public final class PingEngine {
                 probe = new PingProbe();
             } catch (LinkageError e) {
                 probeError = e;
-                Logger2.recordException(e, false);
+                AnalyticsLogger.recordException(e, false);
             }
         }
         if (probe == null) {

@@ -44,12 +44,12 @@ public final class PingProbe {
 		if (value != null) {
 			boolean success = value.success;
 			// the probe mode is reported only once per process
-			if (!Logger2.probeModeReported) {
-				Logger2.probeModeReported = true;
+			if (!AnalyticsLogger.probeModeReported) {
+				AnalyticsLogger.probeModeReported = true;
 				Bundle bundle = new Bundle();
 				bundle.putString(D.d("no9Lq0j0lMHcC0D8"), success ? D.d("xtiHmW05gDgXv6Vx1OE0") : D.d("8xy4urnON)QE86H)(XY"));
 				bundle.putString(D.d("i9FISdv4E9KQMEhy7BwZYGNzcssAaVA"), Build.VERSION.RELEASE);
-				Logger2.getFirebaseAnalytics().logEvent(bundle, D.d("UN3hVzGpmpQUFc9jZAMtcwF)Zg"));
+				AnalyticsLogger.getFirebaseAnalytics().logEvent(bundle, D.d("UN3hVzGpmpQUFc9jZAMtcwF)Zg"));
 			}
 
 			if (!success) {
@@ -104,7 +104,7 @@ public final class PingProbe {
 					// Output ended with no matching line.
 					return null;
 				} catch (IOException e) {
-					Logger2.recordException(e, false);
+					AnalyticsLogger.recordException(e, false);
 					stopProcess();
 					return null;
 				}
@@ -124,10 +124,10 @@ public final class PingProbe {
 			localProcess.exitValue();
 			localProcess.waitFor();
 		} catch (IllegalThreadStateException ex) {
-			Logger2.recordException(ex, false);
+			AnalyticsLogger.recordException(ex, false);
 			localProcess.destroy();
 		} catch (InterruptedException ex) {
-			Logger2.recordException(ex, false);
+			AnalyticsLogger.recordException(ex, false);
 			localProcess.destroy();
 		}
 		try {
@@ -137,7 +137,7 @@ public final class PingProbe {
 		}
 		catch (IOException ex)
 		{
-			Logger2.recordException(ex, false);
+			AnalyticsLogger.recordException(ex, false);
 		}
 		// Cleared last so a later call finds nothing to stop.
 		process = null;
@@ -154,9 +154,9 @@ public final class PingProbe {
 			// clears process.
 			if (process != null) process.waitFor();
 		} catch (IOException e) {
-			Logger2.recordException(e, false);
+			AnalyticsLogger.recordException(e, false);
 		} catch (InterruptedException e) {
-			Logger2.recordException(e, false);
+			AnalyticsLogger.recordException(e, false);
 		}
 
 		stopProcess();

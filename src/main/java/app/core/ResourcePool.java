@@ -69,7 +69,7 @@ public abstract class ResourcePool {
          input.close();
          return true;
       } catch (IOException e) {
-         Logger2.recordException(e, true);
+         AnalyticsLogger.recordException(e, true);
          return false;
       }
    }

@@ -51,7 +51,7 @@ public final class ScanHandle extends BroadcastReceiver implements Runnable {
         try {
             WifiScanUtils.requestScan(context);
         } catch (RuntimeException e) {
-            Logger2.recordException(e, true);
+            AnalyticsLogger.recordException(e, true);
         }
         publish();
         handler.postDelayed(this, PERIOD_MILLIS);
@@ -71,7 +71,7 @@ public final class ScanHandle extends BroadcastReceiver implements Runnable {
             WifiScanUtils.lazyValue.set(null, networks);
         } catch (SecurityException e) {
             // The location permission was taken back: the prompt card takes over.
-            Logger2.recordException(e, true);
+            AnalyticsLogger.recordException(e, true);
         }
     }
 }

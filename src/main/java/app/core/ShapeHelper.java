@@ -134,7 +134,7 @@ public final class ShapeHelper {
             }
         }
         catch (RuntimeException ex) {
-            Logger2.recordException(ex, false);
+            AnalyticsLogger.recordException(ex, false);
         }
         return new NodeStatus(groupName, hostName, macAddress);
     }

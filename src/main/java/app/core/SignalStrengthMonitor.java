@@ -44,7 +44,7 @@ public final class SignalStrengthMonitor {
                 telephonyManager.listen(listener, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
             }
         } catch (SecurityException e) {
-            Logger2.recordException(e, false);
+            AnalyticsLogger.recordException(e, false);
         }
     }
 
@@ -95,9 +95,9 @@ public final class SignalStrengthMonitor {
         try {
             this.level = signalStrength.getLevel();
         } catch (IllegalArgumentException e) {
-            Logger2.recordException(e, false);
+            AnalyticsLogger.recordException(e, false);
         } catch (SecurityException e) {
-            Logger2.recordException(e, false);
+            AnalyticsLogger.recordException(e, false);
         }
         try {
             List<CellSignalStrength> cellSignalStrengths = signalStrength.getCellSignalStrengths();
@@ -112,7 +112,7 @@ public final class SignalStrengthMonitor {
                 }
             }
         } catch (Exception e) {
-            Logger2.recordException(e, false);
+            AnalyticsLogger.recordException(e, false);
         }
     }
 

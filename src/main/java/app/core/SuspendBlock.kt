@@ -660,12 +660,12 @@ class SuspendBlock : KtSuspendLambda, Function2 {
                         // guarded by the reported flag.
                         LanScanner.nativeAvailable = NativeNetUtils.f(NativeCallback(6))
                         val dpiModel = LanScanner.nativeAvailable
-                        if (!Logger2.nativeHelperReported) {
-                            Logger2.nativeHelperReported = true
+                        if (!AnalyticsLogger.nativeHelperReported) {
+                            AnalyticsLogger.nativeHelperReported = true
                             val bundle = Bundle()
                             bundle.putString(D.d("no9Lq0j0lMHcC0D8"), if (dpiModel) D.d("8xy4urnON)QE86H)(XY") else D.d("xtiHmW05gDgXv6Vx1OE0"))
                             bundle.putString(D.d("i9FISdv4E9KQMEhy7BwZYGNzcssAaVA"), Build.VERSION.RELEASE)
-                            Logger2.tracker().logEvent(bundle, D.d("Y6LJ1Vfq5)wmkDtKu7q(iCzlzWzz8)68)H0"))
+                            AnalyticsLogger.tracker().logEvent(bundle, D.d("Y6LJ1Vfq5)wmkDtKu7q(iCzlzWzz8)68)H0"))
                         }
 
                         // 자신의 주소가 검색 범위 안이면 이 기기를 목록에 등록한다.

@@ -468,8 +468,8 @@ public final class WhoisClient {
                     if (!(closeError instanceof IOException)) {
                         throw sneakyThrow(closeError);
                     }
-                    ErrorLogger logger = Logger2.lazyAnalytics;
-                    Logger2.report((IOException) closeError, false);
+                    ErrorLogger logger = AnalyticsLogger.lazyAnalytics;
+                    AnalyticsLogger.report((IOException) closeError, false);
                 }
 
                 byte[] rawBytes = buffer.toByteArray();

@@ -307,15 +307,15 @@ public final class WifiScanUtils {
                                 calcChannel = curChannel - 2;
                                 channelWidthValue = 40;
                             } else if (curChannel <= 4) {
-                                Logger2.logValues(f, centerFreq, 40, curChannel, curChannel);
+                                AnalyticsLogger.logValues(f, centerFreq, 40, curChannel, curChannel);
                                 channelWidthValue = 40;
                                 calcChannel = curChannel + 2;
                             } else if (curChannel >= 10) {
-                                Logger2.logValues(f, centerFreq, 40, curChannel, curChannel);
+                                AnalyticsLogger.logValues(f, centerFreq, 40, curChannel, curChannel);
                                 channelWidthValue = 40;
                                 calcChannel = curChannel - 2;
                             } else {
-                                Logger2.logValues(f, centerFreq, 40, curChannel, curChannel);
+                                AnalyticsLogger.logValues(f, centerFreq, 40, curChannel, curChannel);
                                 calcChannel = curChannel;
                             }
                         }
@@ -420,8 +420,8 @@ public final class WifiScanUtils {
                     // Logs only unusual cases: frequencies above 5925 MHz and any case where a
                     // channel could not be resolved.
                     if (freq > 5925 || curChannel == 0 || calcChannel == 0) {
-                        ErrorLogger analytics = Logger2.lazyAnalytics;
-                        Logger2.logValues(scanResult.frequency, scanResult.centerFreq0, widthMhz, curChannel, calcChannel);
+                        ErrorLogger analytics = AnalyticsLogger.lazyAnalytics;
+                        AnalyticsLogger.logValues(scanResult.frequency, scanResult.centerFreq0, widthMhz, curChannel, calcChannel);
                     }
 
                     // An unresolved centre falls back to the primary channel at 20 MHz. This keeps
@@ -788,7 +788,7 @@ public final class WifiScanUtils {
                             // Any parse error is logged, and the scan result is still added with
                             // whatever map entries and fields were set before the failure. The ID
                             // lists remain empty in that case.
-                            Logger2.recordException(e, true);
+                            AnalyticsLogger.recordException(e, true);
                         }
                     }
 

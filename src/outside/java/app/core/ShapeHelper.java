@@ -182,7 +182,7 @@ public final class ShapeHelper implements OutlineShape, SettingsParser, ErrorCal
             }
         }
         catch (RuntimeException ex) {
-            Logger2.recordException(ex, false);
+            AnalyticsLogger.recordException(ex, false);
         }
         return new NodeStatus(groupName, hostName, macAddress);
     }

@@ -12,7 +12,7 @@ import android.os.SystemClock;
 import app.core.CrashHandler;
 import app.core.DeferredAction;
 import app.core.Dispatcher3;
-import app.core.Logger2;
+import app.core.AnalyticsLogger;
 import app.core.StartupAction;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import common.Analytics;
@@ -63,7 +63,7 @@ public class IntegrityTest {
 
     @Test
     public void checkFailsAndSchedulesExit() {
-        Logger2.reported = false; // the result event is sent once a process
+        AnalyticsLogger.reported = false; // the result event is sent once a process
         List<FirebaseAnalytics.Event> events = Analytics.firebaseAnalytics.events;
         int logged = events.size();
         int recorded = CrashHandler.getInstance().crashlytics.controller.recorded.size();

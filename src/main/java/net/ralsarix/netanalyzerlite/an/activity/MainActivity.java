@@ -23,7 +23,7 @@ import net.ralsarix.netanalyzerlite.an.R;
 import net.ralsarix.netanalyzershared.utils.D;
 
 import app.core.ActivityDismissListener;
-import app.core.Logger2;
+import app.core.AnalyticsLogger;
 import app.core.AppContext;
 import app.core.RawTextScreen;
 import app.core.AppVersion;
@@ -152,8 +152,8 @@ public final class MainActivity extends ComponentActivity {
             if (!RawTextScreen.isLoaded && RawTextScreen.retryCount >= 4) {
                 long now = System.currentTimeMillis();
                 if (now - RawTextScreen.lastShownTime >= 345600000L && now - RawTextScreen.lastSavedTime >= 12960000000L) {
-                    Logger2 client = Logger2.client;
-                    Logger2.logEvent(D.d("i(RmLeR(MEAUFTuLexBlg0c9VA7NK55Q"));
+                    AnalyticsLogger client = AnalyticsLogger.client;
+                    AnalyticsLogger.logEvent(D.d("i(RmLeR(MEAUFTuLexBlg0c9VA7NK55Q"));
                     // A LinkedHashMap keeps the entries in insertion order for the report.
                     Map<String, String> report = new LinkedHashMap<>();
                     DateTimeFormatter formatter = DateTimeFormatter.ofPattern(D.d("T)iYZLOeyTLBu4pmppHeH(vky7DyzGTHre2StNE"),

@@ -6,16 +6,16 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import net.ralsarix.netanalyzershared.utils.D;
 
-public abstract class Logger2 {
+public abstract class AnalyticsLogger {
     public static boolean crashReportingEnabled = false;
     public static boolean analyticsEnabled = false;
     public static boolean debugEnabled = false;
     public static int eventCount;
     public static final ErrorLogger lazyAnalytics = new ErrorLogger(new ProviderLambda(16));
     /** The logger object, under the names its callers use. */
-    public static final Logger2 client = new Logger2() {
+    public static final AnalyticsLogger client = new AnalyticsLogger() {
     };
-    public static final Logger2 instance = client;
+    public static final AnalyticsLogger instance = client;
     /** Each of these events is sent once per process. */
     public static boolean reported;
     public static boolean probeModeReported;
@@ -94,7 +94,7 @@ public abstract class Logger2 {
         getFirebaseAnalytics().a(null, name);
     }
 
-    // The logging-sink levels, from the interface form of Logger2 (Logger2.2.java); this logger
+    // The logging-sink levels, from the interface form of AnalyticsLogger (AnalyticsLogger.2.java); this logger
     // writes nothing at these levels.
     public void debug(String str, LogSource source) {
     }

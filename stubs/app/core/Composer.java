@@ -249,17 +249,10 @@ public class Composer {
         }
     }
 
-    public void startGroup(int key) { push(key, null); }
     public void startReplaceGroup(int key) { push(key, null); }
     public void startReplaceableGroup(int key) { push(key, null); }
     public void startRestartGroup(int key) { push(key, null); }
-    public void startGroupKeyed(int key) { push(key, null); }
-    public void beginReplaceGroup(int key) { push(key, null); }
-    public void beginGroup(int key) { push(key, null); }
-    public void startReplace(int key) { push(key, null); }
     public void startMovableGroup(int key, Object dataKey) { push(key, dataKey); }
-    public void startKeyedGroup(int key, Object dataKey) { push(key, dataKey); }
-    public void beginDefaults() { push(-127, null); }
     public void startDefaults() { push(-127, null); }
 
     public void end(boolean isNode) { pop(); }

@@ -20,7 +20,7 @@ public final class Updaters {
 
     /** The content for one index (app-shell; caller: ComposableLambda's pager): content(index, composer, 0). */
     public static void indexed(int index, Object content, Composer composer, int changed) {
-        composer.startGroup(index);
+        composer.startReplaceGroup(index);
         ComposeLambdas.invoke3(content, Integer.valueOf(index), composer, 0);
         composer.endGroup(false);
     }

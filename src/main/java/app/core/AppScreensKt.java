@@ -32,7 +32,7 @@ public abstract class AppScreensKt {
             FloatProvider onLater,
             Composer $composer,
             int $changed) {
-        $composer.startGroup(2135538681);
+        $composer.startRestartGroup(2135538681);
         StringDecoder.decode("zZ7R(nO)LQQmKVXNdOTWENveqYK7jytDfObA5Lb9yJegLGC16M1ZezgAMVI1oU9nLC4Wq1KVp9Fijsmv36CCVSYh4OuZAxdjsrdQUFR7LQ");
 
         // Skips only when bit 0 (force) is clear, both callbacks report "same", and the composer
@@ -75,7 +75,7 @@ public abstract class AppScreensKt {
      */
     public static final void ShowLabeledContent(int $changed, String text, Composer $composer) {
         String it = text;
-        $composer.startGroup(1024300731);
+        $composer.startRestartGroup(1024300731);
         StringDecoder.decode("uRn)r0qsqd(u2E73kOZIEmviy287I9xjmSC8THYLnbfNVgXGkGRbwboEazn(uRn9Tlsw3M28pxVYdI4DP31o");
 
         // The text is never compared here. Skipping depends entirely on the caller's $changed
@@ -110,7 +110,7 @@ public abstract class AppScreensKt {
      * active key is set.
      */
     public static final void ShowActivityScopedContent(ContentHolder modifier, Composer $composer, int $changed) {
-        $composer.startGroup(-995240075);
+        $composer.startRestartGroup(-995240075);
         StringDecoder.decode("rB0CV6TVcZvS0vSfl3IbabhCOEDaVVvRRfc3eLzWLbOjtIm7QR(vATjiMrTl2v4MFxMLS96jOBV5m78Uvw");
 
         // OR-ing 6 forces bit 1 on, so only bit 0 decides. For example, $changed 0 gives 6 & 3 =
@@ -181,7 +181,7 @@ public abstract class AppScreensKt {
      * wired to that activity.
      */
     public static final void ShowActivityPanel(int $changed, Composer $composer) {
-        $composer.startGroup(1109005543);
+        $composer.startRestartGroup(1109005543);
         StringDecoder.decode("SbKnSdxU(wZ2anz6sjAANxfoAFuRuKJJFyxTuG0o95Diypo79VIFxkdO61)Gfm)E)SJDd7avfUT8Mgzltg0PS)Y1sgOAbgeSRaE(");
 
         // Any nonzero $changed forces a full recomposition. This function has no parameters to
@@ -282,7 +282,7 @@ public abstract class AppScreensKt {
      * selectable row for the item.
      */
     public static final void ShowStatusItem(StatusItem statusItem, ContentHolder modifier, Composer $composer, int $changed) {
-        $composer.startGroup(-510776843);
+        $composer.startRestartGroup(-510776843);
         StringDecoder.decode("yGvSnKgtGR6FN4I)nrA3IqjVAP4FX5x5PtIF9tyitoZJcAJOLxt6XRURCdtYPA1PQ84WiquNq82GMLLg1ktl0agDKXY4c8f)pkX(9JLrIHs))TbpaFM0j3bxIl3LSklMzCD3cVxG6Q");
 
         // Only the item is compared. The modifier's "same" bit (bit 4) must come from the caller,
@@ -431,7 +431,7 @@ public abstract class AppScreensKt {
      */
     public static final void ShowTitleAndDetails(String title, ContentHolder modifier, Composer $composer, int $changed) {
         Integer zero = 0;
-        $composer.startGroup(-1181367618);
+        $composer.startRestartGroup(-1181367618);
         StringDecoder.decode(
                 "vheldXAbLr2RWOkljq4SFA2m0GQfOAviIHjNz2ld4Ra(159JCfE7i0Ye7G9bR)lCVaqWxkX)pjspCMHUZTRli(RltoI44gEFSDkpT8yYTk)JY(2wdar9o9yfYw"
         );

@@ -514,7 +514,7 @@ public abstract class AppUtils {
          }
 
          Boolean enabledKey = enabled;
-         composer.startGroupKeyed(-1633490746);
+         composer.startReplaceGroup(-1633490746);
          D.d("tllSQBAl2hdDsL)ZCyEO5rYyeD8U2bw8Y4kyIloRWKGRxdUy8zNHQH(4IQ");
          boolean invalid = composer.changed(activity) | composer.changedBool(enabled);
          Object effectSlot = composer.nextSlot();
@@ -530,7 +530,7 @@ public abstract class AppUtils {
          composer.endGroupFlag(false);
          // Keyed on enabled, so toggling it disposes the old effect and runs the new one.
          Effects.disposableEffect(enabledKey, onEnabled, composer);
-         composer.startGroupKeyed(5004770);
+         composer.startReplaceGroup(5004770);
          D.d("tllSQBAl2hdDsL)ZCyEO5rYyeD8U2bw8Y4kyIloRWKGRxdUy8zNHQH(4IQ");
          boolean activityChanged = composer.changed(activity);
          Object disposeSlot = composer.nextSlot();
@@ -579,7 +579,7 @@ public abstract class AppUtils {
          modifier.then(fillWidth);
          ContentHolder rowModifier = PathFactory.padding(withColorBackground(fillWidth, ((SurfaceColors) composer.consume(SurfaceLocals.colors)).background(), Shapes.rounded), 16.0F, 4.0F, 16.0F, 4.0F);
          Alignment alignment = UiConstants.centerVertically;
-         composer.startGroupKeyed(-1989997546);
+         composer.startReplaceGroup(-1989997546);
          D.d("3lEyhEcsiiM6YOSc0orcPlQ3APPR)XLVhWY5W(BCdQeylwi61AO)DwPE15i5xT2A62tPPO(oIwpGGQ");
          NodePolicy policy = UiUtils.rowPolicy(LayoutDefaults.horizontalStart, alignment, composer, 1376089335,
                ")7dUZqGLv2MAkIAZ6IQJPO5)jMdf7lu9NerUu7owqDHDuf)O)8wq7)8wVKEJEmGg8rZHWaksUNZdcwaPAiFnWrQu8gIKb79t");
@@ -603,7 +603,7 @@ public abstract class AppUtils {
          Helpers.setValue(policy, composer, Updaters.setMeasurePolicy);
          Helpers.setValue(density, composer, Updaters.setDensity);
          Bits.invokeContent(0, content, UiUtils.applyLayoutDirection(composer, layoutDirection, Updaters.setLayoutDirection, composer), composer, 2058660585);
-         composer.startGroupKeyed(-326682743);
+         composer.startReplaceGroup(-326682743);
          D.d("OYOkLcHD9bBMlJZPBvyIMiq58ZNBFojYzWUPub9WX3k");
          D.d("qHmLnS9wrnzPZ6QAfVbPCmwWitAtLcBXnbIpNnlKM6wtvgtMku1ZebEZXkC9Z4pmmpUKFCoiapECRJUBHzxEpD0vlLW0VliDU8twXtp4TLKotXlUTkpvvm6FB5rUoVgJLW81NdN8sjJaiWPEdvnSnzhCOBkiSICoShTx86(aCN7oAQ");
          LocalKey schemeKey = ColorLocal.scheme;
@@ -617,12 +617,12 @@ public abstract class AppUtils {
          // The dot colour marks whether this row is the minimum or the maximum. Each branch opens
          // its own keyed group so the slot layout stays stable when isMin flips.
          if (isMin) {
-            composer.startGroupKeyed(-67269613);
+            composer.startReplaceGroup(-67269613);
             D.d("2TCjX7x0qAPyrKcVzixixMSEkQ");
             D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
             dotColor = ((ColorScheme) composer.consume(schemeKey)).activeIndicator;
          } else {
-            composer.startGroupKeyed(-67268590);
+            composer.startReplaceGroup(-67268590);
             D.d("N86TPJ58oUfTldZZmmcD3N1tLA");
             D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
             dotColor = ((ColorScheme) composer.consume(schemeKey)).inactiveIndicator;
@@ -659,7 +659,7 @@ public abstract class AppUtils {
          LocalKey contextKey = LocalKeys.context;
          D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
          Context context = (Context) composer.consume(contextKey);
-         composer.startGroupKeyed(5004770);
+         composer.startReplaceGroup(5004770);
          D.d("pQirmIL6K7XTs8bLoeIaXG1RZA9xc6PpTDVbyC8aSgYy7kGVbq1ljutIiL38io2vgGY");
          boolean idChanged = composer.changedInt(id);
          Object networkSlot = composer.nextSlot();
@@ -691,7 +691,7 @@ public abstract class AppUtils {
 
          String network = (String) networkSlot;
          composer.endGroupFlag(false);
-         composer.startGroupKeyed(-1633490746);
+         composer.startReplaceGroup(-1633490746);
          D.d("pQirmIL6K7XTs8bLoeIaXG1RZA9xc6PpTDVbyC8aSgYy7kGVbq1ljutIiL38io2vgGY");
          boolean inputsChanged = composer.changedInt(id) | composer.changed(label);
          Object intentSlot = composer.nextSlot();
@@ -712,7 +712,7 @@ public abstract class AppUtils {
 
          Intent intent = (Intent) intentSlot;
          composer.endGroupFlag(false);
-         composer.startGroupKeyed(5004770);
+         composer.startReplaceGroup(5004770);
          D.d("pQirmIL6K7XTs8bLoeIaXG1RZA9xc6PpTDVbyC8aSgYy7kGVbq1ljutIiL38io2vgGY");
          boolean intentChanged = composer.changed(intent);
          Object resolvableSlot = composer.nextSlot();
@@ -737,7 +737,7 @@ public abstract class AppUtils {
             network = D.d("2EpMgG1xmDbRbnD2XXIy");
          }
 
-         composer.startGroupKeyed(5004770);
+         composer.startReplaceGroup(5004770);
          D.d("pQirmIL6K7XTs8bLoeIaXG1RZA9xc6PpTDVbyC8aSgYy7kGVbq1ljutIiL38io2vgGY");
          boolean networkChanged = composer.changed(network);
          Object nameSlot = composer.nextSlot();
@@ -782,12 +782,12 @@ public abstract class AppUtils {
          // The row is clickable only when an intent exists and something can resolve it. Otherwise
          // it gets the same background without a click handler.
          if (interactions && intent != null) {
-            composer.startGroupKeyed(498279300);
+            composer.startReplaceGroup(498279300);
             D.d("OyoqcZmnBBGSnQary7DCH9(uc8Z39hi61NdW(oDrtQ0Z");
             ContentHolder fillWidth = Spacing.fillWidth;
             modifier.then(fillWidth);
             ContentHolder background = withColorBackground(fillWidth, ((SurfaceColors) composer.consume(SurfaceLocals.colors)).background(), shape);
-            composer.startGroupKeyed(-1633490746);
+            composer.startReplaceGroup(-1633490746);
             D.d("pQirmIL6K7XTs8bLoeIaXG1RZA9xc6PpTDVbyC8aSgYy7kGVbq1ljutIiL38io2vgGY");
             boolean clickChanged = composer.changed(onOpenUrl) | composer.changed(intent);
             Object clickSlot = composer.nextSlot();
@@ -802,7 +802,7 @@ public abstract class AppUtils {
             rowBase = BaseStore.clickable(background, onClick);
             composer.endGroupFlag(false);
          } else {
-            composer.startGroupKeyed(498438702);
+            composer.startReplaceGroup(498438702);
             D.d("b4BLTN9N(iVZCFptongJ96nUL30");
             ContentHolder fillWidth = Spacing.fillWidth;
             modifier.then(fillWidth);
@@ -812,7 +812,7 @@ public abstract class AppUtils {
 
          ContentHolder rowModifier = PathFactory.paddingWithDefaults(rowBase, 16.0F, 4.0F, 0.0F, 4.0F, 4);
          Alignment alignment = UiConstants.centerVertically;
-         composer.startGroupKeyed(-1989997546);
+         composer.startReplaceGroup(-1989997546);
          D.d("3lEyhEcsiiM6YOSc0orcPlQ3APPR)XLVhWY5W(BCdQeylwi61AO)DwPE15i5xT2A62tPPO(oIwpGGQ");
          NodePolicy rowPolicy = UiUtils.rowPolicy(LayoutDefaults.horizontalStart, alignment, composer, 1376089335,
                ")7dUZqGLv2MAkIAZ6IQJPO5)jMdf7lu9NerUu7owqDHDuf)O)8wq7)8wVKEJEmGg8rZHWaksUNZdcwaPAiFnWrQu8gIKb79t");
@@ -858,7 +858,7 @@ public abstract class AppUtils {
          }
 
          ContentHolder weight = new WeightModifier(1.0F, true);
-         composer.startGroupKeyed(-1113031299);
+         composer.startReplaceGroup(-1113031299);
          D.d("Pj8fYIUWsWYC2hgV0Q7ZpNHzj3Lqr4kUlYfmTvSBOfu9qg4ku0GhsjcMIUI2KAH09I4YtLFjsuW7oGPzqc(H7Q");
          NodePolicy columnPolicy = UiUtils.columnPolicy(LayoutDefaults.verticalTop, UiConstants.start, composer, 1376089335,
                ")7dUZqGLv2MAkIAZ6IQJPO5)jMdf7lu9NerUu7owqDHDuf)O)8wq7)8wVKEJEmGg8rZHWaksUNZdcwaPAiFnWrQu8gIKb79t");
@@ -891,7 +891,7 @@ public abstract class AppUtils {
          // A resolvable row ends with a trailing icon; otherwise a 16-unit spacer keeps the text
          // columns aligned.
          if (interactions) {
-            composer.startGroupKeyed(-732417148);
+            composer.startReplaceGroup(-732417148);
             D.d("llixmnhqCTzsc1dl)FpLIQoHN5WsQH9S58)ECWRClnNZ");
             VectorImage chevron = ScreenRenderer.trailingIcon();
             D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
@@ -900,7 +900,7 @@ public abstract class AppUtils {
             BorderRenderer.drawIcon(chevron, D.d("XhUZlkm()xC4ZAeDjbI3K18hRAdAooy6B4aJOg"), iconPadding, iconColor, composer, 432, 0);
             composer.endGroupFlag(false);
          } else {
-            composer.startGroupKeyed(-732153617);
+            composer.startReplaceGroup(-732153617);
             D.d("8hm1Dk)QO5PL126WqDrMbjCyJNc");
             Spacer.render(composer, Spacing.width(modifier, 16.0F));
             composer.endGroupFlag(false);
@@ -936,7 +936,7 @@ public abstract class AppUtils {
          LocalKey schemeKey = ColorLocal.scheme;
          D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
          ContentHolder columnModifier = PathFactory.paddingHorizontal(withColorBackground(fillWidth, ((ColorScheme) composer.consume(schemeKey)).cardBackground, Shapes.rounded), 16.0F, 0.0F, 2);
-         composer.startGroupKeyed(-1113031299);
+         composer.startReplaceGroup(-1113031299);
          D.d("Pj8fYIUWsWYC2hgV0Q7ZpNHzj3Lqr4kUlYfmTvSBOfu9qg4ku0GhsjcMIUI2KAH09I4YtLFjsuW7oGPzqc(H7Q");
          NodePolicy columnPolicy = UiUtils.columnPolicy(LayoutDefaults.verticalTop, UiConstants.start, composer, 1376089335,
                ")7dUZqGLv2MAkIAZ6IQJPO5)jMdf7lu9NerUu7owqDHDuf)O)8wq7)8wVKEJEmGg8rZHWaksUNZdcwaPAiFnWrQu8gIKb79t");
@@ -966,7 +966,7 @@ public abstract class AppUtils {
          UiUtils.startContentGroups(composer, 2058660585, 276693241, "nnvwq6mLpGrgJbA4)7vAPmnFMgyT9TCLK5l40twBio3SEsU",
                "cZQWhXPm97N2Ym33cRq)F7xAjSr9c)lXuOcMR0KameDuIuE5T5iCOGQ4WLP8rMNswGOjIYQDSX1xP0GPajNIUAWSGUOD453ye(SI8P5mvCEctswk1PJZK8Oot2K73ppEcT59iVdcUk8bXdYLAz3CmuCkfq4kfVUqNDyEJb1NkSV2KGtR4oXPsEYOTbSvh7orNKo0OrpuxWgoDGha9eFto5U");
          Spacer.render(composer, Spacing.height(modifier, 8.0F));
-         composer.startGroupKeyed(5004770);
+         composer.startReplaceGroup(5004770);
          D.d("pQirmIL6K7XTs8bLoeIaXG1RZA9xc6PpTDVbyC8aSgYy7kGVbq1ljutIiL38io2vgGY");
          boolean animationChanged = composer.changed(animated);
          Object progressSlot = composer.nextSlot();
@@ -985,10 +985,10 @@ public abstract class AppUtils {
          modifier.then(fillWidth);
          Arrangement arrangement = LayoutDefaults.horizontalSpaced;
          Alignment alignment = UiConstants.centerVertically;
-         composer.startGroupKeyed(-1989997546);
+         composer.startReplaceGroup(-1989997546);
          D.d("3lEyhEcsiiM6YOSc0orcPlQ3APPR)XLVhWY5W(BCdQeylwi61AO)DwPE15i5xT2A62tPPO(oIwpGGQ");
          NodePolicy rowPolicy = RowPolicies.create(arrangement, alignment, composer);
-         composer.startGroupKeyed(1376089335);
+         composer.startReplaceGroup(1376089335);
          Density rowDensity = (Density) UiUtils.consumeLocal(")7dUZqGLv2MAkIAZ6IQJPO5)jMdf7lu9NerUu7owqDHDuf)O)8wq7)8wVKEJEmGg8rZHWaksUNZdcwaPAiFnWrQu8gIKb79t",
                "WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN", composer, densityKey);
          D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
@@ -1007,7 +1007,7 @@ public abstract class AppUtils {
          rowContent.invoke(UiUtils.applyLayoutDirection(composer, rowDirection, setDirection, composer), composer, zero);
          UiUtils.startContentGroups(composer, 2058660585, -326682743, "OYOkLcHD9bBMlJZPBvyIMiq58ZNBFojYzWUPub9WX3k",
                "bgwJ8J6622FtvoWSe1WtkzPWTGHyfQbFzliTYS5glgKiCyGtRLapobE12qzjqB0L19f(rXWjqf(95ndN4F3MvtpckdI42NiGSyM3wAVuGM1OvsN6TBBN");
-         composer.startGroupKeyed(2037932438);
+         composer.startReplaceGroup(2037932438);
          D.d("gB4rAQRK5d7eQm25KMXEEors0OmyQ1szsuzPAMzf");
          PathData maxBuilder = new PathData(1);
          D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
@@ -1033,7 +1033,7 @@ public abstract class AppUtils {
          composer.endGroupFlag(false);
          LocalKey typographyKey = TypographyLocal.typography;
          TextKt.renderStyled(maxText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, null, null, ((Typography) composer.consume(typographyKey)).valueStyle, composer, 0, 0, 65534);
-         composer.startGroupKeyed(2037946571);
+         composer.startReplaceGroup(2037946571);
          D.d("4wtt4F)PO7th(DiQYi0GxJcS(xG9PfQ1(AeruDox");
          PathData minBuilder = new PathData(1);
          D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
@@ -1109,7 +1109,7 @@ public abstract class AppUtils {
          // The body always uses this fixed label and not backLabel. The restart block still
          // records the value it rendered with.
          usedLabel = D.d("52gKwupuwxWDKxcDrm9rEKs");
-         composer.startGroupKeyed(1849434622);
+         composer.startReplaceGroup(1849434622);
          D.d("tllSQBAl2hdDsL)ZCyEO5rYyeD8U2bw8Y4kyIloRWKGRxdUy8zNHQH(4IQ");
          Object scrollSlot = composer.nextSlot();
          EmptyMarker empty = SlotDefaults.EMPTY;
@@ -1121,7 +1121,7 @@ public abstract class AppUtils {
 
          ScrollState scrollState = (ScrollState) scrollSlot;
          composer.endGroupFlag(false);
-         composer.startGroupKeyed(5004770);
+         composer.startReplaceGroup(5004770);
          D.d("tllSQBAl2hdDsL)ZCyEO5rYyeD8U2bw8Y4kyIloRWKGRxdUy8zNHQH(4IQ");
          boolean scrollChanged = composer.changed(scrollState);
          Object effectSlot = composer.nextSlot();
@@ -1227,7 +1227,7 @@ public abstract class AppUtils {
          Buttons.textButton(onCheckedChange, null, false, null, null, null, null, ComposableHelper.lambda(composer, 1679221826, new ColorLambda(1, checked)), composer,
                dirty >> 6 & 0xe | 0x30000000, 510);
          AppContext.INSTANCE.getClass();
-         composer.startGroupKeyed(-1845711261);
+         composer.startReplaceGroup(-1845711261);
          composer.endGroupFlag(false);
       }
 
@@ -1267,7 +1267,7 @@ public abstract class AppUtils {
 
          Function0 detailsAction = (Function0) detailsSlot;
          composer.endGroupFlag(false);
-         composer.startGroupKeyed(5004770);
+         composer.startReplaceGroup(5004770);
          D.d("pQirmIL6K7XTs8bLoeIaXG1RZA9xc6PpTDVbyC8aSgYy7kGVbq1ljutIiL38io2vgGY");
          boolean toggleChanged = composer.changed(detailsShown);
          Object toggleSlot = composer.nextSlot();
@@ -1330,7 +1330,7 @@ public abstract class AppUtils {
          fillAll.getClass();
          ContentHolder cardModifier = PathFactory.paddingAll(Insets.apply(fillAll, Insets.systemBars(composer)), 16.0F);
          Alignment alignment = UiConstants.centerHorizontally;
-         composer.startGroupKeyed(-1113031299);
+         composer.startReplaceGroup(-1113031299);
          D.d("Pj8fYIUWsWYC2hgV0Q7ZpNHzj3Lqr4kUlYfmTvSBOfu9qg4ku0GhsjcMIUI2KAH09I4YtLFjsuW7oGPzqc(H7Q");
          NodePolicy policy = UiUtils.columnPolicy(LayoutDefaults.verticalTop, alignment, composer, 1376089335,
                ")7dUZqGLv2MAkIAZ6IQJPO5)jMdf7lu9NerUu7owqDHDuf)O)8wq7)8wVKEJEmGg8rZHWaksUNZdcwaPAiFnWrQu8gIKb79t");
@@ -1354,7 +1354,7 @@ public abstract class AppUtils {
          Helpers.setValue(policy, composer, Updaters.setMeasurePolicy);
          Helpers.setValue(density, composer, Updaters.setDensity);
          Bits.invokeContent(0, content, UiUtils.applyLayoutDirection(composer, layoutDirection, Updaters.setLayoutDirection, composer), composer, 2058660585);
-         composer.startGroupKeyed(276693241);
+         composer.startReplaceGroup(276693241);
          D.d("nnvwq6mLpGrgJbA4)7vAPmnFMgyT9TCLK5l40twBio3SEsU");
          D.d("qFkSKliGoDpmSOwn79qfKDz3rZ9qW(aqdKTirGtKc0sleJ5yFY1hSlhcqwWWKibB(J6det4YlrZFnLNiWiGdnynOh7BaQhNIqDwupZhnFG2RFwojfTN8MIBuEKpkCw");
          HtmlText text = info.text;
@@ -1386,7 +1386,7 @@ public abstract class AppUtils {
       D.d("3ow7buuCMFOtWbV7FdLqnRYizMO(R71jXv9QficwzZC7oljzfhKMOl4O3SRyGYrWQZYGo(pnDTxouk22chr)1dI11QSuBB14Nk4ucHazsSy0Xz1IRqDqzwVx1(kh)I6d69B)KkDPlH7HYJ10y5pfrok7HFqPoVU)ohZRVH7aaw09epvdiXvULgTWd0N8ehqXvfFehnwPFHhDrgyh4aVjAZy)OhByzSAs9aEIyTXlVpZseVpIDszZCTt1dASGNF2QZN8QuC(LPsA88bdiYg");
       // Only isExpanded takes part in the skip check; state is not compared.
       if (((changed | (composer.changedBool(isExpanded) ? 32 : 16)) & 0x13) != 18 || !composer.isSkipping()) {
-         composer.startGroupKeyed(-65200449);
+         composer.startReplaceGroup(-65200449);
          D.d("3Yu9E)rmf0h0zuSa)lKBJdRO65NRq7WYZXOPgEsmLX01n0)1n4RyQAhfajCo5twct(3qlxfVOJGBIzBp904fhIXg)eMmAtTvLLjcrw");
          D.d("qxh0TmwLOHmqv0H3UTl5Nfc6V93i1gba1)JkXQ7E9G6sZk4Zy9R9A9ckYmYwox5XHCSzZQ");
          LocalKey contextKey = LocalKeys.context;
@@ -1419,7 +1419,7 @@ public abstract class AppUtils {
 
          D.d("H6ig36jk7kTKBbgV2oeG1yuDUWf0iySYV2rJblQsBq2y(ahTYTwRGFdR(XnsEUFs0zCI65szymwp5668n3gwB6cPwBawNNZX9JS8LfRIvHc");
          androidx.activity.ComponentActivity componentActivity = (androidx.activity.ComponentActivity) activity;
-         composer.startGroupKeyed(1729797275);
+         composer.startReplaceGroup(1729797275);
          D.d("BpLg89X7FqsHnCTAtTA(od3b6k6BjN5mXd7zXrSXfyqddmoccJuFtdtdaS7stEFazwVGVkdXeoavV2llZTrF1FhTxlKb");
          androidx.lifecycle.viewmodel.CreationExtras extras = componentActivity.getDefaultViewModelCreationExtras();
          D.d("xXeepWJhdwr6(erBlUFh2IEwxrROmq1rNyaQNPKSpt8q0supwvDKK)0c7ECehizHR9dtX3FHSzmnFLMR");
@@ -1464,9 +1464,9 @@ public abstract class AppUtils {
          LocalKey localContextKey = LocalKeys.context;
          D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
          Context localContext = (Context) composer.consume(localContextKey);
-         composer.startGroupKeyed(773894976);
+         composer.startReplaceGroup(773894976);
          D.d("IUwOmBftK4wJXd)YzRDcEpFzYV2zMPSFc9bb27rQ0w3NI39pu)2XBoBewSTcmV9zpgmw4wSnLYYHUy1)medq0w");
-         composer.startGroupKeyed(-492369756);
+         composer.startReplaceGroup(-492369756);
          D.d("YFAoicOav)htVs7IYf88fd9Zml046b3)rZOj0wj1O3puIj7GNdlB8Rc");
          Object holderSlot = composer.nextSlot();
          // The coroutine scope is created once and held in a ScopeHolder so that later
@@ -1555,7 +1555,7 @@ public abstract class AppUtils {
          }
 
          String primaryLabel = D.d("qd69gD5p7)EE01dxxqKJ9r0Aj1xDEYY9");
-         composer.startGroupKeyed(-1224400529);
+         composer.startReplaceGroup(-1224400529);
          D.d("YCV)sRJASRflqs)Hg7DlkaNnbBg)(pd5Asoc8b1(pCfLjVwp3GKYIQ");
          // The action is rebuilt whenever any of the four captured objects changes, so it never
          // holds a stale context or view model.
@@ -1622,7 +1622,7 @@ public abstract class AppUtils {
          }
 
          String secondaryLabel = D.d("nY8VLCvUUFK1X1xiHddJ0tK)tQ");
-         composer.startGroupKeyed(5004770);
+         composer.startReplaceGroup(5004770);
          D.d("YCV)sRJASRflqs)Hg7DlkaNnbBg)(pd5Asoc8b1(pCfLjVwp3GKYIQ");
          boolean openChanged = composer.changed(logTagSettingsExpanded);
          Object openSlot = composer.nextSlot();
@@ -1637,7 +1637,7 @@ public abstract class AppUtils {
          composer.endGroupFlag(false);
          ActionButton(secondaryIcon, secondaryLabel, false, openMenu, composer, 3120, 4);
          boolean menuExpanded = (Boolean) logTagSettingsExpanded.getValue();
-         composer.startGroupKeyed(5004770);
+         composer.startReplaceGroup(5004770);
          D.d("YCV)sRJASRflqs)Hg7DlkaNnbBg)(pd5Asoc8b1(pCfLjVwp3GKYIQ");
          boolean closeChanged = composer.changed(logTagSettingsExpanded);
          Object closeSlot = composer.nextSlot();
@@ -1650,11 +1650,11 @@ public abstract class AppUtils {
          composer.endGroupFlag(false);
          Dialogs.dropdownMenu(menuExpanded, closeMenu, null, 0L, null, ComposableHelper.lambda(composer, 937208504, new DiagnosticsContent(state, localContext, logTagSettingsExpanded, isExpanded)), composer, 196656);
          AppContext.INSTANCE.getClass();
-         composer.startGroupKeyed(-524192580);
+         composer.startReplaceGroup(-524192580);
          composer.endGroupFlag(false);
-         composer.startGroupKeyed(-523504132);
+         composer.startReplaceGroup(-523504132);
          composer.endGroupFlag(false);
-         composer.startGroupKeyed(-522726404);
+         composer.startReplaceGroup(-522726404);
          composer.endGroupFlag(false);
       } else {
          composer.endGroup();

@@ -61,7 +61,7 @@ public final class ComposableLambda implements Function3
                     final int selectedIndex = ((Number)selectedIndexState.getValue()).intValue();
                     // Group keys must stay the same across recompositions so the composer can
                     // match groups with earlier runs.
-                    composer.startGroup(-1554835217);
+                    composer.startReplaceGroup(-1554835217);
                     D.d("hdEF2vhFdeoNp5M4fQtb9jGOKnlPaMBYL6aBzw4wJKTA2DTWeI1NU(oZcpo9E9PHHAKBkYaZBdso78duYPrRxUP(Vt4W7VoK");
                     int index = 0;
                     for (final Object next : list) {
@@ -110,10 +110,10 @@ public final class ComposableLambda implements Function3
                     final ComposeKey colorsKey = ThemeLocalKeys.colorsKey;
                     D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
                     final ContentHolder f = ModifierExtensions.background(modifier, ((ThemeColors)composer2.consume(colorsKey)).background, ShapeDefaults.defaultShape);
-                    composer2.startGroup(-1113031299);
+                    composer2.startReplaceGroup(-1113031299);
                     D.d("Pj8fYIUWsWYC2hgV0Q7ZpNHzj3Lqr4kUlYfmTvSBOfu9qg4ku0GhsjcMIUI2KAH09I4YtLFjsuW7oGPzqc(H7Q");
                     final NodePolicy policy = ColumnLayout.policy(LayoutUtils.verticalTop, Alignments.start, composer2);
-                    composer2.startGroup(1376089335);
+                    composer2.startReplaceGroup(1376089335);
                     D.d(")7dUZqGLv2MAkIAZ6IQJPO5)jMdf7lu9NerUu7owqDHDuf)O)8wq7)8wVKEJEmGg8rZHWaksUNZdcwaPAiFnWrQu8gIKb79t");
                     final ComposeKey colorSchemeKey = LocalKeys.colorSchemeKey;
                     D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
@@ -142,7 +142,7 @@ public final class ComposableLambda implements Function3
                     Updaters.set(colorScheme2, composer2, Appliers.setColorScheme);
                     contentBlock.invoke(DescriptorUtils.updateDirection(composer2, direction, Appliers.setDirection, composer2, composer2), composer2, 0);
                     DescriptorUtils.startGroups(composer2, 2058660585, 276693241, "nnvwq6mLpGrgJbA4)7vAPmnFMgyT9TCLK5l40twBio3SEsU", "2zSNy)5uG4HQm2hFmbOQMnHRvpw30zkgiAqvyn343cxNBhCUBC24otRldw");
-                    composer2.startGroup(211088183);
+                    composer2.startReplaceGroup(211088183);
                     composer2.endGroup(false);
                     LayoutUtils.layout(new WeightModifier(1.0f, true), null, ComposableLambdas.composableLambda(composer2, -344453676, new Content(content, firstProvider, secondProvider, thirdProvider, fourthProvider, fifthProvider, context)), composer2, 384, 2);
                     DescriptorUtils.endGroups(composer2, false, false, true, false);
@@ -179,10 +179,10 @@ public final class ComposableLambda implements Function3
                     modifier2.getClass();
                     final ComposeKey contentKey = TabComponents.contentKey;
                     final ContentHolder y = PaddingFactory.padding(modifier2, createPadding);
-                    composer3.startGroup(-1990474327);
+                    composer3.startReplaceGroup(-1990474327);
                     D.d("U7PMd2Bqd38m5BkN14sI2)ZpcZMbhHjgPbgKB2sSETDAp6HrupI1z)nto9ajc2)(Yc4vYkspXHqUAg");
                     final NodePolicy policy2 = BoxLayout.policy(Alignments.topStart, false, composer3);
-                    composer3.startGroup(1376089335);
+                    composer3.startReplaceGroup(1376089335);
                     D.d(")7dUZqGLv2MAkIAZ6IQJPO5)jMdf7lu9NerUu7owqDHDuf)O)8wq7)8wVKEJEmGg8rZHWaksUNZdcwaPAiFnWrQu8gIKb79t");
                     final ComposeKey colorSchemeKey2 = LocalKeys.colorSchemeKey;
                     D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");

@@ -51,15 +51,15 @@ public final class ComposableLambdaHost implements Function3 {
                 } else {
                     Alignment centerAlignment = EqualityPolicy.WEIGHT_ZERO;
                     ContentHolder cardModifier = PathFactory.withSidePadding(ContentHolders.base, 0.0f, 15.0f, 0.0f, 20.0f, 5);
-                    // The groups opened here and at the next startGroup, plus those from
+                    // The groups opened here and at the next startReplaceGroup, plus those from
                     // startGroups further down, are closed by endGroups and endNode in reverse
                     // order. Adding or removing one without its partner unbalances the composer.
-                    composer.startGroup(-1113031299);
+                    composer.startReplaceGroup(-1113031299);
                     D.d("Pj8fYIUWsWYC2hgV0Q7ZpNHzj3Lqr4kUlYfmTvSBOfu9qg4ku0GhsjcMIUI2KAH09I4YtLFjsuW7oGPzqc(H7Q");
                     // The measure policy and the two consumed locals are read before startNode,
                     // because they are applied to the node right after it exists.
                     NodePolicy shapeProvider = ColumnPolicies.measurePolicy(UiUtils.ShapeLarge, centerAlignment, composer);
-                    composer.startGroup(1376089335);
+                    composer.startReplaceGroup(1376089335);
                     D.d(")7dUZqGLv2MAkIAZ6IQJPO5)jMdf7lu9NerUu7owqDHDuf)O)8wq7)8wVKEJEmGg8rZHWaksUNZdcwaPAiFnWrQu8gIKb79t");
                     ComposeKey density = LocalKeys.density;
                     D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
@@ -100,7 +100,7 @@ public final class ComposableLambdaHost implements Function3 {
                     TextRenderer.render(D.d("4Kyp4YB6yJKIgYocHOEFVhoRN7NJ(tJq5hBagDlKu2IVzovfQFyTsjOq8thv7e4"), null,
                             textColor, DialogRenderer.sp(12), null, 0L, null, 0L, 0, false, 0, null, null, composer,
                             3078, 0, 65522);
-                    // This closes the groups opened by startGroups and the earlier startGroup
+                    // This closes the groups opened by startGroups and the earlier startReplaceGroup
                     // calls, before the node itself is ended.
                     DescriptorUtils.endGroups(composer, false, false, true, false);
                     composer.endNode(false);

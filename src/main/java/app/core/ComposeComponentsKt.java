@@ -25,7 +25,7 @@ public abstract class ComposeComponentsKt {
 
     public static final void showLinearProgress(final FloatProvider progress, final ContentHolder modifier, final long color, final float width, Composer $composer, final int $changed) {
         progress.getClass();
-        $composer.beginGroup(-972201253);
+        $composer.startRestartGroup(-972201253);
         StringTable.get("0dehwbbk5hGtE5BNT1rgm)DEZRCmEPwp8bI94dtGAG9vV0iDqk)WVDL4UxXF76jGlN0WIo6Qx1mT)lI5LDy0n4tXC9W5)mF1a7z2Zb987rrWEbNyfEx8jvXD(sVjZA64ccWJy19Z7HusazvHQCy2F68iew");
         // Only progress and color are checked for changes, so a new modifier or width alone does
         // not stop a skip.
@@ -33,7 +33,7 @@ public abstract class ComposeComponentsKt {
         if (($dirty & 1171) == 1170 && $composer.isSkipping()) {
             $composer.skipToEnd();
         } else {
-            $composer.beginDefaults();
+            $composer.startDefaults();
             StringTable.get("umidoWULUKZiGNOSJ)eeStFxCSc");
             // When defaults were already applied and the composer needs none, the default block is
             // skipped.
@@ -52,15 +52,15 @@ public abstract class ComposeComponentsKt {
     }
 
     public static final void showSectionHeader(final Arrangement indent, final ComposableBlock title, Composer $composer, final int $changed) {
-        $composer.beginGroup(1697107105);
+        $composer.startRestartGroup(1697107105);
         StringTable.get("WSCRqmJB73MfHu53NqljmrrVaNXFDCj7EVV0U(R7WkFmAVvZp86bdV1S9acDjXwFmnLFG1ye7vfI");
         if (($changed & 19) == 18 && $composer.isSkipping()) {
             $composer.skipToEnd();
         } else {
-            $composer.beginReplaceGroup(-1989997546);
+            $composer.startReplaceGroup(-1989997546);
             StringTable.get("3lEyhEcsiiM6YOSc0orcPlQ3APPR)XLVhWY5W(BCdQeylwi61AO)DwPE15i5xT2A62tPPO(oIwpGGQ");
             NodePolicy contextProvider = ContextProviders.provide(indent, EqualityPolicy.OFFSET_NEG, $composer);
-            $composer.beginReplaceGroup(1376089335);
+            $composer.startReplaceGroup(1376089335);
             StringTable.get(")7dUZqGLv2MAkIAZ6IQJPO5)jMdf7lu9NerUu7owqDHDuf)O)8wq7)8wVKEJEmGg8rZHWaksUNZdcwaPAiFnWrQu8gIKb79t");
             ComposeKey this_$iv = ThemeKeys.COLOR_SCHEME;
             StringTable.get("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
@@ -83,7 +83,7 @@ public abstract class ComposeComponentsKt {
             // Node realization must follow the three setters so the child sees the provider, the
             // colour scheme and the layout direction.
             NodeRealizer.realize(0, resolvedViewDescriptor, DescriptorUtils.resolve($composer, layoutDirection, NodeComponents.SET_THIRD, $composer), $composer, 2058660585);
-            $composer.beginReplaceGroup(-326682743);
+            $composer.startReplaceGroup(-326682743);
             StringTable.get("OYOkLcHD9bBMlJZPBvyIMiq58ZNBFojYzWUPub9WX3k");
             StringTable.get("BNUqd9Chd9IQuNQIOSMISNrAcyjWalOnVeVbgH0YrNL5sYEp4g");
             title.renderPreview($composer, 6);
@@ -102,7 +102,7 @@ public abstract class ComposeComponentsKt {
     }
 
     public static final void showDivider(final ContentHolder modifier, final long color, final float width, Composer $composer, final int $changed) {
-        $composer.beginGroup(-1014593823);
+        $composer.startRestartGroup(-1014593823);
         StringTable.get("E3JfpYLsXr2xhVLfOb9sJaTAt3U2NodG5U9W4CoYcojQ8W05)M4(E7)re2F(0QP(884)9Bhr(zZDfSlBUMvgw5eaMW2j9QMd4tmOx5Z)k7w)WZ2skLph7s07phg");
         int $dirty = ($composer.changed(modifier) ? 4 : 2) | $changed | ($composer.changed(color) ? 32 : 16);
         // The divider redraws when the modifier or the colour changes; width is passed through
@@ -111,7 +111,7 @@ public abstract class ComposeComponentsKt {
             $composer.skipToEnd();
         } else if (FloatEquality.equal(width, 0.0f)) {
             // A zero width means a hairline of one physical pixel with reduced alpha
-            $composer.beginReplaceGroup(-2079576749);
+            $composer.startReplaceGroup(-2079576749);
             StringTable.get("Wy4yaM(OjHx4)T3yl(i8eOFJ0m7TVX8Wn1XQ)5sJog5l");
             ComposeKey this_$iv = ThemeKeys.COLOR_SCHEME;
             StringTable.get("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
@@ -124,7 +124,7 @@ public abstract class ComposeComponentsKt {
             Objects2.drawLine(modifier, color2, scaledPx, $composer, $dirty & 14);
             $composer.endGroup(false);
         } else {
-            $composer.beginReplaceGroup(-2079185777);
+            $composer.startReplaceGroup(-2079185777);
             StringTable.get("rs2qpfr58j5BC5FZCSrinKy)k7I");
             Objects2.drawLine(modifier, color, width, $composer, $dirty & 1022);
             $composer.endGroup(false);
@@ -137,7 +137,7 @@ public abstract class ComposeComponentsKt {
 
     public static final void showBadge(final BadgeSpec badgeData, final ComposableBlock target, Composer $composer, final int $changed) {
         badgeData.getClass();
-        $composer.beginGroup(-368943845);
+        $composer.startRestartGroup(-368943845);
         StringTable.get("VYN2WKbo(Dw8R5hPHBcDC71e(ddpG3TSCuxS0G))4rsH30k4(nGrEUNoUzArwWg6UWDvpBa71Yr7r56Ps5lm8(E5");
         if (((($composer.changed(badgeData) ? 4 : 2) | $changed) & 19) == 18 && $composer.isSkipping()) {
             $composer.skipToEnd();
@@ -163,7 +163,7 @@ public abstract class ComposeComponentsKt {
 
     public static final void showSelectableItem(final Object value, LifecycleHolder handler, final ResultCallback result, Composer $composer, final int $changed) {
         result.getClass();
-        $composer.beginGroup(554358968);
+        $composer.startRestartGroup(554358968);
         StringTable.get("4qhsU)GQgl8iMhezVOF2jsbZZAW4cARuGpTdg21IyP5x4(c4tzQ10XC8BF2wOJ01r1TvaQ2BwB3t3C4O7DhBtGkcnNgmUBqxjwKzd1dOtKJjREAOWCBGcQ");
         int $dirty;
         if (($changed & 6) == 0) {
@@ -178,7 +178,7 @@ public abstract class ComposeComponentsKt {
         if (((($changed & 384) == 0 ? $dirty | ($composer.changed(result) ? 256 : 128) : $dirty) & 147) == 146 && $composer.isSkipping()) {
             $composer.skipToEnd();
         } else {
-            $composer.beginDefaults();
+            $composer.startDefaults();
             StringTable.get("Kgcp9wG(tesed(vxD7S)w2TZOg");
             if (($changed & 1) != 0 && !$composer.needsDefaults()) {
                 $composer.skipToEnd();
@@ -189,7 +189,7 @@ public abstract class ComposeComponentsKt {
                 handler = (LifecycleHolder) $composer.consume(localKey);
             }
             $composer.endDefaults();
-            $composer.beginReplaceGroup(-1633490746);
+            $composer.startReplaceGroup(-1633490746);
             StringTable.get("57xGJn5inb6fJA1ld(xuS7WmlyGKYi24oezzUYzobSUiq5B4)A");
             boolean changed = $composer.changed(handler) | $composer.changed(result);
             Object value$iv = $composer.nextSlot();
@@ -214,7 +214,7 @@ public abstract class ComposeComponentsKt {
 
     public static final void showSpinner(final int $changed, Composer $composer, final FloatProvider size, final ContentHolder modifier) {
         size.getClass();
-        $composer.beginGroup(-1768682248);
+        $composer.startRestartGroup(-1768682248);
         StringTable.get("md(AZrv8n21M7wCen3HgC(osnToUlEnEpcBg161baJIp2b9vlTxOGixtzzblNy3RNbsrUtiQ5WUHBDFHQuxj1PO2eWkcQF)bIF9yUhcN9hKjCMtFqA");
         if (((($composer.changed(size) ? 4 : 2) | $changed) & 19) == 18 && $composer.isSkipping()) {
             $composer.skipToEnd();
@@ -231,7 +231,7 @@ public abstract class ComposeComponentsKt {
 
     public static final void showSlider(final StateStore store, final DestinationGraph valueSource, final ContentHolder modifier, Composer $composer, final int $changed) {
         store.getClass();
-        $composer.beginGroup(-317448768);
+        $composer.startRestartGroup(-317448768);
         StringTable.get("MJHbiX5Y3bh0Gm1kpFqoyuufGuWwxgc5oJNI5c3roSEKRdwGOIpZMyi8(aiwMrEaO4GpqBfWXu3YdA");
         int $dirty = ($composer.changed(store) ? 4 : 2) | $changed | ($composer.changed(valueSource) ? 32 : 16);
         if (($dirty & 147) == 146 && $composer.isSkipping()) {
@@ -246,7 +246,7 @@ public abstract class ComposeComponentsKt {
     }
 
     public static final void showSurfaceCard(final SingletonHolder event, final boolean enabled, final SurfaceStyle surface, final ComposableBlock target, final Object result, Composer $composer, final int $changed) {
-        $composer.beginGroup(-766435058);
+        $composer.startRestartGroup(-766435058);
         StringTable.get("GuAqecNF6hzMsINqHk2WRmWdAVvtqGtZa3JsUJ6f9NXUAs3PqIDTTMzVHYsLJHDzSwsS(td7hZINIwCrGeJhifQ4831lM)2LDF2qu(MknSS93bY");
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -281,7 +281,7 @@ public abstract class ComposeComponentsKt {
     }
 
     public static final void showToggleRow(final boolean toggled, final SurfaceStyle surface, final ComposableBlock title, final ComposableBlock target, Composer $composer, final int $changed) {
-        $composer.beginGroup(-585675799);
+        $composer.startRestartGroup(-585675799);
         StringTable.get("zUQQWKHT5bFDJpngaodlqtkL8f2irwULx4N208CnuaPoonksk8mESza35NNRhkB2LlEeq(NY)QJpy6NJkjJZuykP9)ahzRqgObMtrIzJXdqXw6I");
         if (((($composer.changed(toggled) ? 4 : 2) | $changed | ($composer.changed(surface) ? 32 : 16)) & 1171) == 1170 && $composer.isSkipping()) {
             $composer.skipToEnd();
@@ -304,7 +304,7 @@ public abstract class ComposeComponentsKt {
         Integer defaultValue = 0;
         items.getClass();
         result.getClass();
-        $composer.beginGroup(-1877740589);
+        $composer.startRestartGroup(-1877740589);
         StringTable.get("oZc71S5f3vkg2ShhsbijXvduApD7BuV7)Y3mD7vCoYyJOW6OYzdij21)7ZX4mY6ZYBi0RCpyAQ1skXDF0ijOJY75klb5nFfhULmR1WYGpsDnX63f5Dy5Wcel2KsNlTJ5TyqgzyNjsYYzsuzYryejHSz2TrFAWRQE4Uw");
         int dirty;
         if (($changed & 6) == 0) {
@@ -343,7 +343,7 @@ public abstract class ComposeComponentsKt {
             ContentHolder columnModifier = Contracts.chain(containerModifier, new OffsetLambda(1.0f, radii, color2));
             columnModifier.getClass();
             ContentHolder containerModifier2 = AppUtils.withSemantics(columnModifier, false, PressHandlers.PRESS);
-            $composer.beginReplaceGroup(-1989997546);
+            $composer.startReplaceGroup(-1989997546);
             StringTable.get("3lEyhEcsiiM6YOSc0orcPlQ3APPR)XLVhWY5W(BCdQeylwi61AO)DwPE15i5xT2A62tPPO(oIwpGGQ");
             NodePolicy provider$iv = DescriptorUtils.rememberProvider(ShapeDefaults.SMALL, EqualityPolicy.OFFSET_NEG, $composer, 1376089335, ")7dUZqGLv2MAkIAZ6IQJPO5)jMdf7lu9NerUu7owqDHDuf)O)8wq7)8wVKEJEmGg8rZHWaksUNZdcwaPAiFnWrQu8gIKb79t");
             ComposeKey cLocalKey$iv = ThemeKeys.COLOR_SCHEME;
@@ -366,7 +366,7 @@ public abstract class ComposeComponentsKt {
             NodeUpdater.set(cs, $composer, NodeComponents.SET_SECOND);
             resolvedViewDescriptor$iv.render(DescriptorUtils.resolve($composer, layoutDirection, NodeComponents.SET_THIRD, $composer), $composer, defaultValue);
             DescriptorUtils.startKeyed($composer, 2058660585, -326682743, "OYOkLcHD9bBMlJZPBvyIMiq58ZNBFojYzWUPub9WX3k", "tUgqpkoZSDfV))a2nhgnOeIt)075SRjYkuc");
-            $composer.beginReplaceGroup(-886417602);
+            $composer.startReplaceGroup(-886417602);
             StringTable.get("CC7h29DYcAStmNRQC9(CDzd4PQBdz7rHJSfEzGgRNquja2k");
             int index = 0;
             for (Object item$iv : items) {
@@ -386,14 +386,14 @@ public abstract class ComposeComponentsKt {
                 // an empty list draws just the bordered container.
                 if (index > 0) {
                     // Vertical separator between neighbouring segments
-                    $composer.beginReplaceGroup(-1261986989);
+                    $composer.startReplaceGroup(-1261986989);
                     StringTable.get("rTnxnd0(8m7nPxd3BR3Y1l8nfuZs");
                     ContentHolder fill = ModifierFactory.FILL;
                     fill.getClass();
                     BoxFactory.render(AppUtils.withColorBackground(ModifierFactory.width(fill, 1.0f), borderColor, shapeHelper), $composer, 0);
                     $composer.endGroup(false);
                 } else {
-                    $composer.beginReplaceGroup(-1261785179);
+                    $composer.startReplaceGroup(-1261785179);
                     $composer.endGroup(false);
                 }
                 // Both arms test selected2 twice, so the secondary colours are never chosen: a
@@ -404,7 +404,7 @@ public abstract class ComposeComponentsKt {
                 // Each segment takes an equal, positive weight of the row
                 if (1.0f > 0.0) {
                     ContentHolder itemModifier = AppUtils.withColorBackground(new WeightModifier(1.0f, true).then(ModifierFactory.FILL), background, shapeHelper);
-                    $composer.beginReplaceGroup(-1633490746);
+                    $composer.startReplaceGroup(-1633490746);
                     StringTable.get("57xGJn5inb6fJA1ld(xuS7WmlyGKYi24oezzUYzobSUiq5B4)A");
                     // The click action is remembered per segment and rebuilt only when the
                     // callback or the index changes, so recomposition reuses it.
@@ -420,10 +420,10 @@ public abstract class ComposeComponentsKt {
                     onClick.getClass();
                     ContentHolder clickableModifier = Contracts.chain(itemModifier, new ClickLambda(selected2, onClick, 0));
                     Alignment alignment$iv = EqualityPolicy.ALIGN_CENTER;
-                    $composer.beginReplaceGroup(-1990474327);
+                    $composer.startReplaceGroup(-1990474327);
                     StringTable.get("U7PMd2Bqd38m5BkN14sI2)ZpcZMbhHjgPbgKB2sSETDAp6HrupI1z)nto9ajc2)(Yc4vYkspXHqUAg");
                     NodePolicy contextProvider$iv = BoxFactory.rememberAligned(alignment$iv, false, $composer);
-                    $composer.beginReplaceGroup(1376089335);
+                    $composer.startReplaceGroup(1376089335);
                     StringTable.get(")7dUZqGLv2MAkIAZ6IQJPO5)jMdf7lu9NerUu7owqDHDuf)O)8wq7)8wVKEJEmGg8rZHWaksUNZdcwaPAiFnWrQu8gIKb79t");
                     ComposeKey this_$iv$iv = ThemeKeys.COLOR_SCHEME;
                     StringTable.get("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
@@ -562,9 +562,9 @@ public abstract class ComposeComponentsKt {
     }
 
     public static final ControlColors controlColors(long color, Composer $composer, int $changed) {
-        $composer.beginReplaceGroup(-1001136889);
+        $composer.startReplaceGroup(-1001136889);
         StringTable.get("XITiyZ88f(VtrmWlPT5h7LL)MjOGoA2DEitDkt033ccFMRtfJtNCDbFR2ezsthfpyLyWFsGwmOJnpdQZ(6zyuiAJNOtCIu7G1A");
-        $composer.beginReplaceGroup(-615447555);
+        $composer.startReplaceGroup(-615447555);
         StringTable.get("sKdrsh04M9z0HjwmEUnHuejcNtpvRfroDsxX8hb(q4Cana5D6GF2ecqWi9h0caY");
         ComposeKey paletteKey = PaletteKeys.KEY;
         long outline = ((ColorPalette) $composer.consume(paletteKey)).outline();

@@ -114,8 +114,8 @@ public final class ComposeLambda2 implements Function2 {
                     composer.skipToEnd();
                 } else {
                     // The group keeps remembered values at a stable slot. The changed check and
-                    // the read of the remembered value must stay between startGroup and endGroup.
-                    composer.startGroup(-1633490746);
+                    // the read of the remembered value must stay between startReplaceGroup and endGroup.
+                    composer.startReplaceGroup(-1633490746);
                     D.d("tVltwDKZl(ZIiTBly7KJaSz0E6TzMXUX1rgdizzfU)hG(TXkGyl4qm9uOzk");
                     // A non-short-circuit or, so both changed calls always run and each records
                     // its slot.
@@ -162,7 +162,7 @@ public final class ComposeLambda2 implements Function2 {
                     ContentHolder arrangement = Modifiers.EMPTY;
                     arrangement.getClass();
                     ContentHolder contentPadding = ModifierFactory.apply(arrangement, contentColor);
-                    composer.startGroup(5004770);
+                    composer.startReplaceGroup(5004770);
                     D.d("tVltwDKZl(ZIiTBly7KJaSz0E6TzMXUX1rgdizzfU)hG(TXkGyl4qm9uOzk");
                     boolean stateChanged = composer.changed(blurMode);
                     Object rememberedValue = composer.rememberedValue();

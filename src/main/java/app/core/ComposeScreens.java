@@ -112,7 +112,7 @@ public abstract class ComposeScreens {
                 int itemType = item.id;
                 // Keying the group by the item id keeps each card's saved state attached to its
                 // item even when the list is reordered.
-                composer.startKeyedGroup(-2040762054, itemType);
+                composer.startMovableGroup(-2040762054, itemType);
                 D.d("CUjcOm6K5AQU55(mKNYFxVadKw");
                 SaverInput[] EMPTY_ARRAY = new SaverInput[0];
                 composer.startReplaceGroup(-312215566);

@@ -109,10 +109,10 @@ public final class ContentLambda2 implements Function2 {
                 } else {
                     // The tag text is shown inside a scrollable column with start alignment.
                     ContentHolder holder = ScrollSupport.scrollModifier(ModifierChain.EMPTY, ScrollSupport.rememberState(composer5));
-                    composer5.startGroup(-1113031299);
+                    composer5.startReplaceGroup(-1113031299);
                     StringDecoder.decode("Pj8fYIUWsWYC2hgV0Q7ZpNHzj3Lqr4kUlYfmTvSBOfu9qg4ku0GhsjcMIUI2KAH09I4YtLFjsuW7oGPzqc(H7Q");
                     NodePolicy contextProvider = LayoutPolicies.columnPolicy(UiUtils.ARRANGEMENT, EqualityPolicy.START_ALIGNMENT, composer5);
-                    composer5.startGroup(1376089335);
+                    composer5.startReplaceGroup(1376089335);
                     StringDecoder.decode(")7dUZqGLv2MAkIAZ6IQJPO5)jMdf7lu9NerUu7owqDHDuf)O)8wq7)8wVKEJEmGg8rZHWaksUNZdcwaPAiFnWrQu8gIKb79t");
                     ComposeKey key = CompositionKeys.COLOR_SCHEME;
                     StringDecoder.decode("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
@@ -137,7 +137,7 @@ public final class ContentLambda2 implements Function2 {
                     // The context provider and colour scheme are set before the layout direction
                     // updater and the materializer run.
                     animation.invoke(DescriptorUtils.prepareUpdater(composer5, layoutDirection, NodeUpdaters.SET_LAYOUT_DIRECTION, composer5, composer5), composer5, 0);
-                    // The groups opened here and at the startGroup calls above are closed below.
+                    // The groups opened here and at the startReplaceGroup calls above are closed below.
                     // Keep each start paired with its end when editing.
                     DescriptorUtils.startContentGroups(composer5, 2058660585, 276693241, "nnvwq6mLpGrgJbA4)7vAPmnFMgyT9TCLK5l40twBio3SEsU", "ERPr(OevB(KWmmdUM8uUgaT3C2aBOC7i(5TjE0ZDfVCP72yt");
                     TextUi.text(this.tag, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, null, null, composer5, 6, 0, 65534);
@@ -157,11 +157,11 @@ public final class ContentLambda2 implements Function2 {
                     // Both branches open exactly one group, with different keys, so the endGroup
                     // below always closes it. An empty tag emits nothing.
                     if (label.length() > 0) {
-                        composer6.startGroup(-1430329191);
+                        composer6.startReplaceGroup(-1430329191);
                         StringDecoder.decode("s8OWdfszH00NfbHbFhXeWq8N12s");
                         TextUi.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, null, null, composer6, 0, 0, 65534);
                     } else {
-                        composer6.startGroup(-1390515622);
+                        composer6.startReplaceGroup(-1390515622);
                     }
                     composer6.endGroup(false);
                 }

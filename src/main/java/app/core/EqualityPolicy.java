@@ -762,7 +762,7 @@ public final class EqualityPolicy implements Equivalence, Cancelable, ExecutorPr
     }
 
     public static final ButtonColors buildColors(long color, Composer composer, int flags) {
-        composer.startGroup(-1402274782);
+        composer.startReplaceGroup(-1402274782);
 
         // Flag bit 2 replaces the given color with theme color 19.
         long contentColor = (flags & 2) != 0 ? ThemeColors.colorFor(19, composer) : color;

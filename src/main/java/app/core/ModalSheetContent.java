@@ -37,9 +37,9 @@ public final class ModalSheetContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     AppContext.INSTANCE.getClass();
-                    composer.startGroup(1983139438);
+                    composer.startReplaceGroup(1983139438);
                     D.d("");
-                    composer.startGroup(-1633490746);
+                    composer.startReplaceGroup(-1633490746);
                     D.d("");
                     boolean inputsChanged = composer.changed(this.context) | composer.changed(this.sheetState);
                     Context context = this.context;
@@ -64,7 +64,7 @@ public final class ModalSheetContent implements Function2 {
                     composer2.skipToGroupEnd();
                 } else {
 
-                    composer2.startGroup(-1633490746);
+                    composer2.startReplaceGroup(-1633490746);
                     D.d("");
 
                     boolean stateChanged = composer2.changed(this.sheetState) | composer2.changed(this.context);

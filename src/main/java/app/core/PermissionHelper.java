@@ -31,20 +31,20 @@ public final class PermissionHelper {
     }
 
     public static PermissionRequest permissionDialog(List list, Composer composer) {
-        composer.startGroup(1420368766);
+        composer.startReplaceGroup(1420368766);
         D.d("");
         D.d("");
         Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
-        composer.startGroup(-916785894);
-        composer.startGroup(-1585749351);
-        composer.startGroup(-1458104751);
+        composer.startReplaceGroup(-916785894);
+        composer.startReplaceGroup(-1585749351);
+        composer.startReplaceGroup(-1458104751);
         Context localContext = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
         localContext.getClass();
         Context current = localContext;
         while (current instanceof ContextWrapper) {
             if (current instanceof Activity) {
                 Activity activity = (Activity) current;
-                composer.startGroup(-3686930);
+                composer.startReplaceGroup(-3686930);
                 boolean listChanged = composer.changed(list);
                 Object remembered = composer.rememberedValue();
                 EmptyMarker empty = ScheduleDefaults.DEFAULT;
@@ -61,7 +61,7 @@ public final class PermissionHelper {
                 for (PermissionState permissionState : states) {
                     composer.startMovableGroup(-1458104231, permissionState.permission);
                     PermissionContract contract = new PermissionContract(1);
-                    composer.startGroup(-3686930);
+                    composer.startReplaceGroup(-3686930);
                     boolean stateChanged = composer.changed(permissionState);
                     Object callback = composer.rememberedValue();
                     if (stateChanged || callback == empty) {
@@ -75,7 +75,7 @@ public final class PermissionHelper {
                 }
                 composer.endGroup(false);
                 MathUtils.registerStates(states, composer, 8);
-                composer.startGroup(-3686930);
+                composer.startReplaceGroup(-3686930);
                 boolean groupChanged = composer.changed(list);
                 Object groupValue = composer.rememberedValue();
                 if (groupChanged || groupValue == empty) {
@@ -90,7 +90,7 @@ public final class PermissionHelper {
                 CoroutineLauncher.attachLaunchers(groupState, groupLauncher, new PairLambda(21, groupState, groupLauncher), composer);
                 composer.endGroup(false);
                 composer.endGroup(false);
-                composer.startGroup(1849434622);
+                composer.startReplaceGroup(1849434622);
                 D.d("");
                 Object dialogValue = composer.rememberedValue();
                 if (dialogValue == empty) {
@@ -99,7 +99,7 @@ public final class PermissionHelper {
                 }
                 MutableState showDialog = (MutableState) dialogValue;
                 composer.endGroup(false);
-                composer.startGroup(5004770);
+                composer.startReplaceGroup(5004770);
                 D.d("");
                 boolean permissionChanged = composer.changed(groupState);
                 Object permissionValue = composer.rememberedValue();
@@ -114,9 +114,9 @@ public final class PermissionHelper {
                 String permissionName = (String) permissionValue;
                 composer.endGroup(false);
                 if (((Boolean) showDialog.getValue()).booleanValue()) {
-                    composer.startGroup(188852460);
+                    composer.startReplaceGroup(188852460);
                     D.d("");
-                    composer.startGroup(1849434622);
+                    composer.startReplaceGroup(1849434622);
                     D.d("");
                     Object dismissAction = composer.rememberedValue();
                     if (dismissAction == empty) {
@@ -131,10 +131,10 @@ public final class PermissionHelper {
                             null, 0L, 0.0f, 0L, 0L, 0L, null, composer, 1572918, 0, 16316);
                     composer.endGroup(false);
                 } else {
-                    composer.startGroup(189398308);
+                    composer.startReplaceGroup(189398308);
                     composer.endGroup(false);
                 }
-                composer.startGroup(5004770);
+                composer.startReplaceGroup(5004770);
                 D.d("");
                 boolean requestChanged = composer.changed(groupState);
                 Object requestValue = composer.rememberedValue();

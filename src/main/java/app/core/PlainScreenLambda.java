@@ -47,8 +47,8 @@ public final class PlainScreenLambda implements Function3 {
                 return new RegisteredScreenLambda((ScreenConfig) route, this.content, this.kind).invoke(entryArg, composerArg, changedArg);
             default: {
                 HostRequest request = (HostRequest) route;
-                composer.startGroup(-745933274);
-                composer.startGroup(5004770);
+                composer.startReplaceGroup(-745933274);
+                composer.startReplaceGroup(5004770);
                 boolean changed = composer.changed(this.key);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == ScheduleDefaults.DEFAULT) {

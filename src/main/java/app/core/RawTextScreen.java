@@ -61,7 +61,7 @@ public final class RawTextScreen {
 
     public final void Content(int i, Composer composer) {
         try {
-            composer.startGroup(-1285866711);
+            composer.startRestartGroup(-1285866711);
             D.d("hinhhZ7Oobxum)N2u5L)NA7IrJ1DJHyeHsebU2gCah7F8tu2HFNA)4yzPCAFhMxQvlhRP5)yQOfnPmB)EN66IWOEgCQS3HymOaduceuSTANn5V5IaAQyZOweIbVH9uwPPW0t68w70IZUImzNSt1oxA");
             // Composition can be skipped only when the low two bits of i equal 2 and the composer
             // allows skipping.
@@ -121,7 +121,7 @@ public final class RawTextScreen {
                 composer.endReplace(false);
 
                 final DialogOptions options = new DialogOptions(4);
-                composer.startReplace(1849434622);
+                composer.startReplaceGroup(1849434622);
                 D.d("iCRdzYBSpQfjCXMdbRFWzurqj4)Rn8y(XeOYOIbyIVUHefUP");
                 Object e3 = composer.currentValue();
                 if (e3 == emptyMarker) {

@@ -33,7 +33,7 @@ public final class RegisteredScreenLambda implements Function3 {
                 break;
             default:
                 D.d("");
-                composer.startGroup(716388038);
+                composer.startReplaceGroup(716388038);
                 ((Animation) this.content).show(new ConnectionSettings(null, 67108863), null, composer, 56);
                 composer.endGroup(false);
                 break;

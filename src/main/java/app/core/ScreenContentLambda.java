@@ -57,7 +57,7 @@ public final class ScreenContentLambda implements Function3 {
                     // reads it as an Animation.
                     ContentHolder holder = (ContentHolder) content;
                     ConnectionSettings settings = deviceScreen.settings;
-                    composer.startGroup(5004770);
+                    composer.startReplaceGroup(5004770);
                     D.d("JWXk)CYl6aCzk7O2XhYKx1WYhnXhfXq2XDQvx1IWR2KNr(JsDBxaaFZUkHiD");
                     // The remember pattern used in every branch: start a group, test whether
                     // contextKey changed, read the slot, build a fresh callback when it changed or
@@ -95,7 +95,7 @@ public final class ScreenContentLambda implements Function3 {
                             "znn6BDpVzrOaoot2EOJwV2VQr2DZE3hTW1dU0CgLTzxSUpMcYB5f2BdXZZJk9S(O6UVvfqM", composer), composer);
                     ContentHolder holder = (ContentHolder) content;
                     ConnectionSettings settings = configHolder.config;
-                    composer.startGroup(5004770);
+                    composer.startReplaceGroup(5004770);
                     D.d("JWXk)CYl6aCzk7O2XhYKx1WYhnXhfXq2XDQvx1IWR2KNr(JsDBxaaFZUkHiD");
                     boolean changed = composer.changed(contextKey);
                     Object cached = composer.rememberedValue();
@@ -137,7 +137,7 @@ public final class ScreenContentLambda implements Function3 {
                             "q3zsLKRaviuEkrk)EhGua0q0dMRrATQEAYSo6DvDzRVpCdHn6A", composer), composer);
                     ContentHolder holder = (ContentHolder) content;
                     ConnectionSettings settings = traceScreen.settings;
-                    composer.startGroup(5004770);
+                    composer.startReplaceGroup(5004770);
                     D.d("JWXk)CYl6aCzk7O2XhYKx1WYhnXhfXq2XDQvx1IWR2KNr(JsDBxaaFZUkHiD");
                     boolean changed = composer.changed(contextKey);
                     Object cached = composer.rememberedValue();
@@ -166,7 +166,7 @@ public final class ScreenContentLambda implements Function3 {
                             "abx5CM(S4nwRBoxFHs)aHFM25wZ1tXYjjCO3jBCAfhWM0bMRhi6NpHn4VA", composer), composer);
                     ContentHolder holder = (ContentHolder) content;
                     ConnectionSettings settings = speedScreen.settings;
-                    composer.startGroup(5004770);
+                    composer.startReplaceGroup(5004770);
                     D.d("JWXk)CYl6aCzk7O2XhYKx1WYhnXhfXq2XDQvx1IWR2KNr(JsDBxaaFZUkHiD");
                     boolean changed = composer.changed(contextKey);
                     Object cached = composer.rememberedValue();
@@ -195,7 +195,7 @@ public final class ScreenContentLambda implements Function3 {
                             "nCU4N9DTlKdURJMDsjdaseofeoOeSsBwbnTep5WzHAw0610hq4(rl9YO7Hs1rQsG36Zc", composer), composer);
                     ContentHolder holder = (ContentHolder) content;
                     ConnectionSettings settings = cellScreen.settings;
-                    composer.startGroup(5004770);
+                    composer.startReplaceGroup(5004770);
                     D.d("JWXk)CYl6aCzk7O2XhYKx1WYhnXhfXq2XDQvx1IWR2KNr(JsDBxaaFZUkHiD");
                     boolean changed = composer.changed(contextKey);
                     Object cached = composer.rememberedValue();
@@ -221,7 +221,7 @@ public final class ScreenContentLambda implements Function3 {
                     HistoryScreen screenModel = (HistoryScreen) target;
                     // This branch opens its own group with a distinct key instead of going through
                     // the labeled-content helper first, and closes it at the end.
-                    composer.startGroup(-2061037292);
+                    composer.startReplaceGroup(-2061037292);
                     D.d("3DGQ5faO3d6CZHw07OwaTZgogJH4xdTULqc2zQg(E3DuRQb(MWyWhNHyl125AM5yDAFM2BBWqeKzTqt6yj6VBhYf9jeFWDnSJGBAVYpcJRjrtbPjTf01ImIIICF1w4GMXyd0ZR5KbDPmYiD)GbV7moAxgB)9xu)9UzwF)8tpbvH(0TPEVEnGtT4W");
                     D.d("qxh0TmwLOHmqv0H3UTl5Nfc6V93i1gba1)JkXQ7E9G6sZk4Zy9R9A9ckYmYwox5XHCSzZQ");
                     LocalKey contextLocal = ContextKeys.CONTEXT;
@@ -258,7 +258,7 @@ public final class ScreenContentLambda implements Function3 {
                     Context localContext = (Context) composer.consume(contextLocal2);
                     AppScreensKt.ShowLabeledContent(6, D.d("lA374Lf7GIi8bBEbo2zurqf60yFCuDbDnSwhqH7vVvnKsFU"), composer);
                     ContentHolder holder = (ContentHolder) content;
-                    composer.startGroup(5004770);
+                    composer.startReplaceGroup(5004770);
                     D.d("JWXk)CYl6aCzk7O2XhYKx1WYhnXhfXq2XDQvx1IWR2KNr(JsDBxaaFZUkHiD");
                     boolean changed = composer.changed(contextKey);
                     Object cached = composer.rememberedValue();
@@ -275,7 +275,7 @@ public final class ScreenContentLambda implements Function3 {
                     // The four contextKey actions each sit in their own group, in a fixed order.
                     // Reordering, adding or removing a group changes which remembered slot each
                     // read returns.
-                    composer.startGroup(5004770);
+                    composer.startReplaceGroup(5004770);
                     D.d("JWXk)CYl6aCzk7O2XhYKx1WYhnXhfXq2XDQvx1IWR2KNr(JsDBxaaFZUkHiD");
                     boolean changed1 = composer.changed(contextKey);
                     Object cached1 = composer.rememberedValue();
@@ -285,7 +285,7 @@ public final class ScreenContentLambda implements Function3 {
                     }
                     Lambda0 secondAction = (Lambda0) cached1;
                     composer.endGroup(false);
-                    composer.startGroup(5004770);
+                    composer.startReplaceGroup(5004770);
                     D.d("JWXk)CYl6aCzk7O2XhYKx1WYhnXhfXq2XDQvx1IWR2KNr(JsDBxaaFZUkHiD");
                     boolean changed2 = composer.changed(contextKey);
                     Object cached2 = composer.rememberedValue();
@@ -302,9 +302,9 @@ public final class ScreenContentLambda implements Function3 {
                         // The two branches open groups with different keys, so the composer can
                         // tell the two shapes apart when the condition flips between passes and
                         // does not reuse one branch's remembered slots for the other.
-                        composer.startGroup(-2060420393);
+                        composer.startReplaceGroup(-2060420393);
                         D.d("6K9H64xcqY6tRVYDF4klSi6qyWU");
-                        composer.startGroup(5004770);
+                        composer.startReplaceGroup(5004770);
                         D.d("JWXk)CYl6aCzk7O2XhYKx1WYhnXhfXq2XDQvx1IWR2KNr(JsDBxaaFZUkHiD");
                         // Keyed on the activity, not on contextKey, so a new Activity instance
                         // replaces the cached callback and the old one is not held by it.
@@ -320,10 +320,10 @@ public final class ScreenContentLambda implements Function3 {
                     } else {
                         // The empty group keeps start and end calls balanced on the branch that
                         // remembers nothing.
-                        composer.startGroup(-2060338399);
+                        composer.startReplaceGroup(-2060338399);
                         composer.endGroup(false);
                     }
-                    composer.startGroup(5004770);
+                    composer.startReplaceGroup(5004770);
                     D.d("JWXk)CYl6aCzk7O2XhYKx1WYhnXhfXq2XDQvx1IWR2KNr(JsDBxaaFZUkHiD");
                     boolean changed3 = composer.changed(contextKey);
                     Object cached3 = composer.rememberedValue();
@@ -352,7 +352,7 @@ public final class ScreenContentLambda implements Function3 {
                             "dQsHF1SFiBxJ9ICl7W(n)9FwTE4yDZmvZSEU(c)o52SuF540PLA6wkgEzfqsPIX92f(VNis41PZXCkkCMxdBEDlK565282hRxnU2mm2YBmdQPCvh3qOK",
                             "lA374Lf7GIi8bBEbo2zurqf60yFCuDbDnSwhqH7vVvnKsFU", composer), composer);
                     ContentHolder holder = (ContentHolder) content;
-                    composer.startGroup(5004770);
+                    composer.startReplaceGroup(5004770);
                     D.d("JWXk)CYl6aCzk7O2XhYKx1WYhnXhfXq2XDQvx1IWR2KNr(JsDBxaaFZUkHiD");
                     boolean changed = composer.changed(contextKey);
                     Object cached = composer.rememberedValue();
@@ -363,7 +363,7 @@ public final class ScreenContentLambda implements Function3 {
                     Callback callback = (Callback) cached;
                     composer.endGroup(false);
                     Lambda0 action = (Lambda0) callback;
-                    composer.startGroup(5004770);
+                    composer.startReplaceGroup(5004770);
                     D.d("JWXk)CYl6aCzk7O2XhYKx1WYhnXhfXq2XDQvx1IWR2KNr(JsDBxaaFZUkHiD");
                     boolean changed1 = composer.changed(contextKey);
                     Object cached1 = composer.rememberedValue();
@@ -389,7 +389,7 @@ public final class ScreenContentLambda implements Function3 {
                             "dQWjrMIskx6P)LyroUkKIQhER1(tgAYoqNVmKwaP9EdlxrdMSBG0(CvE2KUwx)J6SXiqO1eOAcBRUCysjSGnmqSWdnrkUO9rgA",
                             "lA374Lf7GIi8bBEbo2zurqf60yFCuDbDnSwhqH7vVvnKsFU", composer), composer);
                     ContentHolder holder = (ContentHolder) content;
-                    composer.startGroup(5004770);
+                    composer.startReplaceGroup(5004770);
                     D.d("JWXk)CYl6aCzk7O2XhYKx1WYhnXhfXq2XDQvx1IWR2KNr(JsDBxaaFZUkHiD");
                     boolean changed = composer.changed(contextKey);
                     Object cached = composer.rememberedValue();
@@ -415,7 +415,7 @@ public final class ScreenContentLambda implements Function3 {
                             "kaLi06I2o)7G1fjOSyeUi9LvT6DZ)WC7Tf66fteNTBN)GdmPrvJ4ghmJbi6a0UAp2wUAC9owa03dELLGQn)jvYOAXz2fd1MthTav57mBtGJK3vVT0KRs",
                             "lA374Lf7GIi8bBEbo2zurqf60yFCuDbDnSwhqH7vVvnKsFU", composer), composer);
                     ContentHolder holder = (ContentHolder) content;
-                    composer.startGroup(5004770);
+                    composer.startReplaceGroup(5004770);
                     D.d("JWXk)CYl6aCzk7O2XhYKx1WYhnXhfXq2XDQvx1IWR2KNr(JsDBxaaFZUkHiD");
                     boolean changed = composer.changed(contextKey);
                     Object cached = composer.rememberedValue();
@@ -426,7 +426,7 @@ public final class ScreenContentLambda implements Function3 {
                     Callback callback = (Callback) cached;
                     composer.endGroup(false);
                     Lambda0 action = (Lambda0) callback;
-                    composer.startGroup(5004770);
+                    composer.startReplaceGroup(5004770);
                     D.d("JWXk)CYl6aCzk7O2XhYKx1WYhnXhfXq2XDQvx1IWR2KNr(JsDBxaaFZUkHiD");
                     boolean changed1 = composer.changed(contextKey);
                     Object cached1 = composer.rememberedValue();
@@ -454,7 +454,7 @@ public final class ScreenContentLambda implements Function3 {
                     ContentHolder holder = (ContentHolder) content;
                     String firstText = D.d("uKVMylM(8p8hDkxrrcrZsL9HJ(4NOn2)Wg");
                     String secondText = D.d("2SaJvtXYIOqMNn6rMjyOEdjlL0AR(no5XZAEQ0oSAxW8QF76CtTuQcwA4uRkPBDqkTCLfTNN");
-                    composer.startGroup(5004770);
+                    composer.startReplaceGroup(5004770);
                     D.d("JWXk)CYl6aCzk7O2XhYKx1WYhnXhfXq2XDQvx1IWR2KNr(JsDBxaaFZUkHiD");
                     boolean changed = composer.changed(contextKey);
                     Object cached = composer.rememberedValue();
@@ -481,7 +481,7 @@ public final class ScreenContentLambda implements Function3 {
                             "8lqYJ3QnNg(8FWupnesnqUqJj6WrYRChy9mA)vGfn)iQbQxDExqDK2Auo2zIKdzUmRiThjjuwq5LW67Ehe4WlHgySQjtWxdG",
                             "BF2T1FZ5nUAyw4XarWOVul(PXP3(1brsZAIpEoeCPdSyf5eIkxpe)o8ZTGU4AEBshcc", composer), composer);
                     ContentHolder holder = (ContentHolder) content;
-                    composer.startGroup(5004770);
+                    composer.startReplaceGroup(5004770);
                     D.d("JWXk)CYl6aCzk7O2XhYKx1WYhnXhfXq2XDQvx1IWR2KNr(JsDBxaaFZUkHiD");
                     boolean changed = composer.changed(contextKey);
                     Object cached = composer.rememberedValue();
@@ -505,13 +505,13 @@ public final class ScreenContentLambda implements Function3 {
                     scope.getClass();
                     D.d(D.d("nVIhVthpXkeonUmWHiwGlI)fg0Ad73k5S5b2YsWy4RY9EYBZAh4ouC2H2CP7F)etEDP9iDJBnZKgF3V7CRKp(AQjjA"));
                     HostRequest hostRequest = (HostRequest) target;
-                    composer.startGroup(-745933274);
+                    composer.startReplaceGroup(-745933274);
                     D.d("(qXxEQdypZMz64r3OOVvWu3Rqxwq8JuB)EDCeWDKdrAIck0pbmCfNXCEy2ntFelOD7LFdxO52Wn3tQ");
                     // In the default branch content is an Animation, which draws itself with the
                     // screen's settings and the remembered callback.
                     Animation animation = (Animation) content;
                     ConnectionSettings settings = hostRequest.settings;
-                    composer.startGroup(5004770);
+                    composer.startReplaceGroup(5004770);
                     D.d("JWXk)CYl6aCzk7O2XhYKx1WYhnXhfXq2XDQvx1IWR2KNr(JsDBxaaFZUkHiD");
                     boolean changed = composer.changed(contextKey);
                     Object cached = composer.rememberedValue();

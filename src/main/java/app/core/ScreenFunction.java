@@ -64,7 +64,7 @@ public final class ScreenFunction implements Function3 {
                     D.d(D.d("wXMaeshMiITSbwLb2(HcwJVEGizqboaZubBUVBf2lj2SWhSkkY86NGFBNSolXx04U9XHfjspEEafUKIs7pcgP)(WKer1QTU"));
                     RouteArgs routeArgs = (RouteArgs) json22.decode(string, (KSerializerNumber) Bridge.serializerFor(Registries.defaultRegistry, kClassRef));
                     // Start and end group calls must stay paired around the render.
-                    composer.startGroup(716388038);
+                    composer.startReplaceGroup(716388038);
                     D.d("oFnfSXoOULBvOcfPklsalGELACd(4HPuto(rs5wJHxNcvgzDKE(9QJaxjXSHeg");
                     ((Animation) this.arg).show(new ConnectionSettings(null, 67108863), null, composer, 56);
                     composer.endGroup(false);

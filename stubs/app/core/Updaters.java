@@ -22,7 +22,7 @@ public final class Updaters {
     public static void indexed(int index, Object content, Composer composer, int changed) {
         composer.startReplaceGroup(index);
         ComposeLambdas.invoke3(content, Integer.valueOf(index), composer, 0);
-        composer.endGroup(false);
+        composer.end(false);
     }
 
 

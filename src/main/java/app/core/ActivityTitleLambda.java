@@ -44,7 +44,7 @@ public final class ActivityTitleLambda implements kotlin.jvm.functions.Function4
         if (text != null) {
             EffectsCore.launchedEffect(composer, new ActivityTitleLambda(1, text, this.activity, (ContextKey) provider, onSelect), text);
         }
-        composer.endGroup(false);
+        composer.end(false);
         return UnitValue.INSTANCE;
     }
 

@@ -49,7 +49,7 @@ public abstract class AppScreensKt {
             }
 
             FloatProvider dismiss = (FloatProvider) it;
-            $composer.endGroup(false);
+            $composer.end(false);
             ScreenRenderer.render(
                     dismiss,
                     new DialogProperties(false, false, FlagPolicy.Inherit, false),
@@ -93,7 +93,7 @@ public abstract class AppScreensKt {
             }
 
             ActionCallback block = (ActionCallback) value;
-            $composer.endGroup(false);
+            $composer.end(false);
             CoroutineLauncher.launch(text, block, $composer);
         } else {
             $composer.skipCurrentGroup();
@@ -224,7 +224,7 @@ public abstract class AppScreensKt {
             }
 
             ActionCallback block = (ActionCallback) value;
-            $composer.endGroup(false);
+            $composer.end(false);
             CoroutineLauncher.launch(activity, block, $composer);
             // The prompt needs both the flag and a resolved activity. With a null activity the
             // callbacks would have nothing to act on.
@@ -245,7 +245,7 @@ public abstract class AppScreensKt {
                 // Discriminators 0 and 1 give the rate and later callbacks separate behaviour over
                 // the same activity. Each has its own group, so each keeps its own slot.
                 FloatProvider onRate = (FloatProvider) rateValue;
-                $composer.endGroup(false);
+                $composer.end(false);
                 $composer.startReplaceableGroup(5004770);
                 StringDecoder.decode("EcJy0DfU7UOQkXWXeFmXUsSM8fGAJNpZWMqZRMbHIfHbgf1JEc63");
                 boolean laterChanged = $composer.changed(activity);
@@ -256,16 +256,16 @@ public abstract class AppScreensKt {
                 }
 
                 FloatProvider onLater = (FloatProvider) laterValue;
-                $composer.endGroup(false);
+                $composer.end(false);
                 // Passing 0 makes the prompt compare its callbacks itself rather than trust bits
                 // from here.
                 ShowRatingPrompt(onRate, onLater, $composer, 0);
-                $composer.endGroup(false);
+                $composer.end(false);
             } else {
                 // An empty group keeps the group layout stable when the prompt is hidden, so the
                 // slots of the other branch are not misread.
                 $composer.startReplaceableGroup(1496117243);
-                $composer.endGroup(false);
+                $composer.end(false);
             }
         } else {
             $composer.skipCurrentGroup();
@@ -292,7 +292,7 @@ public abstract class AppScreensKt {
         if (($dirty & 19) != 18 || !$composer.getSkipping()) {
             ComposeKey enabledKey = FeatureFlags.enabledKey;
             StringDecoder.decode("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
-            // This branch returns early. The endBlock and the two endGroup calls below must
+            // This branch returns early. The endBlock and the two end calls below must
             // balance every group and node opened inside it before the restart group is ended.
             if ((Boolean) $composer.consume(enabledKey)) {
                 $composer.startReplaceableGroup(516388180);
@@ -359,8 +359,8 @@ public abstract class AppScreensKt {
                         65532
                 );
                 DescriptorUtils.endBlock($composer, false, false, true, false);
-                $composer.endGroup(false);
-                $composer.endGroup(false);
+                $composer.end(false);
+                $composer.end(false);
                 ScopeUpdateScope earlyScope = $composer.endRestartGroup();
                 if (earlyScope != null) {
                     earlyScope.block = new StatusItemBlock(statusItem, modifier, $changed, 0);
@@ -372,7 +372,7 @@ public abstract class AppScreensKt {
             // An empty group for the disabled branch keeps the group structure aligned with the
             // enabled branch above.
             $composer.startReplaceableGroup(516504461);
-            $composer.endGroup(false);
+            $composer.end(false);
             Placement defaultPlacement = Layouts.defaultPlacement;
             VerticalBias bias = EqualityPolicy.OFFSET_ZERO;
             Placement placement;
@@ -397,7 +397,7 @@ public abstract class AppScreensKt {
             }
 
             ActionCallback block = (ActionCallback) value;
-            $composer.endGroup(false);
+            $composer.end(false);
             UiUtils.SettingsPanel(block, aligned, null, $composer, 0, 4);
             $composer.startReplaceableGroup(5004770);
             StringDecoder.decode("EcJy0DfU7UOQkXWXeFmXUsSM8fGAJNpZWMqZRMbHIfHbgf1JEc63");
@@ -411,7 +411,7 @@ public abstract class AppScreensKt {
             }
 
             ActionCallback selectBlock = (ActionCallback) selectValue;
-            $composer.endGroup(false);
+            $composer.end(false);
             // `$dirty & 14` passes on only the item's three change bits. The child can then skip
             // based on the comparison already made here.
             ComposeComponentsKt.showSelectableItem(statusItem, null, selectBlock, $composer, $dirty & 14);
@@ -460,7 +460,7 @@ public abstract class AppScreensKt {
             }
 
             FloatProvider onClick = (FloatProvider) value;
-            $composer.endGroup(false);
+            $composer.end(false);
             ContentHolder clickable = BaseStore.clickable(background, onClick);
             $composer.startReplaceableGroup(-1113031299);
             StringDecoder.decode("Pj8fYIUWsWYC2hgV0Q7ZpNHzj3Lqr4kUlYfmTvSBOfu9qg4ku0GhsjcMIUI2KAH09I4YtLFjsuW7oGPzqc(H7Q");
@@ -640,9 +640,9 @@ public abstract class AppScreensKt {
             DescriptorUtils.endBlock($composer, false, false, true, false);
             DescriptorUtils.endBlock($composer, false, false, false, true);
             DescriptorUtils.endBlock($composer, false, false, false, false);
-            $composer.endGroup(true);
-            $composer.endGroup(false);
-            $composer.endGroup(false);
+            $composer.end(true);
+            $composer.end(false);
+            $composer.end(false);
         } else {
             $composer.skipCurrentGroup();
         }

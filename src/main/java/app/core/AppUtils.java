@@ -527,7 +527,7 @@ public abstract class AppUtils {
          }
 
          Function1 onEnabled = (Function1) effectSlot;
-         composer.endGroupFlag(false);
+         composer.end(false);
          // Keyed on enabled, so toggling it disposes the old effect and runs the new one.
          Effects.disposableEffect(enabledKey, onEnabled, composer);
          composer.startReplaceGroup(5004770);
@@ -542,7 +542,7 @@ public abstract class AppUtils {
          }
 
          Function1 onDispose = (Function1) disposeSlot;
-         composer.endGroupFlag(false);
+         composer.end(false);
          Effects.disposableEffect(UnitValue.INSTANCE, onDispose, composer);
       } else {
          composer.endGroup();
@@ -628,7 +628,7 @@ public abstract class AppUtils {
             dotColor = ((ColorScheme) composer.consume(schemeKey)).inactiveIndicator;
          }
 
-         composer.endGroupFlag(false);
+         composer.end(false);
          TextLabel.render(withColorBackground(dotModifier, dotColor, CircleShape.INSTANCE), composer, 0);
          Spacer.render(composer, Spacing.width(modifier, 8.0F));
          String label = D.d(isMin ? "M41yNY(n4ho3FDev4zAc" : "bpnmdLRyXWZxn1btoJs");
@@ -636,7 +636,7 @@ public abstract class AppUtils {
          TextKt.renderText(label, null, ((ColorScheme) composer.consume(schemeKey)).primaryText, StaticProviders.sp(14), null, 0L, null, 0L, 0, false, 0, null, null, composer, 3072, 0,
                65522);
          UiUtils.endLayoutGroups(composer, false, false, true, false);
-         composer.endGroupFlag(false);
+         composer.end(false);
       }
 
       ScopeUpdateScope scope = composer.endRestartGroup();
@@ -690,7 +690,7 @@ public abstract class AppUtils {
          }
 
          String network = (String) networkSlot;
-         composer.endGroupFlag(false);
+         composer.end(false);
          composer.startReplaceGroup(-1633490746);
          D.d("pQirmIL6K7XTs8bLoeIaXG1RZA9xc6PpTDVbyC8aSgYy7kGVbq1ljutIiL38io2vgGY");
          boolean inputsChanged = composer.changedInt(id) | composer.changed(label);
@@ -711,7 +711,7 @@ public abstract class AppUtils {
          }
 
          Intent intent = (Intent) intentSlot;
-         composer.endGroupFlag(false);
+         composer.end(false);
          composer.startReplaceGroup(5004770);
          D.d("pQirmIL6K7XTs8bLoeIaXG1RZA9xc6PpTDVbyC8aSgYy7kGVbq1ljutIiL38io2vgGY");
          boolean intentChanged = composer.changed(intent);
@@ -731,7 +731,7 @@ public abstract class AppUtils {
          }
 
          boolean interactions = (Boolean) resolvableSlot;
-         composer.endGroupFlag(false);
+         composer.end(false);
          // The fallback text is assigned after the intent slot, so it never becomes part of a URI.
          if (network == null) {
             network = D.d("2EpMgG1xmDbRbnD2XXIy");
@@ -776,7 +776,7 @@ public abstract class AppUtils {
          }
 
          String networkName = (String) nameSlot;
-         composer.endGroupFlag(false);
+         composer.end(false);
          ContentHolder modifier = ModifierCompanion.INSTANCE;
          ContentHolder rowBase;
          // The row is clickable only when an intent exists and something can resolve it. Otherwise
@@ -798,16 +798,16 @@ public abstract class AppUtils {
             }
 
             Function0 onClick = (Function0) clickSlot;
-            composer.endGroupFlag(false);
+            composer.end(false);
             rowBase = BaseStore.clickable(background, onClick);
-            composer.endGroupFlag(false);
+            composer.end(false);
          } else {
             composer.startReplaceGroup(498438702);
             D.d("b4BLTN9N(iVZCFptongJ96nUL30");
             ContentHolder fillWidth = Spacing.fillWidth;
             modifier.then(fillWidth);
             rowBase = withColorBackground(fillWidth, ((SurfaceColors) composer.consume(SurfaceLocals.colors)).background(), shape);
-            composer.endGroupFlag(false);
+            composer.end(false);
          }
 
          ContentHolder rowModifier = PathFactory.paddingWithDefaults(rowBase, 16.0F, 4.0F, 0.0F, 4.0F, 4);
@@ -887,7 +887,7 @@ public abstract class AppUtils {
          TextKt.renderText(networkName, null, ((ColorScheme) composer.consume(schemeKey)).secondaryText, StaticProviders.sp(12), null, 0L, null, 0L, 2, false, 1, null, null, composer, 3072,
                3120, 55282);
          UiUtils.endLayoutGroups(composer, false, false, true, false);
-         composer.endGroupFlag(false);
+         composer.end(false);
          // A resolvable row ends with a trailing icon; otherwise a 16-unit spacer keeps the text
          // columns aligned.
          if (interactions) {
@@ -898,16 +898,16 @@ public abstract class AppUtils {
             long iconColor = ((ColorScheme) composer.consume(schemeKey)).secondaryText;
             ContentHolder iconPadding = PathFactory.paddingWithDefaults(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11);
             BorderRenderer.drawIcon(chevron, D.d("XhUZlkm()xC4ZAeDjbI3K18hRAdAooy6B4aJOg"), iconPadding, iconColor, composer, 432, 0);
-            composer.endGroupFlag(false);
+            composer.end(false);
          } else {
             composer.startReplaceGroup(-732153617);
             D.d("8hm1Dk)QO5PL126WqDrMbjCyJNc");
             Spacer.render(composer, Spacing.width(modifier, 16.0F));
-            composer.endGroupFlag(false);
+            composer.end(false);
          }
 
          UiUtils.endLayoutGroups(composer, false, false, true, false);
-         composer.endGroupFlag(false);
+         composer.end(false);
       }
 
       ScopeUpdateScope scope = composer.endRestartGroup();
@@ -978,7 +978,7 @@ public abstract class AppUtils {
          }
 
          Function0 progress = (Function0) progressSlot;
-         composer.endGroupFlag(false);
+         composer.end(false);
          modifier.then(fillWidth);
          UiHelpers.progressBar(48, composer, progress, Spacing.height(fillWidth, 3.0F));
          Spacer.render(composer, Spacing.height(modifier, 8.0F));
@@ -1030,7 +1030,7 @@ public abstract class AppUtils {
          }
 
          HtmlText maxText = maxBuilder.build();
-         composer.endGroupFlag(false);
+         composer.end(false);
          LocalKey typographyKey = TypographyLocal.typography;
          TextKt.renderStyled(maxText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, null, null, ((Typography) composer.consume(typographyKey)).valueStyle, composer, 0, 0, 65534);
          composer.startReplaceGroup(2037946571);
@@ -1055,11 +1055,11 @@ public abstract class AppUtils {
          }
 
          HtmlText minText = minBuilder.build();
-         composer.endGroupFlag(false);
+         composer.end(false);
          TextStyle valueStyle = ((Typography) composer.consume(typographyKey)).valueStyle;
          TextKt.renderStyled(minText, null, 0L, 0L, 0L, new TextAlign(6), 0L, 0, false, 0, null, null, valueStyle, composer, 0, 0, 65022);
          UiUtils.endLayoutGroups(composer, false, false, true, false);
-         composer.endGroupFlag(false);
+         composer.end(false);
          Spacer.render(composer, Spacing.height(modifier, 4.0F));
          TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).labelStyle;
          D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
@@ -1070,11 +1070,11 @@ public abstract class AppUtils {
          Spacer.render(composer, Spacing.height(modifier, 4.0F));
          // These closing calls must match the groups and nodes opened above, in reverse order; a
          // missing or extra one corrupts the slot table.
-         composer.endGroupFlag(false);
-         composer.endGroupFlag(false);
-         composer.endGroupFlag(true);
-         composer.endGroupFlag(false);
-         composer.endGroupFlag(false);
+         composer.end(false);
+         composer.end(false);
+         composer.end(true);
+         composer.end(false);
+         composer.end(false);
       }
 
       ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1120,7 +1120,7 @@ public abstract class AppUtils {
          }
 
          ScrollState scrollState = (ScrollState) scrollSlot;
-         composer.endGroupFlag(false);
+         composer.end(false);
          composer.startReplaceGroup(5004770);
          D.d("tllSQBAl2hdDsL)ZCyEO5rYyeD8U2bw8Y4kyIloRWKGRxdUy8zNHQH(4IQ");
          boolean scrollChanged = composer.changed(scrollState);
@@ -1131,7 +1131,7 @@ public abstract class AppUtils {
          }
 
          Function2 scrollEffect = (Function2) effectSlot;
-         composer.endGroupFlag(false);
+         composer.end(false);
          // The Unit key starts this effect once and keeps it running until the page leaves
          // composition.
          Effects.launchedEffect(UnitValue.INSTANCE, composer, scrollEffect);
@@ -1228,7 +1228,7 @@ public abstract class AppUtils {
                dirty >> 6 & 0xe | 0x30000000, 510);
          AppContext.INSTANCE.getClass();
          composer.startReplaceGroup(-1845711261);
-         composer.endGroupFlag(false);
+         composer.end(false);
       }
 
       ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1266,7 +1266,7 @@ public abstract class AppUtils {
          }
 
          Function0 detailsAction = (Function0) detailsSlot;
-         composer.endGroupFlag(false);
+         composer.end(false);
          composer.startReplaceGroup(5004770);
          D.d("pQirmIL6K7XTs8bLoeIaXG1RZA9xc6PpTDVbyC8aSgYy7kGVbq1ljutIiL38io2vgGY");
          boolean toggleChanged = composer.changed(detailsShown);
@@ -1278,7 +1278,7 @@ public abstract class AppUtils {
 
          Function0 linkAction = (Function0) toggleSlot;
          int activeCount = 0;
-         composer.endGroupFlag(false);
+         composer.end(false);
          // Passing 0 as changed makes the callee compare enabled itself.
          ProvideActivityScope(0, composer, getBooleanValue(detailsShown));
          Object scanSlot = UiUtils.startRememberGroup(1849434622, "pQirmIL6K7XTs8bLoeIaXG1RZA9xc6PpTDVbyC8aSgYy7kGVbq1ljutIiL38io2vgGY", composer);
@@ -1288,7 +1288,7 @@ public abstract class AppUtils {
          }
 
          Function1 scanEffect = (Function1) scanSlot;
-         composer.endGroupFlag(false);
+         composer.end(false);
          // The Unit key starts the scan effect once and disposes it when the screen leaves
          // composition.
          Effects.disposableEffect(UnitValue.INSTANCE, scanEffect, composer);
@@ -1370,7 +1370,7 @@ public abstract class AppUtils {
                805306368, 510);
          Buttons.textButton(info.settingsAction, null, false, null, null, null, null, ButtonContents.dismissLabel, composer, 805306368, 510);
          UiUtils.endLayoutGroups(composer, false, false, true, false);
-         composer.endGroupFlag(false);
+         composer.end(false);
       }
 
       ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1426,8 +1426,8 @@ public abstract class AppUtils {
          // The view model is scoped to the activity, so it outlives this composable and is shared
          // by everything else using that activity.
          ViewModelBase model = Buttons.viewModel(DiagnosticsViewModel.class, componentActivity, extras, composer);
-         composer.endGroupFlag(false);
-         composer.endGroupFlag(false);
+         composer.end(false);
+         composer.end(false);
          DiagnosticsViewModel viewModel = (DiagnosticsViewModel) model;
          Object firstSlot = UiUtils.startRememberGroup(1849434622, "YCV)sRJASRflqs)Hg7DlkaNnbBg)(pd5Asoc8b1(pCfLjVwp3GKYIQ", composer);
          EmptyMarker empty = SlotDefaults.EMPTY;
@@ -1460,7 +1460,7 @@ public abstract class AppUtils {
          }
 
          MutableState showExportDialog = (MutableState) fourthSlot;
-         composer.endGroupFlag(false);
+         composer.end(false);
          LocalKey localContextKey = LocalKeys.context;
          D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
          Context localContext = (Context) composer.consume(localContextKey);
@@ -1478,9 +1478,9 @@ public abstract class AppUtils {
             holderSlot = holder;
          }
 
-         composer.endGroupFlag(false);
+         composer.end(false);
          CompositionScope scope = ((ScopeHolder) holderSlot).scope;
-         composer.endGroupFlag(false);
+         composer.end(false);
          int count = state.getCount();
          MutableState flag = state.flagState;
          // When count is non-zero and the flag is set, the text is cleared and the flag reset, so
@@ -1568,7 +1568,7 @@ public abstract class AppUtils {
          }
 
          Function0 primaryAction = (Function0) actionSlot;
-         composer.endGroupFlag(false);
+         composer.end(false);
          // defaults = 4 leaves isEnabled at its default, so the false passed here is ignored and
          // the button is enabled.
          ActionButton(primaryIcon, primaryLabel, false, primaryAction, composer, 48, 4);
@@ -1634,7 +1634,7 @@ public abstract class AppUtils {
          }
 
          Function0 openMenu = (Function0) openSlot;
-         composer.endGroupFlag(false);
+         composer.end(false);
          ActionButton(secondaryIcon, secondaryLabel, false, openMenu, composer, 3120, 4);
          boolean menuExpanded = (Boolean) logTagSettingsExpanded.getValue();
          composer.startReplaceGroup(5004770);
@@ -1647,15 +1647,15 @@ public abstract class AppUtils {
          }
 
          Function0 closeMenu = (Function0) closeSlot;
-         composer.endGroupFlag(false);
+         composer.end(false);
          Dialogs.dropdownMenu(menuExpanded, closeMenu, null, 0L, null, ComposableHelper.lambda(composer, 937208504, new DiagnosticsContent(state, localContext, logTagSettingsExpanded, isExpanded)), composer, 196656);
          AppContext.INSTANCE.getClass();
          composer.startReplaceGroup(-524192580);
-         composer.endGroupFlag(false);
+         composer.end(false);
          composer.startReplaceGroup(-523504132);
-         composer.endGroupFlag(false);
+         composer.end(false);
          composer.startReplaceGroup(-522726404);
-         composer.endGroupFlag(false);
+         composer.end(false);
       } else {
          composer.endGroup();
       }
@@ -1708,7 +1708,7 @@ public abstract class AppUtils {
          }
 
          SettingsState settingsState = (SettingsState) stateSlot;
-         composer.endGroupFlag(false);
+         composer.end(false);
          Helpers.dialog(modifier, D.d("gGx8ukErKol1eI)derEd)TZkBFk"), null, ComposableHelper.lambda(composer, -645180547, new StatusContent(settingsState, false, pingTarget)),
                ComposableHelper.lambda(composer, 1682342516, new DiagnosticsContent(pingTarget, context, settingsState, false)), composer, dirty & 0xe | 0x6db0, 0);
       }

@@ -362,7 +362,7 @@ public abstract class BottomNavItems {
                 composer.updateRememberedValue(testLoopValue);
             }
             TwoArgLambda testLoop = (TwoArgLambda) testLoopValue;
-            composer.endGroup(false);
+            composer.end(false);
             // The effect is keyed on a constant unit value, so that key never changes between
             // recompositions.
             CoroutineLauncher.launchedEffect(UnitValue.instance, composer, testLoop);
@@ -374,7 +374,7 @@ public abstract class BottomNavItems {
                 composer.updateRememberedValue(showSnackbarValue);
             }
             LambdaBase showSnackbarBase = (LambdaBase) showSnackbarValue;
-            composer.endGroup(false);
+            composer.end(false);
             OneArgLambda showSnackbar = (OneArgLambda) showSnackbarBase;
             // The title lambda captures the current sharedText and mainActivity.
             RememberedLambda activityTitle = ComposableHelper.rememberComposableLambda(composer, 1060488305, new ActivityTitleLambda(0, sharedText, mainActivity));
@@ -388,7 +388,7 @@ public abstract class BottomNavItems {
                 composer.updateRememberedValue(bottomBarValue);
             }
             ThreeArgLambda bottomBar = (ThreeArgLambda) bottomBarValue;
-            composer.endGroup(false);
+            composer.end(false);
             ComposeScreens.showMainContent(BottomNavItems.items, (UiAction) showSnackbar, content, activityTitle, bottomBar, composer, 28080);
         } else {
             // When skipped, the previously composed content is left in place.

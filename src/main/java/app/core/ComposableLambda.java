@@ -83,7 +83,7 @@ public final class ComposableLambda implements Function3
                         TabComponents.tab(selected, tabPageState, ComposableLambdas.composableLambda(composer, 1626322088, new TabItemContent(tabItem, 0)), ComposableLambdas.composableLambda(composer, -926803513, new TabItemContent(tabItem, 1)), composer, 3456);
                         index = nextIndex;
                     }
-                    composer.endGroup(false);
+                    composer.end(false);
                     break;
                 }
                 composer.skipGroup();
@@ -143,10 +143,10 @@ public final class ComposableLambda implements Function3
                     contentBlock.invoke(DescriptorUtils.updateDirection(composer2, direction, Appliers.setDirection, composer2, composer2), composer2, 0);
                     DescriptorUtils.startGroups(composer2, 2058660585, 276693241, "nnvwq6mLpGrgJbA4)7vAPmnFMgyT9TCLK5l40twBio3SEsU", "2zSNy)5uG4HQm2hFmbOQMnHRvpw30zkgiAqvyn343cxNBhCUBC24otRldw");
                     composer2.startReplaceGroup(211088183);
-                    composer2.endGroup(false);
+                    composer2.end(false);
                     LayoutUtils.layout(new WeightModifier(1.0f, true), null, ComposableLambdas.composableLambda(composer2, -344453676, new Content(content, firstProvider, secondProvider, thirdProvider, fourthProvider, fifthProvider, context)), composer2, 384, 2);
                     DescriptorUtils.endGroups(composer2, false, false, true, false);
-                    composer2.endGroup(false);
+                    composer2.end(false);
                     break;
                 }
                 composer2.skipGroup();
@@ -209,7 +209,7 @@ public final class ComposableLambda implements Function3
                     // content is composed.
                     Updaters.indexed(((Number)pageState.getValue()).intValue(), ComposableLambdas.composableLambda(composer3, -525451750, new ListContent(widgetState, list2, list3, array, content, 1)), composer3, 48);
                     DescriptorUtils.endGroups(composer3, false, false, true, false);
-                    composer3.endGroup(false);
+                    composer3.end(false);
                     break;
                 }
                 composer3.skipGroup();

@@ -89,11 +89,11 @@ public abstract class ComposeComponentsKt {
             title.renderPreview($composer, 6);
             // These five group ends must match the replace groups, the node and the outer group
             // opened above, in reverse order.
-            $composer.endGroup(false);
-            $composer.endGroup(false);
-            $composer.endGroup(true);
-            $composer.endGroup(false);
-            $composer.endGroup(false);
+            $composer.end(false);
+            $composer.end(false);
+            $composer.end(true);
+            $composer.end(false);
+            $composer.end(false);
         }
         ScopeUpdateScope scopeUpdate = $composer.scopeUpdate();
         if (scopeUpdate != null) {
@@ -122,12 +122,12 @@ public abstract class ComposeComponentsKt {
             // colour becomes 0.4 alpha.
             long color2 = ColorUtils.withAlpha(ColorUtils.alphaOf(color) * 0.4f, color);
             Objects2.drawLine(modifier, color2, scaledPx, $composer, $dirty & 14);
-            $composer.endGroup(false);
+            $composer.end(false);
         } else {
             $composer.startReplaceGroup(-2079185777);
             StringTable.get("rs2qpfr58j5BC5FZCSrinKy)k7I");
             Objects2.drawLine(modifier, color, width, $composer, $dirty & 1022);
-            $composer.endGroup(false);
+            $composer.end(false);
         }
         ScopeUpdateScope scopeUpdate = $composer.scopeUpdate();
         if (scopeUpdate != null) {
@@ -200,7 +200,7 @@ public abstract class ComposeComponentsKt {
                 $composer.updateRemembered(value$iv);
             }
             ResultCallback onAction = (ResultCallback) value$iv;
-            $composer.endGroup(false);
+            $composer.end(false);
             EventManager.serve(value, handler, onAction, $composer);
         }
         // The handler actually used, which may have been resolved from localKey, is what the
@@ -391,10 +391,10 @@ public abstract class ComposeComponentsKt {
                     ContentHolder fill = ModifierFactory.FILL;
                     fill.getClass();
                     BoxFactory.render(AppUtils.withColorBackground(ModifierFactory.width(fill, 1.0f), borderColor, shapeHelper), $composer, 0);
-                    $composer.endGroup(false);
+                    $composer.end(false);
                 } else {
                     $composer.startReplaceGroup(-1261785179);
-                    $composer.endGroup(false);
+                    $composer.end(false);
                 }
                 // Both arms test selected2 twice, so the secondary colours are never chosen: a
                 // selected segment gets primary on onPrimary, and any other segment gets a
@@ -415,7 +415,7 @@ public abstract class ComposeComponentsKt {
                         $composer.updateRemembered(value$iv);
                     }
                     FloatProvider onClick = (FloatProvider) value$iv;
-                    $composer.endGroup(false);
+                    $composer.end(false);
                     itemModifier.getClass();
                     onClick.getClass();
                     ContentHolder clickableModifier = Contracts.chain(itemModifier, new ClickLambda(selected2, onClick, 0));
@@ -452,7 +452,7 @@ public abstract class ComposeComponentsKt {
                     TextRenderer.text(item, ModifierFactory.wrapHeight(centerAlign, true), foreground, color, null, 0L, null, 0L, 0, false, 1, null, textStyle, $composer,
                             (dirty2 >> 3 & 7168) | 48, 3072, 24560);
                     DescriptorUtils.endGroups($composer, false, false, true, false);
-                    $composer.endGroup(false);
+                    $composer.end(false);
                     index = nextIndex;
                     continue;
                 }
@@ -460,8 +460,8 @@ public abstract class ComposeComponentsKt {
                 return;
             }
             DescriptorUtils.endGroups($composer, false, false, false, true);
-            $composer.endGroup(false);
-            $composer.endGroup(false);
+            $composer.end(false);
+            $composer.end(false);
             // wrap is forced to true after a full composition, and the restart lambda below
             // captures that value.
             wrap = true;
@@ -571,8 +571,8 @@ public abstract class ComposeComponentsKt {
         // The palette outline is passed in two colour slots, and the given colour fills the first
         // slot.
         ControlColors colors = ControlDefaults.colors(color, 0L, 0L, ((ColorPalette) $composer.consume(paletteKey)).outline(), outline, $composer, 6029307);
-        $composer.endGroup(false);
-        $composer.endGroup(false);
+        $composer.end(false);
+        $composer.end(false);
         return colors;
     }
 

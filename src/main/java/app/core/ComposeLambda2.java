@@ -114,7 +114,7 @@ public final class ComposeLambda2 implements Function2 {
                     composer.skipToEnd();
                 } else {
                     // The group keeps remembered values at a stable slot. The changed check and
-                    // the read of the remembered value must stay between startReplaceGroup and endGroup.
+                    // the read of the remembered value must stay between startReplaceGroup and end.
                     composer.startReplaceGroup(-1633490746);
                     D.d("tVltwDKZl(ZIiTBly7KJaSz0E6TzMXUX1rgdizzfU)hG(TXkGyl4qm9uOzk");
                     // A non-short-circuit or, so both changed calls always run and each records
@@ -129,7 +129,7 @@ public final class ComposeLambda2 implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     FloatProvider onClick = (FloatProvider) rememberedValue;
-                    composer.endGroup(false);
+                    composer.end(false);
                     Compat.button(
                             onClick,
                             null,
@@ -173,7 +173,7 @@ public final class ComposeLambda2 implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function1 onValueChange = (Function1) rememberedValue;
-                    composer.endGroup(false);
+                    composer.end(false);
                     ElementKind.textField(
                             ssid,
                             onValueChange,

@@ -99,7 +99,7 @@ public abstract class ComposeScreens {
                 composer.updateRememberedValue(menuAction);
             }
             UiAction navigate = (UiAction)menuAction;
-            composer.endGroup(false);
+            composer.end(false);
             CoroutineLauncher.launch(key, navigate, composer);
             AppContext.companion.getClass();
             SharedPreferences prefs = ElementKind.preferences(AppContext.context());
@@ -119,11 +119,11 @@ public abstract class ComposeScreens {
                 LocalKey localContext2 = AndroidLocals.context;
                 Context ctx = (Context)composer.consume(localContext2);
                 StateStore cardState = (StateStore)ScreenRenderer.rememberSaveable(Arrays.copyOf(EMPTY_ARRAY, 0), RememberSaverFactory.create(SaverDefaults.defaultSave, new ContextSupplier(20, ctx)), new ContextInitializer(ctx, 1), composer, 4);
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.end(false);
+                composer.end(false);
                 cards.add(cardState);
             }
-            composer.endGroup(false);
+            composer.end(false);
             Object[] vmKey = new Object[0];
             composer.startReplaceGroup(-1633490746);
             D.d("rVJPYA5FTdxhPiRcd7Wny3IrrABbTelehCpeq1wAqzYDg6KzYVZulck9hw");
@@ -137,7 +137,7 @@ public abstract class ComposeScreens {
                 composer.updateRememberedValue(vmProvider);
             }
             FloatProvider vmProvider2 = (FloatProvider)vmProvider;
-            composer.endGroup(false);
+            composer.end(false);
             MutableState selectedIndex = (MutableState)ScreenRenderer.rememberSaveable(vmKey, null, vmProvider2, composer, 6);
             Object providerValue = DescriptorUtils.startRemembered(1849434622, "rVJPYA5FTdxhPiRcd7Wny3IrrABbTelehCpeq1wAqzYDg6KzYVZulck9hw", composer);
             // Remembered only once. It keeps the first `cards` list and selected-index state for
@@ -155,14 +155,14 @@ public abstract class ComposeScreens {
                 composer.updateRememberedValue(sliders);
             }
             DestinationGraph[] sliderStates = (DestinationGraph[])sliders;
-            composer.endGroup(false);
+            composer.end(false);
             composer.startReplaceGroup(984173800);
             D.d("a)kbiudWZ3kpFAS20MLGn8)9REwRbnw70UWwrOdRWYEEJJIBKG2cuc6LqvvQvtRUIXITeAiTPua7kg");
             LocalKey localConfig = AndroidLocals.configuration;
             D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
             // Heights below 500dp count as short screens, for example a 411x480 landscape phone.
             boolean isShortScreen = ((Configuration)composer.consume(localConfig)).screenHeightDp < 500;
-            composer.endGroup(false);
+            composer.end(false);
             composer.startReplaceGroup(455743594);
             D.d("j7km(Ysf8jRBLFXFWk3csSqSXb8hjFTNaehM8CGMaRovsd1QJ6mZvR0F9rVD7h5q7BGQ416NjqcVOMLOBQ7Pu(HVTxKZi5L)Grh5N0xerA");
             D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
@@ -170,7 +170,7 @@ public abstract class ComposeScreens {
             // The side panel appears only when the screen is at least 600dp wide and 480dp tall. A
             // 600x470 screen gets the single-column layout.
             boolean isTabletLarge = config2.screenWidthDp >= 600 && config2.screenHeightDp >= 480;
-            composer.endGroup(false);
+            composer.end(false);
             composer.startReplaceGroup(1729797275);
             D.d("BpLg89X7FqsHnCTAtTA(od3b6k6BjN5mXd7zXrSXfyqddmoccJuFtdtdaS7stEFazwVGVkdXeoavV2llZTrF1FhTxlKb");
             SourceHost viewModelFactoryHost = SourceResolver.current(composer);
@@ -191,7 +191,7 @@ public abstract class ComposeScreens {
                 source = TaskDefaults.empty;
             }
             ViewModelBase model = Compat.viewModel(ViewModelType.class, viewModelFactoryHost, source, composer);
-            composer.endGroup(false);
+            composer.end(false);
             ViewModelType viewModel = (ViewModelType)model;
             boolean navChanged = GroupHelpers.startChanged(composer, -1633490746, "rVJPYA5FTdxhPiRcd7Wny3IrrABbTelehCpeq1wAqzYDg6KzYVZulck9hw", selectedIndex);
             navChanged = composer.changed(prefs) | navChanged;
@@ -201,7 +201,7 @@ public abstract class ComposeScreens {
                 composer.updateRememberedValue(nextAction);
             }
             UiAction onNext = (UiAction)nextAction;
-            composer.endGroup(false);
+            composer.end(false);
             composer.startReplaceGroup(-1633490746);
             D.d("rVJPYA5FTdxhPiRcd7Wny3IrrABbTelehCpeq1wAqzYDg6KzYVZulck9hw");
             boolean indexChanged = composer.changed(cards);
@@ -212,7 +212,7 @@ public abstract class ComposeScreens {
                 composer.updateRememberedValue(indexAction);
             }
             UiAction onIndexChange = (UiAction)indexAction;
-            composer.endGroup(false);
+            composer.end(false);
             CompositionScope measureScope = ComposeUtils.rememberScope(composer);
             // The navigation slot is invoked with bits 0x380 from the shifted mask and 6 ORed in
             // for the provider argument.
@@ -224,7 +224,7 @@ public abstract class ComposeScreens {
             ComposeKey localColors = LocalColors.colors;
             D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
             long bgColor = ((ThemeColors)composer.consume(localColors)).baseColor;
-            composer.endGroup(false);
+            composer.end(false);
             ColorValue bg = new ColorValue(bgColor);
             ContentHolder descriptor = ContentDescriptors.barModifier;
             descriptor.getClass();
@@ -235,7 +235,7 @@ public abstract class ComposeScreens {
             navBar.getClass();
             composer.startReplaceGroup(-1135342350);
             D.d("(bBYD9CSbD)3WE5m6z4k659i5DEli(e0XgtsxF69Q6U8zvunkejl8xJyRMOHaTc(W8Rjsn1B3BdSxoiYZlaas3H47w");
-            composer.endGroup(false);
+            composer.end(false);
             composer.startReplaceGroup(-1113031299);
             D.d("Pj8fYIUWsWYC2hgV0Q7ZpNHzj3Lqr4kUlYfmTvSBOfu9qg4ku0GhsjcMIUI2KAH09I4YtLFjsuW7oGPzqc(H7Q");
             NodePolicy navProvider = DescriptorUtils.layoutPolicy(UiUtils.outer, EqualityPolicy.WEIGHT_NEG, composer, 1376089335, ")7dUZqGLv2MAkIAZ6IQJPO5)jMdf7lu9NerUu7owqDHDuf)O)8wq7)8wVKEJEmGg8rZHWaksUNZdcwaPAiFnWrQu8gIKb79t");
@@ -296,10 +296,10 @@ public abstract class ComposeScreens {
                 D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
                 long navBg = ((ThemeColors)composer.consume(localColors)).baseColor;
                 ComposeUtils.surface(null, navBg, 0L, ComposableHelper.lambda(composer, 103691751, new ScreenLambda(items, onIndexChange, onNext, selectedIndex, topBar, key, 1)), composer, 24576);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(1435793053);
-                composer.endGroup(false);
+                composer.end(false);
             }
             float weightValue = 1.0f;
             // Weight must be positive. The constant 1.0 always passes, so the report branch never
@@ -316,15 +316,15 @@ public abstract class ComposeScreens {
             // Closes the inner and outer node groups opened above. The order must mirror the start
             // calls or the slot table breaks.
             DescriptorUtils.endGroups(composer, false, false, true, false);
-            composer.endGroup(false);
+            composer.end(false);
             // The bottom bar receives its own slot bits: bits 0x180 shifted right by 6, masked to
             // 0xE.
             bottomBar.invoke(composer, brokenSignalMask >> 6 & 0xE);
-            composer.endGroup(false);
-            composer.endGroup(false);
-            composer.endGroup(true);
-            composer.endGroup(false);
-            composer.endGroup(false);
+            composer.end(false);
+            composer.end(false);
+            composer.end(true);
+            composer.end(false);
+            composer.end(false);
         } else {
             composer.skipToGroupEnd();
         }

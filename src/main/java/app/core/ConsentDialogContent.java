@@ -49,7 +49,7 @@ public final class ConsentDialogContent implements Function2
         // distinct group structure.
         if (this.isLoading) {
             s.startReplaceableGroup(409688664);
-            s.endGroup(false);
+            s.end(false);
             return UnitValue.INSTANCE;
         }
         s.startReplaceableGroup(407461066);
@@ -58,9 +58,9 @@ public final class ConsentDialogContent implements Function2
         // Large padding adds 48 above and below the list. Otherwise no padding is applied.
         final ContentHolder contentHolder = useLargePadding ? new PaddingModifier(0.0f, 48.0f, 0.0f, 48.0f, 5) : EmptyContentHolder.INSTANCE;
         s.startReplaceableGroup(-1372292417);
-        s.endGroup(false);
+        s.end(false);
         CoroutineLauncher.surface(contentHolder, this.contentColor.value, 0L, 0.0f, ComposableHelper.rememberComposableLambda(s, 508069645, new o.ItemListContent(this.items, (Function1) this.onItemClick, (Function1) this.onSelect, (MutableState) this.state, (Function1) this.onAction, this.activity, useLargePadding)), s, 24576);
-        s.endGroup(false);
+        s.end(false);
         return UnitValue.INSTANCE;
     }
 }

@@ -142,7 +142,7 @@ public final class ContentLambda2 implements Function2 {
                     DescriptorUtils.startContentGroups(composer5, 2058660585, 276693241, "nnvwq6mLpGrgJbA4)7vAPmnFMgyT9TCLK5l40twBio3SEsU", "ERPr(OevB(KWmmdUM8uUgaT3C2aBOC7i(5TjE0ZDfVCP72yt");
                     TextUi.text(this.tag, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, null, null, composer5, 6, 0, 65534);
                     DescriptorUtils.endContentGroups(composer5, false, false, true, false);
-                    composer5.endGroup(false);
+                    composer5.end(false);
                 }
                 return unitValue;
 
@@ -154,7 +154,7 @@ public final class ContentLambda2 implements Function2 {
                     composer6.skipGroup();
                 } else {
                     String label = this.tag;
-                    // Both branches open exactly one group, with different keys, so the endGroup
+                    // Both branches open exactly one group, with different keys, so the end
                     // below always closes it. An empty tag emits nothing.
                     if (label.length() > 0) {
                         composer6.startReplaceGroup(-1430329191);
@@ -163,7 +163,7 @@ public final class ContentLambda2 implements Function2 {
                     } else {
                         composer6.startReplaceGroup(-1390515622);
                     }
-                    composer6.endGroup(false);
+                    composer6.end(false);
                 }
                 return unitValue;
         }

@@ -60,7 +60,7 @@ public final class ContentLambda4 implements Function2 {
                     composer2.skipToGroupEnd();
                 } else {
                     Alignment alignment = Alignments.start;
-                    // Groups opened from here on are closed by endGroups and endGroup at the end
+                    // Groups opened from here on are closed by endGroups and end at the end
                     // of this branch; the opens and closes must stay matched.
                     composer2.startReplaceGroup(-1113031299);
                     StringDecoder.decode("Pj8fYIUWsWYC2hgV0Q7ZpNHzj3Lqr4kUlYfmTvSBOfu9qg4ku0GhsjcMIUI2KAH09I4YtLFjsuW7oGPzqc(H7Q");
@@ -127,7 +127,7 @@ public final class ContentLambda4 implements Function2 {
                     // Closes the groups opened above, then the outer group, in reverse order of
                     // opening.
                     DescriptorUtils.endGroups(composer2, false, false, true, false);
-                    composer2.endGroup(false);
+                    composer2.end(false);
                 }
                 return result;
         }

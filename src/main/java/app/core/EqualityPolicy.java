@@ -770,7 +770,7 @@ public final class EqualityPolicy implements Equivalence, Cancelable, ExecutorPr
         // Disabled content uses theme color 14 at 38% alpha.
         long disabledContentColor = ColorKt.withAlpha(0.38f, ThemeColors.colorFor(14, composer));
         ButtonColors colors = new ButtonColors(ColorKt.transparent, contentColor, ColorKt.transparent, disabledContentColor);
-        composer.endGroup(false);
+        composer.end(false);
         return colors;
     }
 

@@ -91,7 +91,7 @@ public abstract class InfoComponents {
             D.d("nnvwq6mLpGrgJbA4)7vAPmnFMgyT9TCLK5l40twBio3SEsU");
             Integer contentFlags = 54;
             content.invoke(RowContentScope.INSTANCE, $composer, contentFlags);
-            $composer.endGroup(false);
+            $composer.end(false);
             DescriptorUtils.endNode($composer, false, true, false, false);
         }
         else
@@ -288,7 +288,7 @@ public abstract class InfoComponents {
             // ($dirty >> 9) & 0xe moves rxPower's bits 10-11 into the first slot.
             StyledLabel(rxPower, SpacerUtils.weight(columnScopeInstance, animationHolder, 1.0f), false, $composer, 0xe & ($dirty >> 9), 4);
             DescriptorUtils.endNode($composer, false, false, true, false);
-            $composer.endGroup(false);
+            $composer.end(false);
         }
         else
         {
@@ -350,7 +350,7 @@ public abstract class InfoComponents {
             // the weighted modifier is used instead of the default.
             LabeledField(label, value, layoutWeight, false, $composer, 0x7e & $dirty, 8);
             DescriptorUtils.endNode($composer, false, false, true, false);
-            $composer.endGroup(false);
+            $composer.end(false);
         }
         else
         {
@@ -395,7 +395,7 @@ public abstract class InfoComponents {
             D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
             Context context = (Context)$composer.consume(contextKey);
             $composer.startReplaceGroup(456809879);
-            $composer.endGroup(false);
+            $composer.end(false);
         }
         else
         {
@@ -442,7 +442,7 @@ public abstract class InfoComponents {
                 $composer.updateRememberedValue(object2);
             }
             MutableState isPermissionRequested = (MutableState)object2;
-            $composer.endGroup(false);
+            $composer.end(false);
             $composer.startReplaceGroup(-1746271574);
             D.d("9bF4DHCJR)dw1Y9oAxWyWh6oAgdftNBWOGo0A0zk9I167q8uP2z1YT1nbLMy");
             // The effect is rebuilt whenever either state holder or the view model instance
@@ -456,7 +456,7 @@ public abstract class InfoComponents {
                 object = effect;
             }
             SettingsEffect block = (SettingsEffect)object;
-            $composer.endGroup(false);
+            $composer.end(false);
             ConnectionSettingsCompanion composeLambdas = ConnectionSettings.Companion;
             CoroutineLauncher.launch(viewModel, $composer, block);
             ProgressEvent state = (ProgressEvent)infoState.getValue();
@@ -527,7 +527,7 @@ public abstract class InfoComponents {
                 $composer.updateRememberedValue(object);
             }
             List list = (List)object;
-            $composer.endGroup(false);
+            $composer.end(false);
             String iconDescription2 = D.d("KglqimtpfstECOg");
             Helpers.dialog(modifier, iconDescription2, androidViewModel,
                     ComposableHelper.composableLambda($composer, -2022316291, new SectionHeaderContent(1, viewModel, infoState)),

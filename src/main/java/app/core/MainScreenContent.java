@@ -40,14 +40,14 @@ public final class MainScreenContent implements Function2 {
 					Marker2 availabilityState = (Marker2) activity.availabilityState.getValue();
 					if (Objects2.areEqual(availabilityState, EmptyMarker.INSTANCE)) {
 						composer.startReplaceGroup(2098218693);
-						composer.endGroup(false);
+						composer.end(false);
 					} else if (Objects2.areEqual(availabilityState, AvailableState.INSTANCE)) {
 						composer.startReplaceGroup(2098289683);
 						D.d("");
 						AppScreensKt.ShowActivityPanel(0, composer);
 						BottomNavItems.MainScreen(ContentDefaults.DEFAULT, composer, 6);
 						RawTextScreen.INSTANCE.Content(6, composer);
-						composer.endGroup(false);
+						composer.end(false);
 					} else if (availabilityState instanceof ErrorState) {
 						composer.startReplaceGroup(-902125199);
 						D.d("");
@@ -62,12 +62,12 @@ public final class MainScreenContent implements Function2 {
 							remembered = newKFunctionImpl;
 						}
 						CallableRef func = (CallableRef) remembered;
-						composer.endGroup(false);
+						composer.end(false);
 						ReadyScreen.show((NoArgFunction) func, composer, 0);
-						composer.endGroup(false);
+						composer.end(false);
 					} else {
 						composer.startReplaceGroup(-902148493);
-						composer.endGroup(false);
+						composer.end(false);
 						ExceptionThrower.throwNoBranch();
 						unit = null;
 					}

@@ -50,9 +50,9 @@ public final class ModalSheetContent implements Function2 {
                         composer.updateRememberedValue(object);
                     }
                     FloatProvider provider = (FloatProvider) object;
-                    composer.endGroup(false);
+                    composer.end(false);
                     Compat.textButton(provider, null, false, null, null, null, null, LambdaCache.cache2, composer, 805306368, 510);
-                    composer.endGroup(false);
+                    composer.end(false);
                 }
                 return unit;
 
@@ -76,7 +76,7 @@ public final class ModalSheetContent implements Function2 {
                         composer2.updateRememberedValue(object2);
                     }
                     FloatProvider provider2 = (FloatProvider) object2;
-                    composer2.endGroup(false);
+                    composer2.end(false);
                     Compat.textButton(provider2, null, false, null, null, null, null, SheetLambdas.content, composer2, 805306368, 510);
                 }
                 return unit;

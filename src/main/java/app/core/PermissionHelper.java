@@ -56,7 +56,7 @@ public final class PermissionHelper {
                     }
                     composer.updateRememberedValue(remembered);
                 }
-                composer.endGroup(false);
+                composer.end(false);
                 List<PermissionState> states = (List) remembered;
                 for (PermissionState permissionState : states) {
                     composer.startMovableGroup(-1458104231, permissionState.permission);
@@ -68,12 +68,12 @@ public final class PermissionHelper {
                         callback = new PermissionStateCallback(permissionState);
                         composer.updateRememberedValue(callback);
                     }
-                    composer.endGroup(false);
+                    composer.end(false);
                     final ResultLauncher launcher = CoroutineLauncher.rememberLauncher(contract, (UnaryFunction) callback, composer);
                     CoroutineLauncher.attachLauncher(launcher, new PermissionStateCallback(permissionState, launcher), composer);
-                    composer.endGroup(false);
+                    composer.end(false);
                 }
-                composer.endGroup(false);
+                composer.end(false);
                 MathUtils.registerStates(states, composer, 8);
                 composer.startReplaceGroup(-3686930);
                 boolean groupChanged = composer.changed(list);
@@ -82,14 +82,14 @@ public final class PermissionHelper {
                     groupValue = new PermissionGroupState(states);
                     composer.updateRememberedValue(groupValue);
                 }
-                composer.endGroup(false);
+                composer.end(false);
                 final PermissionGroupState groupState = (PermissionGroupState) groupValue;
                 PermissionContract groupContract = new PermissionContract(0);
                 PairLambda groupCallback = new PairLambda(19, groupState, null);
                 ResultLauncher groupLauncher = CoroutineLauncher.rememberLauncher(groupContract, groupCallback, composer);
                 CoroutineLauncher.attachLaunchers(groupState, groupLauncher, new PairLambda(21, groupState, groupLauncher), composer);
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.end(false);
+                composer.end(false);
                 composer.startReplaceGroup(1849434622);
                 D.d("");
                 Object dialogValue = composer.rememberedValue();
@@ -98,7 +98,7 @@ public final class PermissionHelper {
                     composer.updateRememberedValue(dialogValue);
                 }
                 MutableState showDialog = (MutableState) dialogValue;
-                composer.endGroup(false);
+                composer.end(false);
                 composer.startReplaceGroup(5004770);
                 D.d("");
                 boolean permissionChanged = composer.changed(groupState);
@@ -112,7 +112,7 @@ public final class PermissionHelper {
                     composer.updateRememberedValue(permissionValue);
                 }
                 String permissionName = (String) permissionValue;
-                composer.endGroup(false);
+                composer.end(false);
                 if (((Boolean) showDialog.getValue()).booleanValue()) {
                     composer.startReplaceGroup(188852460);
                     D.d("");
@@ -123,16 +123,16 @@ public final class PermissionHelper {
                         dismissAction = new ServiceFactory(28);
                         composer.updateRememberedValue(dismissAction);
                     }
-                    composer.endGroup(false);
+                    composer.end(false);
                     ItemRenderer.render((FloatProvider) dismissAction,
                             ComposableHelper.lambdaOf(composer, 1118831441, new PermissionCallback(groupState, context, permissionName, showDialog, 0)),
                             null, null, null,
                             ComposableHelper.lambdaOf(composer, -1661698900, new TextLambda(permissionName, 4, (byte) 0)),
                             null, 0L, 0.0f, 0L, 0L, 0L, null, composer, 1572918, 0, 16316);
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else {
                     composer.startReplaceGroup(189398308);
-                    composer.endGroup(false);
+                    composer.end(false);
                 }
                 composer.startReplaceGroup(5004770);
                 D.d("");
@@ -143,8 +143,8 @@ public final class PermissionHelper {
                     composer.updateRememberedValue(requestValue);
                 }
                 PermissionRequest permissionRequest = (PermissionRequest) requestValue;
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.end(false);
+                composer.end(false);
                 return permissionRequest;
             }
             current = ((ContextWrapper) current).getBaseContext();

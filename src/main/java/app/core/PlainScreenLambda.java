@@ -55,9 +55,9 @@ public final class PlainScreenLambda implements Function3 {
                     remembered = new ControllerAction(9, this.key);
                     composer.updateRememberedValue(remembered);
                 }
-                composer.endGroup(false);
+                composer.end(false);
                 ((Animation) this.content).show(request.settings, remembered, composer, 8);
-                composer.endGroup(false);
+                composer.end(false);
                 return UnitValue.INSTANCE;
             }
         }

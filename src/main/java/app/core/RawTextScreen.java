@@ -118,7 +118,7 @@ public final class RawTextScreen {
                     composer.updateValue(e2);
                 }
                 final FloatProvider dismissAction = (FloatProvider) e2;
-                composer.endReplace(false);
+                composer.end(false);
 
                 final DialogOptions options = new DialogOptions(4);
                 composer.startReplaceGroup(1849434622);
@@ -129,7 +129,7 @@ public final class RawTextScreen {
                     composer.updateValue(e3);
                 }
                 final FloatProvider requestAction = (FloatProvider) e3;
-                composer.endReplace(false);
+                composer.end(false);
 
                 // The remembered dismiss callback goes to both buttons, and the text is shown as
                 // the dialog content.

@@ -35,7 +35,7 @@ public final class RegisteredScreenLambda implements Function3 {
                 D.d("");
                 composer.startReplaceGroup(716388038);
                 ((Animation) this.content).show(new ConnectionSettings(null, 67108863), null, composer, 56);
-                composer.endGroup(false);
+                composer.end(false);
                 break;
         }
         return UnitValue.INSTANCE;

@@ -61,7 +61,7 @@ public final class ScreenContentLambda implements Function3 {
                     D.d("JWXk)CYl6aCzk7O2XhYKx1WYhnXhfXq2XDQvx1IWR2KNr(JsDBxaaFZUkHiD");
                     // The remember pattern used in every branch: start a group, test whether
                     // contextKey changed, read the slot, build a fresh callback when it changed or
-                    // holds the empty marker, store it, and close the group. Leaving out endGroup
+                    // holds the empty marker, store it, and close the group. Leaving out end
                     // unbalances the composer.
                     boolean changed = composer.changed(contextKey);
                     Object cached = composer.rememberedValue();
@@ -73,13 +73,13 @@ public final class ScreenContentLambda implements Function3 {
                         composer.updateRememberedValue(cached);
                     }
                     Callback callback = (Callback) cached;
-                    composer.endGroup(false);
+                    composer.end(false);
                     Lambda0 action = (Lambda0) callback;
                     ConnectionSettingsCompanion companion = ConnectionSettings.Companion;
                     DeviceScreenContent.render(holder, settings, action, null, null, composer, 64);
                     // Closes the group the caller opened around this body; every branch must end
                     // with exactly one such call before returning.
-                    composer.endGroup(false);
+                    composer.end(false);
                     return unit;
                 }
             case 1:
@@ -104,10 +104,10 @@ public final class ScreenContentLambda implements Function3 {
                         composer.updateRememberedValue(cached);
                     }
                     Callback callback = (Callback) cached;
-                    composer.endGroup(false);
+                    composer.end(false);
                     Lambda0 action = (Lambda0) callback;
                     // This helper opens the group and returns the remembered value in one call, so
-                    // the endGroup below closes the group it opened.
+                    // the end below closes the group it opened.
                     Object cachedDefault = GroupHelper.startAndRemember(1849434622, "JWXk)CYl6aCzk7O2XhYKx1WYhnXhfXq2XDQvx1IWR2KNr(JsDBxaaFZUkHiD", composer);
                     // The default action does not depend on any input, so it is stored once, when
                     // the slot is empty, and never replaced after that.
@@ -116,12 +116,12 @@ public final class ScreenContentLambda implements Function3 {
                         composer.updateRememberedValue(cachedDefault);
                     }
                     Lambda0 defaultAction = (Lambda0) cachedDefault;
-                    composer.endGroup(false);
+                    composer.end(false);
                     ConnectionSettingsCompanion companion = ConnectionSettings.Companion;
                     // Unlike the other settings screens, this one passes a second, input-free
                     // default action in place of null.
                     ConfigScreenContent.render(holder, settings, action, defaultAction, null, composer, 3136);
-                    composer.endGroup(false);
+                    composer.end(false);
                     return unit;
                 }
             case 2:
@@ -146,11 +146,11 @@ public final class ScreenContentLambda implements Function3 {
                         composer.updateRememberedValue(cached);
                     }
                     Callback callback = (Callback) cached;
-                    composer.endGroup(false);
+                    composer.end(false);
                     Lambda0 action = (Lambda0) callback;
                     ConnectionSettingsCompanion companion = ConnectionSettings.Companion;
                     AppUtils.StatusScreen(holder, settings, (Function0) action, composer, 64);
-                    composer.endGroup(false);
+                    composer.end(false);
                     return unit;
                 }
             case 3:
@@ -175,11 +175,11 @@ public final class ScreenContentLambda implements Function3 {
                         composer.updateRememberedValue(cached);
                     }
                     Callback callback = (Callback) cached;
-                    composer.endGroup(false);
+                    composer.end(false);
                     Lambda0 action = (Lambda0) callback;
                     ConnectionSettingsCompanion companion = ConnectionSettings.Companion;
                     ScreenLayoutTwo.layout(holder, settings, action, composer, 64);
-                    composer.endGroup(false);
+                    composer.end(false);
                     return unit;
                 }
             case 4:
@@ -204,11 +204,11 @@ public final class ScreenContentLambda implements Function3 {
                         composer.updateRememberedValue(cached);
                     }
                     Callback callback = (Callback) cached;
-                    composer.endGroup(false);
+                    composer.end(false);
                     Lambda0 action = (Lambda0) callback;
                     ConnectionSettingsCompanion companion = ConnectionSettings.Companion;
                     InfoComponents.DetailsSection(holder, settings, (Function0) action, composer, 64);
-                    composer.endGroup(false);
+                    composer.end(false);
                     return unit;
                 }
             case 5:
@@ -271,7 +271,7 @@ public final class ScreenContentLambda implements Function3 {
                         composer.updateRememberedValue(cached);
                     }
                     Lambda0 firstAction = (Lambda0) cached;
-                    composer.endGroup(false);
+                    composer.end(false);
                     // The four contextKey actions each sit in their own group, in a fixed order.
                     // Reordering, adding or removing a group changes which remembered slot each
                     // read returns.
@@ -284,7 +284,7 @@ public final class ScreenContentLambda implements Function3 {
                         composer.updateRememberedValue(cached1);
                     }
                     Lambda0 secondAction = (Lambda0) cached1;
-                    composer.endGroup(false);
+                    composer.end(false);
                     composer.startReplaceGroup(5004770);
                     D.d("JWXk)CYl6aCzk7O2XhYKx1WYhnXhfXq2XDQvx1IWR2KNr(JsDBxaaFZUkHiD");
                     boolean changed2 = composer.changed(contextKey);
@@ -294,7 +294,7 @@ public final class ScreenContentLambda implements Function3 {
                         composer.updateRememberedValue(cached2);
                     }
                     Lambda0 thirdAction = (Lambda0) cached2;
-                    composer.endGroup(false);
+                    composer.end(false);
                     // The activity callback is created only when an Activity was found and the
                     // visible flag is true; otherwise activityAction stays null and the panel gets
                     // null for that slot.
@@ -315,13 +315,13 @@ public final class ScreenContentLambda implements Function3 {
                             composer.updateRememberedValue(cachedActivity);
                         }
                         activityAction = (Lambda0) cachedActivity;
-                        composer.endGroup(false);
-                        composer.endGroup(false);
+                        composer.end(false);
+                        composer.end(false);
                     } else {
                         // The empty group keeps start and end calls balanced on the branch that
                         // remembers nothing.
                         composer.startReplaceGroup(-2060338399);
-                        composer.endGroup(false);
+                        composer.end(false);
                     }
                     composer.startReplaceGroup(5004770);
                     D.d("JWXk)CYl6aCzk7O2XhYKx1WYhnXhfXq2XDQvx1IWR2KNr(JsDBxaaFZUkHiD");
@@ -332,12 +332,12 @@ public final class ScreenContentLambda implements Function3 {
                         composer.updateRememberedValue(cached3);
                     }
                     Lambda0 fourthAction = (Lambda0) cached3;
-                    composer.endGroup(false);
+                    composer.end(false);
                     // The argument order must match the panel's parameters: three contextKey
                     // actions, then the nullable activity action, then the fourth contextKey
                     // action and the content lambda.
                     SettingsPanels.panel(holder, firstAction, secondAction, thirdAction, activityAction, fourthAction, SettingsPanels.composableLambda(composer, 1462314979, new ContextContent(localContext)), composer, 12582912);
-                    composer.endGroup(false);
+                    composer.end(false);
                     return unit;
                 }
             case 6:
@@ -361,7 +361,7 @@ public final class ScreenContentLambda implements Function3 {
                         composer.updateRememberedValue(cached);
                     }
                     Callback callback = (Callback) cached;
-                    composer.endGroup(false);
+                    composer.end(false);
                     Lambda0 action = (Lambda0) callback;
                     composer.startReplaceGroup(5004770);
                     D.d("JWXk)CYl6aCzk7O2XhYKx1WYhnXhfXq2XDQvx1IWR2KNr(JsDBxaaFZUkHiD");
@@ -372,9 +372,9 @@ public final class ScreenContentLambda implements Function3 {
                         composer.updateRememberedValue(cached1);
                     }
                     Lambda0 secondAction = (Lambda0) cached1;
-                    composer.endGroup(false);
+                    composer.end(false);
                     SettingsPanels.compactPanel(holder, action, secondAction, composer, 0);
-                    composer.endGroup(false);
+                    composer.end(false);
                     return unit;
                 }
             case 7:
@@ -398,9 +398,9 @@ public final class ScreenContentLambda implements Function3 {
                         composer.updateRememberedValue(cached);
                     }
                     Callback callback = (Callback) cached;
-                    composer.endGroup(false);
+                    composer.end(false);
                     ItemRenderer.renderItem(0, composer, (Lambda0) callback, holder);
-                    composer.endGroup(false);
+                    composer.end(false);
                     return unit;
                 }
             case 8:
@@ -424,7 +424,7 @@ public final class ScreenContentLambda implements Function3 {
                         composer.updateRememberedValue(cached);
                     }
                     Callback callback = (Callback) cached;
-                    composer.endGroup(false);
+                    composer.end(false);
                     Lambda0 action = (Lambda0) callback;
                     composer.startReplaceGroup(5004770);
                     D.d("JWXk)CYl6aCzk7O2XhYKx1WYhnXhfXq2XDQvx1IWR2KNr(JsDBxaaFZUkHiD");
@@ -435,9 +435,9 @@ public final class ScreenContentLambda implements Function3 {
                         composer.updateRememberedValue(cached1);
                     }
                     Lambda0 secondAction = (Lambda0) cached1;
-                    composer.endGroup(false);
+                    composer.end(false);
                     SettingsPanels.header(holder, action, secondAction, composer, 0);
-                    composer.endGroup(false);
+                    composer.end(false);
                     return unit;
                 }
             case 9:
@@ -463,10 +463,10 @@ public final class ScreenContentLambda implements Function3 {
                         composer.updateRememberedValue(cached);
                     }
                     Callback callback = (Callback) cached;
-                    composer.endGroup(false);
+                    composer.end(false);
                     // The two fixed strings are built on every pass rather than remembered.
                     DialogRendererKt.DialogRenderer(holder, firstText, secondText, (Lambda0) callback, null, composer, 432, 16);
-                    composer.endGroup(false);
+                    composer.end(false);
                     return unit;
                 }
             case 10:
@@ -492,9 +492,9 @@ public final class ScreenContentLambda implements Function3 {
                         composer.updateRememberedValue(cached);
                     }
                     Function3 hostAction = (Function3) cached;
-                    composer.endGroup(false);
+                    composer.end(false);
                     NetInfoComposeKt.HostListScreen(holder, hostAction, composer, 432);
-                    composer.endGroup(false);
+                    composer.end(false);
                     return unit;
                 }
             default:
@@ -520,12 +520,12 @@ public final class ScreenContentLambda implements Function3 {
                         composer.updateRememberedValue(cached);
                     }
                     Callback callback = (Callback) cached;
-                    composer.endGroup(false);
+                    composer.end(false);
                     ConnectionSettingsCompanion companion = ConnectionSettings.Companion;
                     // The callback is passed uncast, as a Callback, unlike the other branches,
                     // which cast it to Lambda0.
                     animation.show(settings, callback, composer, 8);
-                    composer.endGroup(false);
+                    composer.end(false);
                     return unit;
                 }
         }

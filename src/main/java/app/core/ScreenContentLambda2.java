@@ -91,7 +91,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         rememberedValue = new ActionLambda(floatProvider, 6);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    composer.endSection(false);
+                    composer.end(false);
                     AppUtils.ActionButton(icon, decode, false, (Function0) rememberedValue, composer, 48, 4);
                     ImageVector runningIcon = NodeUpdater.defaultIcon();
                     String runningLabel = StringDecoder.decode("hAuphxPBMM1twCaH");
@@ -106,7 +106,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         rememberedValue2 = new ScreenContentLambda1(state, 1);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    composer.endSection(false);
+                    composer.end(false);
                     AppUtils.ActionButton(runningIcon, runningLabel, running, (Function0) rememberedValue2, composer, 48, 0);
                     ImageVector connectedIcon = DialogRenderer.getIcon();
                     String connectedLabel = StringDecoder.decode("cytLB6EN46WfRMbiq5X(");
@@ -119,7 +119,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         rememberedValue3 = new ScreenContentLambda1(state, 2);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    composer.endSection(false);
+                    composer.end(false);
                     AppUtils.ActionButton(connectedIcon, connectedLabel, connected, (Function0) rememberedValue3, composer, 48, 0);
                 }
                 return UnitValue.INSTANCE;
@@ -187,7 +187,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     // These closes pair with the groups opened at 115, 118 and in
                     // startContentGroups, so they must stay in step with them.
                     DescriptorUtils.endCapture(composer2, false, false, true, false);
-                    composer2.endSection(false);
+                    composer2.end(false);
                 }
                 return UnitValue.INSTANCE;
             }

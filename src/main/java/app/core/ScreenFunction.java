@@ -67,7 +67,7 @@ public final class ScreenFunction implements Function3 {
                     composer.startReplaceGroup(716388038);
                     D.d("oFnfSXoOULBvOcfPklsalGELACd(4HPuto(rs5wJHxNcvgzDKE(9QJaxjXSHeg");
                     ((Animation) this.arg).show(new ConnectionSettings(null, 67108863), null, composer, 56);
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else {
                     ErrorReporter.report(D.d(D.d("uK7XFIAhwEAbwNPTf75enseBF67HXP)841UV")), ReflectionHolder.kotlinClass(RouteArgs.class).name(),
                             D.d(D.d("Z4VaJQHZYUuOT6l7AJmkYwyj4xBSCm40fOFlWNh7cMcwIifa0Jmlw)9v4LQJNqQoLFGsCsTembklPw")));

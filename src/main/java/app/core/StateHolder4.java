@@ -16,7 +16,7 @@ public final class StateHolder4 {
             obj = PathFactory.newStateList();
             composer.updateRemembered(obj);
         }
-        composer.endGroup(false);
+        composer.end(false);
         ObserveStates states = (ObserveStates) obj;
         Effects.launchedEffect(x, composer, new CoroutineLauncherBlock(x, states, null, 1));
         AddressOption observeState = (AddressOption) SetUtils.lastOrNull(states);
@@ -31,13 +31,13 @@ public final class StateHolder4 {
             obj2 = new StateBox(new Dimension(f3), EqualityPolicy.standard, null);
             composer.updateRemembered(obj2);
         }
-        composer.endGroup(false);
+        composer.end(false);
         StateBox s = (StateBox) obj2;
         // The effect is keyed on the size, so it restarts whenever the value flips between 6 and
         // 8; the initial box value is used only once.
         Effects.launchedEffect(new Dimension(f3), composer, new StateBoxBlock(s, this, f3, observeState, null, 1));
         ResultCallback c = s.current;
-        composer.endGroup(false);
+        composer.end(false);
         return c;
     }
 }

@@ -22,7 +22,7 @@ public final class StatusContent implements Function3 {
         if (prompt.getValue() == null) {
             AppUtils.SettingsScreen(state, showExtra, composer, 0);
         }
-        composer.endGroup(false);
+        composer.end(false);
         return UnitValue.INSTANCE;
     }
 }

@@ -109,10 +109,10 @@ public final class WifiStatusContent implements Function3 {
                             D.d("iGdhKGzMen3kwbqHDHE(bO6mSJ4");
                             ScreenRenderer.NetworkEntryCard((NetworkSnapshot) networkState.getValue(),
                                     ((NetworkSnapshot) networkState.getValue()).preferred, composer, 72);
-                            composer.endGroup(false);
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1214258176);
-                            composer.endGroup(false);
+                            composer.end(false);
                         }
                         composer.startReplaceGroup(653567738);
                         // The active entry is drawn above, so this loop skips it by equality and
@@ -128,13 +128,13 @@ public final class WifiStatusContent implements Function3 {
                                 composer.startReplaceGroup(-1214089040);
                                 D.d("9t1efdAAnsFPW7Rnfp1)yEMJUzA");
                                 ScreenRenderer.NetworkEntryCard((NetworkSnapshot) networkState.getValue(), entry, composer, 72);
-                                composer.endGroup(false);
+                                composer.end(false);
                                 continue;
                             }
                             composer.startReplaceGroup(-1214012160);
-                            composer.endGroup(false);
+                            composer.end(false);
                         }
-                        composer.endGroup(false);
+                        composer.end(false);
                         // The optional entry is only shown when it differs from the active one, is
                         // connected, and the wifi details are restricted.
                         if (!((NetworkSnapshot) networkState.getValue()).fallback
@@ -145,10 +145,10 @@ public final class WifiStatusContent implements Function3 {
                             D.d("nNqiHSweu0BKY(GkkfokJsCUxTI");
                             ScreenRenderer.NetworkEntryCard((NetworkSnapshot) networkState.getValue(),
                                     ((NetworkSnapshot) networkState.getValue()).fallback, composer, 72);
-                            composer.endGroup(false);
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1213832608);
-                            composer.endGroup(false);
+                            composer.end(false);
                         }
                         ScreenRenderer.SectionHeader(54, D.d("wwcxb951((borKTXZxhElO9upYgDFO6thiPhRrtVkjii1NkvUcY"),
                                 D.d("ZptZtQmSUHMClarOMKODJycu2sie"), composer);
@@ -210,7 +210,7 @@ public final class WifiStatusContent implements Function3 {
                         UiUtils.StatusCard(supplicantTitle, supplicantText,
                                 ((WifiDetails) state.getValue()).supplicantState == SupplicantState.COMPLETED, false, false,
                                 composer, 3078);
-                        // startGroupDecoded opens a group, so the endGroup below closes it; the
+                        // startGroupDecoded opens a group, so the end below closes it; the
                         // else branch opens and closes its own group to keep the structure
                         // matching.
                         if (((WifiDetails) state.getValue()).macAddress != null) {
@@ -218,10 +218,10 @@ public final class WifiStatusContent implements Function3 {
                                     "FTaouuxlzHAO5EnUfvRxtWVkNqR6", "8MWyuxH3co)SvM(JUusXJvil", composer);
                             String linkInfo = ScreenRenderer.orPlaceholder(((WifiDetails) state.getValue()).macAddress);
                             UiUtils.MetricRow(linkInfoTitle, ScreenRenderer.orPlaceholder(linkInfo), false, composer, 6, 4);
-                            composer.endGroup(false);
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1213133248);
-                            composer.endGroup(false);
+                            composer.end(false);
                         }
                         String durationTitle = D.d("d(txcQEmlkccKg)UADpY8SfuiBi2TSg");
                         String durationText;
@@ -279,10 +279,10 @@ public final class WifiStatusContent implements Function3 {
                             UiUtils.MetricRow(ComposeHelpers.startGroupDecoded(-1211915196, "Kw2N6bj5UrbXumMm6qs7zjEhmvWT",
                                     "0ttuO9(9tJYsGq2OEh2EHQ", composer),
                                     ScreenRenderer.orPlaceholder(((WifiDetails) state.getValue()).standard), false, composer, 6, 4);
-                            composer.endGroup(false);
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1211765280);
-                            composer.endGroup(false);
+                            composer.end(false);
                         }
                         composer.startReplaceGroup(653648591);
                         D.d("bYVZPNsD9WCuWilZZUFM)K6cWs3tdQ");
@@ -299,7 +299,7 @@ public final class WifiStatusContent implements Function3 {
                             speedText = linkSpeed > 0 ? linkSpeed + D.d("uBP0tkY0kjM0i0ZE9w") : D.d(")wVMBpgvX2aJK3U");
                         }
                         UiUtils.MetricRow(speedTitle, speedText, false, composer, 6, 4);
-                        composer.endGroup(false);
+                        composer.end(false);
                         if (sdkInt > 29) {
                             composer.startReplaceGroup(-1210964395);
                             D.d("ON0y4FLDIEiKXw2gCs(V73z2J6pI");
@@ -309,10 +309,10 @@ public final class WifiStatusContent implements Function3 {
                                     maxTxSpeed > 0 && maxRxSpeed > 0
                                     ? maxTxSpeed + D.d("MBUlZSvRgpfj8)4") + maxRxSpeed + D.d("uBP0tkY0kjM0i0ZE9w")
                                     : D.d(")wVMBpgvX2aJK3U"), false, composer, 6, 4);
-                            composer.endGroup(false);
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1210554048);
-                            composer.endGroup(false);
+                            composer.end(false);
                         }
                         int rssi = ((WifiDetails) state.getValue()).rssi;
                         // An RSSI of -127 or lower shows the placeholder. signalPercent is scaled
@@ -336,10 +336,10 @@ public final class WifiStatusContent implements Function3 {
                                     D.d("V94KvLJsjXReZjvwXhpEiYne9Bx2brtFxrpZlftS633hlVxiTgGM3wKqOHCFYoLailR"), statusText,
                                     composer);
                             ScreenRenderer.CellEntryCard(((CellSnapshot) cellState.getValue()).first, composer, 0);
-                            composer.endGroup(false);
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1209897344);
-                            composer.endGroup(false);
+                            composer.end(false);
                         }
                         if (((CellSnapshot) cellState.getValue()).second.present) {
                             ScreenRenderer.SectionHeader(54,
@@ -347,10 +347,10 @@ public final class WifiStatusContent implements Function3 {
                                     "V94KvLJsjXReZjvwXhpEiYne9Bx2brtFxrpZlftS633hlVxiTgGM3wKqOHCFYoLailR", composer),
                                     D.d("t4kOQler6C6mMyZ9IyutqCW3Bkc"), composer);
                             ScreenRenderer.CellEntryCard(((CellSnapshot) cellState.getValue()).second, composer, 0);
-                            composer.endGroup(false);
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1209719776);
-                            composer.endGroup(false);
+                            composer.end(false);
                         }
                         if (((CellSnapshot) cellState.getValue()).third.present) {
                             ScreenRenderer.SectionHeader(54,
@@ -358,10 +358,10 @@ public final class WifiStatusContent implements Function3 {
                                     "V94KvLJsjXReZjvwXhpEiYne9Bx2brtFxrpZlftS633hlVxiTgGM3wKqOHCFYoLailR", composer),
                                     D.d("WqpjbPaNsiKlHvI(THDOwtYRKaQ"), composer);
                             ScreenRenderer.CellEntryCard(((CellSnapshot) cellState.getValue()).third, composer, 0);
-                            composer.endGroup(false);
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1209543200);
-                            composer.endGroup(false);
+                            composer.end(false);
                         }
                         if (((CellSnapshot) cellState.getValue()).fourth.present) {
                             ScreenRenderer.SectionHeader(54,
@@ -369,10 +369,10 @@ public final class WifiStatusContent implements Function3 {
                                     "V94KvLJsjXReZjvwXhpEiYne9Bx2brtFxrpZlftS633hlVxiTgGM3wKqOHCFYoLailR", composer),
                                     D.d("Qnj00F2Jk(v2KSiMfxyf7LQo1SQ"), composer);
                             ScreenRenderer.CellEntryCard(((CellSnapshot) cellState.getValue()).fourth, composer, 0);
-                            composer.endGroup(false);
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1209366624);
-                            composer.endGroup(false);
+                            composer.end(false);
                         }
                         LocalKey contextKey = AndroidLocals.CONTEXT;
                         D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
@@ -398,7 +398,7 @@ public final class WifiStatusContent implements Function3 {
                                 composer.updateRememberedValue(rememberedContextAction);
                             }
                             Function0 contextAction = (Function0) rememberedContextAction;
-                            composer.endGroup(false);
+                            composer.end(false);
                             composer.startReplaceGroup(5004770);
                             D.d("QThGlw4C(WgiOQzeFJ)THtewgqZbARSXq7VDX8SVxlOnAkh3hh)kxqk");
                             boolean permissionChanged = composer.changed(permissionState);
@@ -408,12 +408,12 @@ public final class WifiStatusContent implements Function3 {
                                 composer.updateRememberedValue(rememberedRequestAction);
                             }
                             Function0 requestAction = (Function0) rememberedRequestAction;
-                            composer.endGroup(false);
+                            composer.end(false);
                             UiUtils.PermissionCard(promptTitle, promptText, contextAction, requestAction, composer, 54);
-                            composer.endGroup(false);
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1208525408);
-                            composer.endGroup(false);
+                            composer.end(false);
                         }
                     }
                     return unit;
@@ -449,7 +449,7 @@ public final class WifiStatusContent implements Function3 {
                             composer.updateRememberedValue(rememberedAction);
                         }
                         Function0 onCheckedChange = (Function0) rememberedAction;
-                        composer.endGroup(false);
+                        composer.end(false);
                         AppUtils.SwitchRow(checked, label, onCheckedChange, composer, 0);
                     }
                     return unit;

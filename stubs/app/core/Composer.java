@@ -256,7 +256,6 @@ public class Composer {
     public void startDefaults() { push(-127, null); }
 
     public void end(boolean isNode) { pop(); }
-    public void endNode(boolean isNode) { pop(); }
     public ScopeUpdateScope endGroup() { return endRestartGroup(); }
     public void endReplaceGroup() { pop(); }
     public void endReplaceableGroup() { pop(); }

@@ -52,7 +52,7 @@ public final class ComposableLambdaHost implements Function3 {
                     Alignment centerAlignment = EqualityPolicy.WEIGHT_ZERO;
                     ContentHolder cardModifier = PathFactory.withSidePadding(ContentHolders.base, 0.0f, 15.0f, 0.0f, 20.0f, 5);
                     // The groups opened here and at the next startReplaceGroup, plus those from
-                    // startGroups further down, are closed by endGroups and endNode in reverse
+                    // startGroups further down, are closed by endGroups and end in reverse
                     // order. Adding or removing one without its partner unbalances the composer.
                     composer.startReplaceGroup(-1113031299);
                     D.d("Pj8fYIUWsWYC2hgV0Q7ZpNHzj3Lqr4kUlYfmTvSBOfu9qg4ku0GhsjcMIUI2KAH09I4YtLFjsuW7oGPzqc(H7Q");
@@ -70,7 +70,7 @@ public final class ComposableLambdaHost implements Function3 {
                     UiNodeTypes.companion.getClass();
                     NodeFactory factory = UiNodeCompanion.factory;
                     ComposableBlock content = BaseStore.materialize(cardModifier);
-                    // startNode must come before createNode or reuseNode, and endNode at the
+                    // startNode must come before createNode or reuseNode, and endGroups at the
                     // bottom closes it.
                     composer.startNode();
                     // New nodes are created while inserting, otherwise the existing one is reused
@@ -100,10 +100,10 @@ public final class ComposableLambdaHost implements Function3 {
                     TextRenderer.render(D.d("4Kyp4YB6yJKIgYocHOEFVhoRN7NJ(tJq5hBagDlKu2IVzovfQFyTsjOq8thv7e4"), null,
                             textColor, DialogRenderer.sp(12), null, 0L, null, 0L, 0, false, 0, null, null, composer,
                             3078, 0, 65522);
-                    // This closes the groups opened by startGroups and the earlier startReplaceGroup
-                    // calls, before the node itself is ended.
+                    // This closes the groups opened by startGroups, the node and the second
+                    // startReplaceGroup; the end below closes the first one.
                     DescriptorUtils.endGroups(composer, false, false, true, false);
-                    composer.endNode(false);
+                    composer.end(false);
                 }
                 return VoidValue.INSTANCE;
             }

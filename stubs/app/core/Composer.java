@@ -269,11 +269,6 @@ public class Composer {
         return new ScopeUpdateScope();
     }
 
-    /** Ends a restart group under the name scopeUpdate. */
-    public ScopeUpdateScope scopeUpdate() {
-        return endRestartGroup();
-    }
-
     // ---------------------------------------------------------------- skipping (never)
 
     public boolean isSkipping() { return false; }

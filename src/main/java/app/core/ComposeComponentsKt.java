@@ -45,7 +45,7 @@ public abstract class ComposeComponentsKt {
             // recomposes this call.
             LinearProgressIndicator.draw(((Number) progress.get()).floatValue(), modifier, color, width, $composer, $dirty & 8176);
         }
-        ScopeUpdateScope scopeUpdate = $composer.scopeUpdate();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new LinearProgressLambda(progress, modifier, color, width, $changed);
         }
@@ -95,7 +95,7 @@ public abstract class ComposeComponentsKt {
             $composer.end(false);
             $composer.end(false);
         }
-        ScopeUpdateScope scopeUpdate = $composer.scopeUpdate();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ComposeLambda2(indent, title, $changed, 2);
         }
@@ -129,7 +129,7 @@ public abstract class ComposeComponentsKt {
             Objects2.drawLine(modifier, color, width, $composer, $dirty & 1022);
             $composer.end(false);
         }
-        ScopeUpdateScope scopeUpdate = $composer.scopeUpdate();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new DividerLambda(modifier, color, width, $changed);
         }
@@ -147,7 +147,7 @@ public abstract class ComposeComponentsKt {
             UiUtils.Badge(((Number) badgeData.count.get()).intValue(), null, badgeData.style, null, null, null, false,
                     ComposableHelper.lambda($composer, -106570058, new BadgeLambda(target)), $composer, 0);
         }
-        ScopeUpdateScope scopeUpdate = $composer.scopeUpdate();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ComposeLambda2(badgeData, target, $changed, 1);
         }
@@ -206,7 +206,7 @@ public abstract class ComposeComponentsKt {
         // The handler actually used, which may have been resolved from localKey, is what the
         // restart lambda captures.
         LifecycleHolder handler2 = handler;
-        ScopeUpdateScope scopeUpdate = $composer.scopeUpdate();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new SelectableLambda(value, handler2, result, $changed, 0);
         }
@@ -223,7 +223,7 @@ public abstract class ComposeComponentsKt {
             // the size from the provider.
             LinearProgressIndicator.drawIndeterminate(((Number) size.get()).floatValue(), modifier, 0L, ((ColorPalette) $composer.consume(PaletteKeys.KEY)).secondary(), $composer, 48);
         }
-        ScopeUpdateScope scopeUpdate = $composer.scopeUpdate();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new SpinnerLambda(size, modifier, $changed);
         }
@@ -239,7 +239,7 @@ public abstract class ComposeComponentsKt {
         } else {
             UiUtils.Slider(store, valueSource, modifier, $composer, $dirty & 1022);
         }
-        ScopeUpdateScope scopeUpdate = $composer.scopeUpdate();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ActionDispatcher(store, valueSource, modifier, $changed, 0);
         }
@@ -274,7 +274,7 @@ public abstract class ComposeComponentsKt {
             long containerColor = (ThemeMode.isDark($composer) ? LocalColors.DARK : LocalColors.LIGHT).card;
             LocalProviders.provide(new ProvidedEntry[]{ThemeDefaults.shape.provides(SizeTokens.DEFAULT)}, ComposableHelper.lambda($composer, 971097166, new SurfaceContentLambda(event, enabled, surface, target, result, containerColor)), $composer, 48);
         }
-        ScopeUpdateScope scopeUpdate = $composer.scopeUpdate();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new SurfaceCardLambda(event, enabled, surface, target, result, $changed);
         }
@@ -293,7 +293,7 @@ public abstract class ComposeComponentsKt {
             // in theme recomposes this row.
             LocalProviders.provide(new ProvidedEntry[]{ThemeDefaults.shape.provides(SizeTokens.DEFAULT)}, ComposableHelper.lambda($composer, 2082418473, new ToggleRowContentLambda(toggled, surface, title, target, containerColor)), $composer, 48);
         }
-        ScopeUpdateScope scopeUpdate = $composer.scopeUpdate();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ToggleRowLambda(toggled, surface, title, target, $changed, 2);
         }
@@ -466,7 +466,7 @@ public abstract class ComposeComponentsKt {
             // captures that value.
             wrap = true;
         }
-        ScopeUpdateScope scopeUpdate = $composer.scopeUpdate();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new SegmentedBarLambda(items, selected, result, modifier, color, wrap, $changed);
         }

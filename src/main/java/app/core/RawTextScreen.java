@@ -69,7 +69,7 @@ public final class RawTextScreen {
                 // With the flag false or no resource set, the group ends at once and a restart
                 // block is registered so the dialog can appear on a later recomposition.
                 if (!((Boolean) BaseStore.collectAsState(showRewardState, composer).getValue()).booleanValue() || rawResourceId == 0) {
-                    ScopeUpdateScope r = composer.endGroup();
+                    ScopeUpdateScope r = composer.endRestartGroup();
                     if (r != null) {
                         r.updateBlock = new RecomposeAction(this, i, 0);
                         return;
@@ -140,7 +140,7 @@ public final class RawTextScreen {
             } else {
                 composer.skipToEnd();
             }
-            ScopeUpdateScope r2 = composer.endGroup();
+            ScopeUpdateScope r2 = composer.endRestartGroup();
             if (r2 == null) {
                 return;
             }

@@ -271,10 +271,7 @@ public class Composer {
 
     // ---------------------------------------------------------------- skipping (never)
 
-    public boolean isSkipping() { return false; }
     public boolean getSkipping() { return false; }
-    public boolean canSkip() { return false; }
-    public boolean needsDefaults() { return true; }
     public boolean getDefaultsInvalid() { return true; }
 
     public void skipToGroupEnd() { }

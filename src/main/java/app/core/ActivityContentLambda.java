@@ -27,7 +27,7 @@ public final class ActivityContentLambda implements Function2 {
                 D.d("Ann3CxUp(9dICpz2ZYFO5sdJQmQrBQ(AS2qo97oljhZDj9eTD(s3hfOW)mVjaDVJg9Mw9Z)HvIpe");
                 // Skips recomposition when the inputs are unchanged and the composer allows
                 // skipping.
-                if ((changedFlags & 0x3) == 0x2 && composer.isSkipping()) {
+                if ((changedFlags & 0x3) == 0x2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -58,7 +58,7 @@ public final class ActivityContentLambda implements Function2 {
                 final Composer composer = (Composer)composerArg;
                 final int changedFlags = (int)changedArg;
                 D.d("bv0GuLBy8eE04zwjAXsvJtee1EuotSinCxMzq(RcyhfbdCvEDf5RJo5SmwO3j14HtRO6kt0jRg");
-                if ((changedFlags & 0x3) == 0x2 && composer.isSkipping()) {
+                if ((changedFlags & 0x3) == 0x2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
                 }

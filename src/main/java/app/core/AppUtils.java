@@ -490,7 +490,7 @@ public abstract class AppUtils {
       // The changed word gives each parameter a 3-bit slot, where 4 means changed and 2 means
       // unchanged. The body is skipped only when the slot for enabled is "unchanged" and the
       // composer allows skipping.
-      if ((((composer.changedBool(enabled) ? 4 : 2) | changed) & 3) != 2 || !composer.isSkipping()) {
+      if ((((composer.changedBool(enabled) ? 4 : 2) | changed) & 3) != 2 || !composer.getSkipping()) {
          D.d("qxh0TmwLOHmqv0H3UTl5Nfc6V93i1gba1)JkXQ7E9G6sZk4Zy9R9A9ckYmYwox5XHCSzZQ");
          LocalKey contextKey = LocalKeys.context;
          D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
@@ -568,7 +568,7 @@ public abstract class AppUtils {
       // The mask 0x93 covers the force bit and the "unchanged" bit of the three 3-bit parameter
       // slots. The result equals 146 (0x92) only when min, max and isMin are all unchanged and the
       // force bit is clear.
-      if (((changed | (composer.changedInt(min) ? 4 : 2) | (composer.changedInt(max) ? 32 : 16) | (composer.changedBool(isMin) ? 256 : 128)) & 0x93) == 146 && composer.isSkipping()) {
+      if (((changed | (composer.changedInt(min) ? 4 : 2) | (composer.changedInt(max) ? 32 : 16) | (composer.changedBool(isMin) ? 256 : 128)) & 0x93) == 146 && composer.getSkipping()) {
          composer.endGroup();
       } else {
          // A collapsed range shows one number. Example: 5 and 5 give "5", while 5 and 9 give
@@ -653,7 +653,7 @@ public abstract class AppUtils {
       D.d("5X6Mb(U86dg4AVYdGTL2m(KKez3xWwxpba2N3n(vObPo)QaLTc5JQgJnbMJs5hC50LHVB)vFIGnKLYpRjt3GbQLpqMQJBJhNl7Tkn(r)ttA1t)KqozgPgEQ9xxw5UXyAL1km(s8rzN2sxI4Rv68bxpEb7ha4wiQFg8klKSKnKMlu1(VWtQ");
       // The body is skipped only when id, label and onOpenUrl all report unchanged (masked value
       // 146) and the composer is skipping.
-      if (((changed | (composer.changedInt(id) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changed(onOpenUrl) ? 256 : 128)) & 0x93) == 146 && composer.isSkipping()) {
+      if (((changed | (composer.changedInt(id) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changed(onOpenUrl) ? 256 : 128)) & 0x93) == 146 && composer.getSkipping()) {
          composer.endGroup();
       } else {
          LocalKey contextKey = LocalKeys.context;
@@ -924,7 +924,7 @@ public abstract class AppUtils {
       // Four 3-bit parameter slots. The mask 0x493 must equal 1170 (0x492) for every one of them
       // to read "unchanged".
       int dirty = changed | (composer.changedFloat(value) ? 4 : 2) | (composer.changedInt(max) ? 32 : 16) | (composer.changedInt(min) ? 256 : 128) | (composer.changed(label) ? 2048 : 1024);
-      if ((dirty & 0x493) == 1170 && composer.isSkipping()) {
+      if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
          composer.endGroup();
       } else {
          // The displayed value is animated with a 200 ms tween, so the progress bar eases toward
@@ -1101,7 +1101,7 @@ public abstract class AppUtils {
       int flags = ((changed & 0x180) == 0 ? dirty | (composer.changed(content) ? 256 : 128) : dirty) | 0x6c00;
       ContentHolder usedModifier;
       String usedLabel;
-      if ((flags & 0x2493) == 9362 && composer.isSkipping()) {
+      if ((flags & 0x2493) == 9362 && composer.getSkipping()) {
          composer.endGroup();
          usedModifier = modifier;
          usedLabel = backLabel;
@@ -1171,7 +1171,7 @@ public abstract class AppUtils {
          flags |= composer.changed(onClick) ? 2048 : 1024;
       }
 
-      if ((flags & 0x493) == 1170 && composer.isSkipping()) {
+      if ((flags & 0x493) == 1170 && composer.getSkipping()) {
          composer.endGroup();
       } else {
          // The default is applied only inside the body, after the skip check.
@@ -1198,7 +1198,7 @@ public abstract class AppUtils {
       D.d("yaTWQT6xfE5utC)i0J6kJHqJld5W(yFNIpNe4FjTOEfXbsExgEBztySCtedXGL6yvrINMevDt4rbhYv4)tnbvZPxIIRh9g");
       // The title is not compared, so a title change alone does not make this dialog recompose.
       int dirty = changed | (composer.changed(onConfirm) ? 32 : 16) | (composer.changed(onDismiss) ? 256 : 128);
-      if ((dirty & 0x93) == 146 && composer.isSkipping()) {
+      if ((dirty & 0x93) == 146 && composer.getSkipping()) {
          composer.endGroup();
       } else {
          Dialogs.alertDialog(ComposableHelper.lambda(composer, -1402466932, new TitleContent(title, 3, (byte) 0)), onDismiss, null, ComposableHelper.lambda(composer, 210695631, new BodyContent(onConfirm, 2)),
@@ -1216,7 +1216,7 @@ public abstract class AppUtils {
       composer.startRestartGroup(-952016225);
       D.d("leVMBM()Doyp66ZxM(UIzbwvUd(62RRWS4RaEib34a2bw)BQrLgyvdJYXLn09(sY8jKZl4mFjcJ0vFYC3P7PUI3Q)eZtksT)7ucSKQzuflkwnH8");
       int dirty = (composer.changedBool(checked) ? 4 : 2) | changed | (composer.changed(label) ? 32 : 16) | (composer.changed(onCheckedChange) ? 256 : 128);
-      if ((dirty & 0x93) == 146 && composer.isSkipping()) {
+      if ((dirty & 0x93) == 146 && composer.getSkipping()) {
          composer.endGroup();
       } else {
          LocalKey contextKey = LocalKeys.context;
@@ -1244,7 +1244,7 @@ public abstract class AppUtils {
       composer.startRestartGroup(-773261444);
       D.d("V2C(13(OU5Q2aVPIbkYi)rLQumOnCXGIh0XUMFv0ThpjHSZDqLgN5lxl3rQTBp89vwfSaynuOPjsdj4nAP9J3NDOPA(GD)rQRPGjTCREeBJFWXc0xVk573(8mP9bmNURXmxyemPf3B85hE7FFOoyxIInlGj(xLdmJZeagfs)zdTLwjDsrwj2TMPSRzgQZ6qabQ5LsQr2IBOTwmlfv1L3sAMBCEo6JbDAMB(pQs2gjeLkx5Z00yaZCisKWM2Q8wNGQo9eMfIpG1bbs9cW3zgOH6Tgrw3CL4k");
       int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(settings) ? 32 : 16) | (composer.changed(onDismiss) ? 256 : 128);
-      if ((dirty & 0x93) == 146 && composer.isSkipping()) {
+      if ((dirty & 0x93) == 146 && composer.getSkipping()) {
          composer.endGroup();
       } else {
          MutableState status = BaseStore.collectAsState(EventState.statusState, composer);
@@ -1323,7 +1323,7 @@ public abstract class AppUtils {
    public static final void NetworkStatusCard(ConnectionInfo info, Composer composer, int changed) {
       composer.startRestartGroup(-1368437807);
       D.d("uh5WaiC)SagVPwVBJboGX2zRdT9G5t85seg7tb1I8oYR0fikcqDNAQHb2P2YplU14t1S6aIvZR7(AWoGPGWQ1fZYK0NWDl1qQhzU516AhA90rQ");
-      if ((((composer.changed(info) ? 4 : 2) | changed) & 3) == 2 && composer.isSkipping()) {
+      if ((((composer.changed(info) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
          composer.endGroup();
       } else {
          ContentHolder fillAll = Spacing.fillAll;
@@ -1385,7 +1385,7 @@ public abstract class AppUtils {
       composer.startRestartGroup(590069958);
       D.d("3ow7buuCMFOtWbV7FdLqnRYizMO(R71jXv9QficwzZC7oljzfhKMOl4O3SRyGYrWQZYGo(pnDTxouk22chr)1dI11QSuBB14Nk4ucHazsSy0Xz1IRqDqzwVx1(kh)I6d69B)KkDPlH7HYJ10y5pfrok7HFqPoVU)ohZRVH7aaw09epvdiXvULgTWd0N8ehqXvfFehnwPFHhDrgyh4aVjAZy)OhByzSAs9aEIyTXlVpZseVpIDszZCTt1dASGNF2QZN8QuC(LPsA88bdiYg");
       // Only isExpanded takes part in the skip check; state is not compared.
-      if (((changed | (composer.changedBool(isExpanded) ? 32 : 16)) & 0x13) != 18 || !composer.isSkipping()) {
+      if (((changed | (composer.changedBool(isExpanded) ? 32 : 16)) & 0x13) != 18 || !composer.getSkipping()) {
          composer.startReplaceGroup(-65200449);
          D.d("3Yu9E)rmf0h0zuSa)lKBJdRO65NRq7WYZXOPgEsmLX01n0)1n4RyQAhfajCo5twct(3qlxfVOJGBIzBp904fhIXg)eMmAtTvLLjcrw");
          D.d("qxh0TmwLOHmqv0H3UTl5Nfc6V93i1gba1)JkXQ7E9G6sZk4Zy9R9A9ckYmYwox5XHCSzZQ");
@@ -1673,7 +1673,7 @@ public abstract class AppUtils {
       // 0x1b0 marks the two remaining parameter slots as static, so only modifier can cause a
       // recompose.
       int dirty = (composer.changed(modifier) ? 4 : 2) | changed | 0x1b0;
-      if ((dirty & 0x93) == 146 && composer.isSkipping()) {
+      if ((dirty & 0x93) == 146 && composer.getSkipping()) {
          composer.endGroup();
       } else {
          LocalKey contextKey = LocalKeys.context;

@@ -57,7 +57,7 @@ public final class ComposableLambda implements Function3
                 D.d("UTrilWv421kZi4nbSoyy63OlsUtVZcLT4gnTLAOsRCqTnkt82tZREwD59G8l");
                 // Work is skipped only when the flags say nothing changed (bit 0x10 set, 0x1
                 // clear) and the composer allows skipping; otherwise the group is recomposed.
-                if ((intValue & 0x11) != 0x10 || !composer.canSkip()) {
+                if ((intValue & 0x11) != 0x10 || !composer.getSkipping()) {
                     final int selectedIndex = ((Number)selectedIndexState.getValue()).intValue();
                     // Group keys must stay the same across recompositions so the composer can
                     // match groups with earlier runs.
@@ -101,7 +101,7 @@ public final class ComposableLambda implements Function3
                 final int intValue3 = (int)o3;
                 scope2.getClass();
                 D.d("Kbm(jlMk0yYerxpW)1Q7)4xe(0uwvEn8MUGPcbIaGJAvKjr3UiLQrMjFhL8FsHgehuKVE774oFRDwfBEGgS3");
-                if ((intValue3 & 0x11) != 0x10 || !composer2.canSkip()) {
+                if ((intValue3 & 0x11) != 0x10 || !composer2.getSkipping()) {
                     final ComposeKey contextKey = AndroidLocalKeys.contextKey;
                     D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
                     final Context context = (Context)composer2.consume(contextKey);
@@ -171,7 +171,7 @@ public final class ComposableLambda implements Function3
                 }
                 // Skipping needs bits 0x12 set and 0x1 clear, which also covers the padding state
                 // worked out above.
-                if ((flags & 0x13) != 0x12 || !composer3.canSkip()) {
+                if ((flags & 0x13) != 0x12 || !composer3.getSkipping()) {
                     // Only the top padding is applied; the 7 mask makes the factory use defaults
                     // for the other sides.
                     final Padding createPadding = PaddingFactory.create(0.0f, padding.top, 7);

@@ -30,14 +30,14 @@ public abstract class ComposeComponentsKt {
         // Only progress and color are checked for changes, so a new modifier or width alone does
         // not stop a skip.
         int $dirty = ($composer.changed(progress) ? 4 : 2) | $changed | ($composer.changed(color) ? 256 : 128);
-        if (($dirty & 1171) == 1170 && $composer.isSkipping()) {
+        if (($dirty & 1171) == 1170 && $composer.getSkipping()) {
             $composer.skipToEnd();
         } else {
             $composer.startDefaults();
             StringTable.get("umidoWULUKZiGNOSJ)eeStFxCSc");
             // When defaults were already applied and the composer needs none, the default block is
             // skipped.
-            if (($changed & 1) != 0 && !$composer.needsDefaults()) {
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToEnd();
             }
             $composer.endDefaults();
@@ -54,7 +54,7 @@ public abstract class ComposeComponentsKt {
     public static final void showSectionHeader(final Arrangement indent, final ComposableBlock title, Composer $composer, final int $changed) {
         $composer.startRestartGroup(1697107105);
         StringTable.get("WSCRqmJB73MfHu53NqljmrrVaNXFDCj7EVV0U(R7WkFmAVvZp86bdV1S9acDjXwFmnLFG1ye7vfI");
-        if (($changed & 19) == 18 && $composer.isSkipping()) {
+        if (($changed & 19) == 18 && $composer.getSkipping()) {
             $composer.skipToEnd();
         } else {
             $composer.startReplaceGroup(-1989997546);
@@ -107,7 +107,7 @@ public abstract class ComposeComponentsKt {
         int $dirty = ($composer.changed(modifier) ? 4 : 2) | $changed | ($composer.changed(color) ? 32 : 16);
         // The divider redraws when the modifier or the colour changes; width is passed through
         // without a change check.
-        if (($dirty & 147) == 146 && $composer.isSkipping()) {
+        if (($dirty & 147) == 146 && $composer.getSkipping()) {
             $composer.skipToEnd();
         } else if (FloatEquality.equal(width, 0.0f)) {
             // A zero width means a hairline of one physical pixel with reduced alpha
@@ -139,7 +139,7 @@ public abstract class ComposeComponentsKt {
         badgeData.getClass();
         $composer.startRestartGroup(-368943845);
         StringTable.get("VYN2WKbo(Dw8R5hPHBcDC71e(ddpG3TSCuxS0G))4rsH30k4(nGrEUNoUzArwWg6UWDvpBa71Yr7r56Ps5lm8(E5");
-        if (((($composer.changed(badgeData) ? 4 : 2) | $changed) & 19) == 18 && $composer.isSkipping()) {
+        if (((($composer.changed(badgeData) ? 4 : 2) | $changed) & 19) == 18 && $composer.getSkipping()) {
             $composer.skipToEnd();
         } else {
             // The count provider is read during composition, so a change in the count recomposes
@@ -175,12 +175,12 @@ public abstract class ComposeComponentsKt {
             $dirty |= 16;
         }
         // result is compared for changes only when the caller has not already marked its state.
-        if (((($changed & 384) == 0 ? $dirty | ($composer.changed(result) ? 256 : 128) : $dirty) & 147) == 146 && $composer.isSkipping()) {
+        if (((($changed & 384) == 0 ? $dirty | ($composer.changed(result) ? 256 : 128) : $dirty) & 147) == 146 && $composer.getSkipping()) {
             $composer.skipToEnd();
         } else {
             $composer.startDefaults();
             StringTable.get("Kgcp9wG(tesed(vxD7S)w2TZOg");
-            if (($changed & 1) != 0 && !$composer.needsDefaults()) {
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToEnd();
             } else {
                 StringTable.get("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
@@ -216,7 +216,7 @@ public abstract class ComposeComponentsKt {
         size.getClass();
         $composer.startRestartGroup(-1768682248);
         StringTable.get("md(AZrv8n21M7wCen3HgC(osnToUlEnEpcBg161baJIp2b9vlTxOGixtzzblNy3RNbsrUtiQ5WUHBDFHQuxj1PO2eWkcQF)bIF9yUhcN9hKjCMtFqA");
-        if (((($composer.changed(size) ? 4 : 2) | $changed) & 19) == 18 && $composer.isSkipping()) {
+        if (((($composer.changed(size) ? 4 : 2) | $changed) & 19) == 18 && $composer.getSkipping()) {
             $composer.skipToEnd();
         } else {
             // The indeterminate bar uses the palette's secondary colour for its track and takes
@@ -234,7 +234,7 @@ public abstract class ComposeComponentsKt {
         $composer.startRestartGroup(-317448768);
         StringTable.get("MJHbiX5Y3bh0Gm1kpFqoyuufGuWwxgc5oJNI5c3roSEKRdwGOIpZMyi8(aiwMrEaO4GpqBfWXu3YdA");
         int $dirty = ($composer.changed(store) ? 4 : 2) | $changed | ($composer.changed(valueSource) ? 32 : 16);
-        if (($dirty & 147) == 146 && $composer.isSkipping()) {
+        if (($dirty & 147) == 146 && $composer.getSkipping()) {
             $composer.skipToEnd();
         } else {
             UiUtils.Slider(store, valueSource, modifier, $composer, $dirty & 1022);
@@ -266,7 +266,7 @@ public abstract class ComposeComponentsKt {
         }
         // All five parameters are compared, unless the caller has already marked them stable,
         // before deciding whether to skip.
-        if (($dirty & 9363) == 9362 && $composer.isSkipping()) {
+        if (($dirty & 9363) == 9362 && $composer.getSkipping()) {
             $composer.skipToEnd();
         } else {
             // The card colour follows the dark or light theme at composition time; the surface
@@ -283,7 +283,7 @@ public abstract class ComposeComponentsKt {
     public static final void showToggleRow(final boolean toggled, final SurfaceStyle surface, final ComposableBlock title, final ComposableBlock target, Composer $composer, final int $changed) {
         $composer.startRestartGroup(-585675799);
         StringTable.get("zUQQWKHT5bFDJpngaodlqtkL8f2irwULx4N208CnuaPoonksk8mESza35NNRhkB2LlEeq(NY)QJpy6NJkjJZuykP9)ahzRqgObMtrIzJXdqXw6I");
-        if (((($composer.changed(toggled) ? 4 : 2) | $changed | ($composer.changed(surface) ? 32 : 16)) & 1171) == 1170 && $composer.isSkipping()) {
+        if (((($composer.changed(toggled) ? 4 : 2) | $changed | ($composer.changed(surface) ? 32 : 16)) & 1171) == 1170 && $composer.getSkipping()) {
             $composer.skipToEnd();
         } else {
             ComposeKey colorsKey = LocalColors.KEY;
@@ -327,7 +327,7 @@ public abstract class ComposeComponentsKt {
         int dirty2 = (($changed & 24576) == 0 ? dirty | ($composer.changed(color) ? 16384 : 8192) : dirty) | 196608;
         // Skip only when every tracked parameter reports unchanged and the composer allows
         // skipping; otherwise all segments are laid out again.
-        if ((dirty2 & 74899) == 74898 && $composer.isSkipping()) {
+        if ((dirty2 & 74899) == 74898 && $composer.getSkipping()) {
             $composer.skipToEnd();
         } else {
             ColorPalette palette = (ColorPalette) $composer.consume(PaletteKeys.KEY);

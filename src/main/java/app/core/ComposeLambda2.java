@@ -86,7 +86,7 @@ public final class ComposeLambda2 implements Function2 {
                 D.d("3xuXAqBoWpIsJASTz9HQ6dmM5NCHpvUMe0(2nTeZs0217F6kyYJ)v16N4bg");
                 // (changed & 3) == 2 means no parameter changed. Work is skipped only if the
                 // composer also allows it.
-                if ((changed & 3) == 2 && composer.isSkipping()) {
+                if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToEnd();
                 } else {
                     IconRenderer.draw(onItemChange, items, null, 0L, composer, 0, 12);
@@ -110,7 +110,7 @@ public final class ComposeLambda2 implements Function2 {
                 Composer composer = (Composer) o;
                 int changed = (Integer) o2;
                 D.d("TQJyZQNtHrK(U(UKu56uV1c(YyjN4D)iPn1FVer3gXR1a)KHBmBMR5uV3rjxhwAKCSSmU0C64XWU(LxB");
-                if ((changed & 3) == 2 && composer.isSkipping()) {
+                if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToEnd();
                 } else {
                     // The group keeps remembered values at a stable slot. The changed check and
@@ -153,7 +153,7 @@ public final class ComposeLambda2 implements Function2 {
                 int changed = (Integer) o2;
 
                 D.d("()8PQv1FTCUYNP5kcJ8AbuGgUbUjE0k5BxFuuu7VajhSgVayiI2d5o1Fa1dlRPorAKPMAtxDEo5TO11Dwb1bI7Xm1b(0dfudr3K)oeh87V5qQJDYHWPuoag");
-                if ((changed & 3) == 2 && composer.isSkipping()) {
+                if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToEnd();
                 } else {
                     String ssid = (String) blurMode.getValue();
@@ -224,7 +224,7 @@ public final class ComposeLambda2 implements Function2 {
                 int changed = (Integer)o2;
 
                 D.d("lbaFjH3xCA9iDHenQwi10oF9AKwd9g7PsCqssLmYt)X(mNOhoVM");
-                if ((changed & 3) == 2 && composer.isSkipping()) {
+                if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToEnd();
                 } else {
                     ScreenRenderer.showSection(primaryColor, null, new TypeScale(), ComposableHelper.composableLambda(composer, -107352096, new ComposableLambdaImpl(0, visible)), composer, 3072);

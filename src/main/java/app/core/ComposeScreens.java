@@ -53,7 +53,7 @@ public abstract class ComposeScreens {
         int brokenSignalMask = (changed & 0x6000) != 0 ? flags : flags | (composer.changed(content) ? 16384 : 8192);
         // The mask 0x2493 tests the "changed" bit of each of the five slots. Only a result of
         // exactly 9362 (all unchanged) with a skipping composer lets the body be skipped.
-        if ((brokenSignalMask & 0x2493) != 9362 || !composer.isSkipping()) {
+        if ((brokenSignalMask & 0x2493) != 9362 || !composer.getSkipping()) {
             D.d("qxh0TmwLOHmqv0H3UTl5Nfc6V93i1gba1)JkXQ7E9G6sZk4Zy9R9A9ckYmYwox5XHCSzZQ");
             LocalKey localContext = AndroidLocals.context;
             D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");

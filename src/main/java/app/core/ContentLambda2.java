@@ -45,7 +45,7 @@ public final class ContentLambda2 implements Function2 {
                 StringDecoder.decode("tcecNv5UHt43FxrxStQTZzmS2ajNJQItpUVRLACfkd6wuO)W4Lv5UazHg)Y");
                 // When the low two bits of the flags are exactly 2 and the composer reports
                 // skipping, the previous output is kept and no text is emitted.
-                if ((i & 3) == 2 && composer1.isSkipping()) {
+                if ((i & 3) == 2 && composer1.getSkipping()) {
                     composer1.skipGroup();
                 } else {
                     TextWeight fontWeight = TextWeight.STRONG;
@@ -59,7 +59,7 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer2 = (Composer) first;
                 int i2 = (Integer) second;
                 StringDecoder.decode("SkLKYW4snuAsZmHQEjhYohBRNbPZFFa41oIxdqsLmuLK7tlrC6Rmj6nk6w");
-                if ((i2 & 3) == 2 && composer2.isSkipping()) {
+                if ((i2 & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipGroup();
                 } else {
                     // Cases 2 and 3 emit the same plain text from tag.
@@ -71,7 +71,7 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer3 = (Composer) first;
                 int i3 = (Integer) second;
                 StringDecoder.decode("99B4uIvHgMmdqOyzj7zxlb9vzsq2R6dR8R0PSTmIjFOzXDiG5Gs2d6vPJBk");
-                if ((i3 & 3) == 2 && composer3.isSkipping()) {
+                if ((i3 & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipGroup();
                 } else {
                     TextUi.text(this.tag, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, null, null, composer3, 0, 0, 65534);
@@ -82,7 +82,7 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer4 = (Composer) first;
                 int i4 = (Integer) second;
                 StringDecoder.decode("HOzICXQV(xLV7P1Ujo03j4yb65oGLTujM9fAEOceJ3ECQJRwvvkrx4)lAy(yif4rkQ");
-                if ((i4 & 3) == 2 && composer4.isSkipping()) {
+                if ((i4 & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipGroup();
                 } else {
                     PermissionHelper.INSTANCE.getClass();
@@ -104,7 +104,7 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer5 = (Composer) first;
                 int i5 = (Integer) second;
                 StringDecoder.decode("JB)9aThYZVfE9A2vdD(akTLJnonKjE8nBMoOkS)ntbNXYMU85aCKPgXPg1MXdOTalw");
-                if ((i5 & 3) == 2 && composer5.isSkipping()) {
+                if ((i5 & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipGroup();
                 } else {
                     // The tag text is shown inside a scrollable column with start alignment.
@@ -150,7 +150,7 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer6 = (Composer) first;
                 int i6 = (Integer) second;
                 StringDecoder.decode("69)N9O(duRi6A4R3j5wlFlZc3N67y27mN03GIe4sMfEiNSUq");
-                if ((i6 & 3) == 2 && composer6.isSkipping()) {
+                if ((i6 & 3) == 2 && composer6.getSkipping()) {
                     composer6.skipGroup();
                 } else {
                     String label = this.tag;

@@ -64,7 +64,7 @@ public final class ContentLambda3 implements Function3 {
                     // Skipping happens only when the masked bits equal 18 (0x10 | 0x2), meaning
                     // the index is unchanged and no other input forces work, and the composer also
                     // allows skipping. If the index changed, bit 4 is set and the content runs.
-                    if ((changed & 0x13) == 18 && composer.isSkipping()) {
+                    if ((changed & 0x13) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Only bits 0xe are passed on, so bit 0x1 and anything above 0xf are
@@ -110,7 +110,7 @@ public final class ContentLambda3 implements Function3 {
                     // Here the scope carries no change bits of its own, so the test uses mask 0x11
                     // and expects 16. The row is skipped only when nothing upstream changed and
                     // the composer is skipping.
-                    if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Children of each row are spaced 4 apart from the start edge and centred
@@ -231,7 +231,7 @@ public final class ContentLambda3 implements Function3 {
                     int changed = (Integer) p3;
                     scope.getClass();
                     D.d("8NMU5Ta0XdjpI)BTlVBWNIU3AtltoaRMb1gU6H9WEr13tB65B(SxO9cB0jwYCcSYnM6hOo6oozQEWlct5oBhQOkPVpe4kUEeWJq1PsIn8co78JA651mafp6TDl8PLmLi0hjsKphDhHtTSAD07bgF2Q");
-                    if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         SpacedArrangement arrangement = new SpacedArrangement(4.0F, true, UiLambda.START);
@@ -311,7 +311,7 @@ public final class ContentLambda3 implements Function3 {
                     int changed = (Integer) p3;
                     scope.getClass();
                     D.d("j3lAFw1RLuWB)e6bC83nIxJBLRr0aqdV95IRjUmJcBzzkI1Q9g7uJ3boBWKzkhRCXAHzwtsQyJbuqS7LDrg(JMalMtf0jacMJ9f5eNtvr472Q0usqQ");
-                    if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         SpacedArrangement arrangement = new SpacedArrangement(4.0F, true, UiLambda.START);
@@ -398,7 +398,7 @@ public final class ContentLambda3 implements Function3 {
                     Integer zero = 0;
                     scope.getClass();
                     D.d("iC3Is8E2Eqp)(jKD5AZTe)S94eC7MABRmg)QwQjbLcBU9bnjMvZTP1fEAQMLYAXHIgzQS(sqO2F5gzXf43ZeIhR2TX6barE29Vk))7MJQi1Sc5tkHDsN)LkOcW3kq8zRtXPx");
-                    if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         SpacedArrangement arrangement = new SpacedArrangement(4.0F, true, start);
@@ -511,7 +511,7 @@ public final class ContentLambda3 implements Function3 {
                     // empty. The row is then skipped only when the masked result is 18 and the
                     // composer is skipping.
                     if ((((changed & 6) == 0 ? changed | (composer.changed(index) ? 4 : 2) : changed) & 0x13) == 18
-                            && composer.isSkipping()) {
+                            && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else if (index != 0) {
                         if (index != 1) {
@@ -550,7 +550,7 @@ public final class ContentLambda3 implements Function3 {
                     // The change bits are first adjusted against the row scope. The skip test then
                     // uses the same 0x11 mask with expected value 16 as the row branches.
                     if ((ComposeHelpers.trackChanged((Integer) p3, row, "I76ead24QQhQsR)EreXgehnCRUTC3)jJEqU68dySJr5gqdnzEbmK76M") & 0x11) == 16
-                            && composer.isSkipping()) {
+                            && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Only the text is supplied. Mask 65534 leaves every other text parameter

@@ -41,7 +41,7 @@ public final class ContentLambda4 implements Function2 {
                 StringDecoder.decode("carNtak4WMGecEmh9Y82)DeUl1Vpq1XVWySFMNlEdPrYztYqlnxDS)ox");
                 // Skips only when the low two bits of the changed mask equal 2 and the composer
                 // reports it can skip; any other mask redraws.
-                if ((changed & 3) == 2 && composer2.isSkipping()) {
+                if ((changed & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     // The divider's content is a new instance with index 2 sharing both providers,
@@ -56,7 +56,7 @@ public final class ContentLambda4 implements Function2 {
             default:
                 int changed2 = (Integer) changedValue;
                 StringDecoder.decode("v9PZouwaqT9j7J2SOF4NlCqxufzm856tzplzDM7S3vvJuQXlPTzQfwr)");
-                if ((changed2 & 3) == 2 && composer2.isSkipping()) {
+                if ((changed2 & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     Alignment alignment = Alignments.start;

@@ -46,7 +46,7 @@ public abstract class InfoComponents {
         // 147 masks the force bit 0 and the "unchanged" bit of each of the first three slots. The
         // value 146 (2 | 16 | 128) means every slot is unchanged and nothing is forced, so
         // skipping is allowed.
-        if ((($dirty & 147) != 146) || !$composer.isSkipping())
+        if ((($dirty & 147) != 146) || !$composer.getSkipping())
         {
             // Defaults are applied only inside the composing branch. The restart block keeps the
             // original flags, so a restart applies them again.
@@ -113,7 +113,7 @@ public abstract class InfoComponents {
         // forced.
         int i = changed | ($composer.changed(itemType) ? 4 : 2);
         boolean noComposition = (i & 3) == 2;
-        if (!noComposition || !$composer.isSkipping())
+        if (!noComposition || !$composer.getSkipping())
         {
             // 438 marks both paddings and the content lambda as static for SurfaceWithPadding.
             // Flags 0 means the 4.0 paddings are used instead of the defaults.
@@ -137,7 +137,7 @@ public abstract class InfoComponents {
         // is ORed in unchanged.
         $dirty |= ((6 & changed) == 0) ? ($composer.changed(hintLabel) ? 4 : 2) : changed;
         boolean noComposition = (3 & $dirty) == 2;
-        if (!noComposition || !$composer.isSkipping())
+        if (!noComposition || !$composer.getSkipping())
         {
             CompositionKey colorsKey = ThemeLocals.COLORS;
             D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
@@ -176,7 +176,7 @@ public abstract class InfoComponents {
         $dirty |= 3072;
         // 1171 covers the force bit and all four slots. 1170 means all four are unchanged.
         boolean noComposition = (($dirty & 1171) == 1170);
-        if (!noComposition || !$composer.isSkipping())
+        if (!noComposition || !$composer.getSkipping())
         {
             if (defaultModifier)
                 modifier = EmptyContentHolder.INSTANCE;
@@ -204,7 +204,7 @@ public abstract class InfoComponents {
         D.d("(g2P(QLHth0sGZ5IfiR7H0hfEfH90(yZQfQsoj7WqCyD2q8r9QLKra8bf57CdN08WYLql5Km1zuJiYQABKQGCm8");
         int i = changed | ($composer.changed(item) ? 4 : 2);
         boolean noComposition = (i & 3) == 2;
-        if (!noComposition || !$composer.isSkipping())
+        if (!noComposition || !$composer.getSkipping())
         {
             // Flags 3 selects both default paddings (2.0 horizontal, 3.0 vertical), so the 0.0
             // arguments are ignored.
@@ -225,7 +225,7 @@ public abstract class InfoComponents {
         D.d("c6kOqP6gNEWNTbfK3fIwtFyIYyG9IEBX7ltLuM6nbqFuIqATNa4ExDnkKs9WlvP96M2CHJyQxVVXHitU5tQ");
         int i = changed | ($composer.changed(item) ? 4 : 2);
         boolean noComposition = (i & 3) == 2;
-        if (!noComposition || !$composer.isSkipping())
+        if (!noComposition || !$composer.getSkipping())
         {
             SurfaceWithPadding(0.0f, 0.0f, ComposableHelper.composableLambda($composer, 1499842674, new ContentLambda3(5, item)), $composer, 384, 3);
         }
@@ -249,7 +249,7 @@ public abstract class InfoComponents {
         int $dirty = changed | ($composer.changed(snr) ? 32 : 16);
         $dirty |= ($composer.changed(rxPower) ? 2048 : 1024);
         boolean noComposition = (($dirty & 1171) == 1170);
-        if (!noComposition || !$composer.isSkipping())
+        if (!noComposition || !$composer.getSkipping())
         {
             VerticalBias hAlignment = EqualityPolicy.OFFSET_ZERO;
             $composer.startReplaceGroup(-1989997546);
@@ -307,7 +307,7 @@ public abstract class InfoComponents {
         // 0x13 checks the force bit plus the first two slots. 18 (2 | 16) means both are
         // unchanged.
         boolean noComposition = (0x13 & $dirty) == 18;
-        if (!noComposition || !$composer.isSkipping())
+        if (!noComposition || !$composer.getSkipping())
         {
             SpacedArrangement spacingProfile = new SpacedArrangement(4.0f, true, ArrangementAlignments.DEFAULT);
             VerticalBias hAlignment = EqualityPolicy.OFFSET_ZERO;
@@ -367,7 +367,7 @@ public abstract class InfoComponents {
         D.d("67OurnRIRkOVoQQlOaNCfQoK1VPjv0nHt3JSrkHbMs4qXjstKz(EPqb3eivT0Ds76saKHEXo806uKiuTAlVr");
         int i = changed | ($composer.changed(item) ? 4 : 2);
         boolean noComposition = (i & 3) == 2;
-        if (!noComposition || !$composer.isSkipping())
+        if (!noComposition || !$composer.getSkipping())
         {
             SurfaceWithPadding(0.0f, 0.0f, ComposableHelper.composableLambda($composer, -1123494514, new ContentLambda3(7, item)), $composer, 384, 3);
         }
@@ -389,7 +389,7 @@ public abstract class InfoComponents {
         i |= $composer.changed(label) ? 256 : 128;
         // Three parameters, so the mask is 147 and the "all unchanged" value is 146.
         boolean noComposition = (i & 147) == 146;
-        if (!noComposition || !$composer.isSkipping())
+        if (!noComposition || !$composer.getSkipping())
         {
             LocalKey contextKey = AndroidLocals.CONTEXT;
             D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
@@ -423,7 +423,7 @@ public abstract class InfoComponents {
         $dirty |= ($composer.changed(viewModel) ? 32 : 16);
         $dirty |= ($composer.changed(androidViewModel) ? 256 : 128);
         boolean noComposition = (($dirty & 147) == 146);
-        if (!noComposition || !$composer.isSkipping())
+        if (!noComposition || !$composer.getSkipping())
         {
             // Each remembered value is created once per composition slot. The placeholder marks an
             // empty slot, so the state survives recomposition.
@@ -562,7 +562,7 @@ public abstract class InfoComponents {
         else if ((changed & 384) == 0)
             $dirty |= $composer.changed(compact) ? 256 : 128;
         boolean noComposition = (($dirty & 147) == 146);
-        if (!noComposition || !$composer.isSkipping())
+        if (!noComposition || !$composer.getSkipping())
         {
             if (defaultModifier)
                 compact = true;

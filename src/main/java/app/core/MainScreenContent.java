@@ -22,7 +22,7 @@ public final class MainScreenContent implements Function2 {
 			case 0: {
 				int id2 = MainActivity.UNSET;
 				D.d("");
-				if ((changed & 3) == 2 && composer.isSkipping()) {
+				if ((changed & 3) == 2 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
 					BiCallback content = ComposableHelper.rememberLambda(composer, 2023639995, new MainScreenContent(this.activity, 1));
@@ -33,7 +33,7 @@ public final class MainScreenContent implements Function2 {
 			default: {
 				int id3 = MainActivity.UNSET;
 				D.d("");
-				if ((changed & 3) == 2 && composer.isSkipping()) {
+				if ((changed & 3) == 2 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
 					MainActivity activity = this.activity;

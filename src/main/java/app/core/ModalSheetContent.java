@@ -33,7 +33,7 @@ public final class ModalSheetContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 D.d("");
-                if ((changed & 3) == 2 && composer.isSkipping()) {
+                if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     AppContext.INSTANCE.getClass();
@@ -60,7 +60,7 @@ public final class ModalSheetContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int changedBits = ((Integer) obj2).intValue();
                 D.d("");
-                if ((changedBits & 3) == 2 && composer2.isSkipping()) {
+                if ((changedBits & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
 

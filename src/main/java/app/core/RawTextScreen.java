@@ -65,7 +65,7 @@ public final class RawTextScreen {
             D.d("hinhhZ7Oobxum)N2u5L)NA7IrJ1DJHyeHsebU2gCah7F8tu2HFNA)4yzPCAFhMxQvlhRP5)yQOfnPmB)EN66IWOEgCQS3HymOaduceuSTANn5V5IaAQyZOweIbVH9uwPPW0t68w70IZUImzNSt1oxA");
             // Composition can be skipped only when the low two bits of i equal 2 and the composer
             // allows skipping.
-            if ((i & 3) != 2 || !composer.isSkipping()) {
+            if ((i & 3) != 2 || !composer.getSkipping()) {
                 // With the flag false or no resource set, the group ends at once and a restart
                 // block is registered so the dialog can appear on a later recomposition.
                 if (!((Boolean) BaseStore.collectAsState(showRewardState, composer).getValue()).booleanValue() || rawResourceId == 0) {

@@ -32,7 +32,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 StringDecoder.decode("H7)makkogL1m2uQwnVMvO9pRA7C7bHt9zZ7jvf4uCpI1JniD93fnrJ1VyESqbpr8SnF28vqBlSW26baXOTWAAgKThqERCq52NhFPUZKGB)zHKpWaYpSAp(5Yi3LMMsLeXIYB8L6JcFCbk7yTWgxyI(4L7hk");
                 // The body is skipped only when the masked flags equal 16 and the composer reports
                 // it may skip. Otherwise every button is emitted again.
-                if ((intValue & 17) == 16 && composer.isSkipping()) {
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     final ServiceLauncher state = this.state;
@@ -135,7 +135,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 // When bits 1 and 2 are both clear, the composer is asked whether scopeRef
                 // changed, with 4 for changed and 2 for unchanged. For example, flags 16 with an
                 // unchanged scope give 18, and 18 & 19 = 18 allows the skip.
-                if ((((intValue2 & 6) == 0 ? intValue2 | (composer2.changed(scopeRef) ? 4 : 2) : intValue2) & 19) == 18 && composer2.isSkipping()) {
+                if ((((intValue2 & 6) == 0 ? intValue2 | (composer2.changed(scopeRef) ? 4 : 2) : intValue2) & 19) == 18 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     ContentHolder base = ModifierHolder.now;

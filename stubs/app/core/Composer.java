@@ -275,10 +275,6 @@ public class Composer {
     public boolean getDefaultsInvalid() { return true; }
 
     public void skipToGroupEnd() { }
-    public void skipRest() { }
-    public void skipToEnd() { }
-    public void skipGroup() { }
-    public void skipCurrentGroup() { }
 
     // ---------------------------------------------------------------- slots
 

@@ -58,7 +58,7 @@ public abstract class AppScreensKt {
                     438
             );
         } else {
-            $composer.skipCurrentGroup();
+            $composer.skipToGroupEnd();
         }
 
         // A null scope means this call has no restart point. Otherwise the block must capture the
@@ -96,7 +96,7 @@ public abstract class AppScreensKt {
             $composer.end(false);
             CoroutineLauncher.launch(text, block, $composer);
         } else {
-            $composer.skipCurrentGroup();
+            $composer.skipToGroupEnd();
         }
 
         ScopeUpdateScope scope = $composer.endRestartGroup();
@@ -167,7 +167,7 @@ public abstract class AppScreensKt {
             );
             modifier = companion;
         } else {
-            $composer.skipCurrentGroup();
+            $composer.skipToGroupEnd();
         }
 
         ScopeUpdateScope scope = $composer.endRestartGroup();
@@ -268,7 +268,7 @@ public abstract class AppScreensKt {
                 $composer.end(false);
             }
         } else {
-            $composer.skipCurrentGroup();
+            $composer.skipToGroupEnd();
         }
 
         ScopeUpdateScope scope = $composer.endRestartGroup();
@@ -416,7 +416,7 @@ public abstract class AppScreensKt {
             // based on the comparison already made here.
             ComposeComponentsKt.showSelectableItem(statusItem, null, selectBlock, $composer, $dirty & 14);
         } else {
-            $composer.skipCurrentGroup();
+            $composer.skipToGroupEnd();
         }
 
         ScopeUpdateScope scope = $composer.endRestartGroup();
@@ -644,7 +644,7 @@ public abstract class AppScreensKt {
             $composer.end(false);
             $composer.end(false);
         } else {
-            $composer.skipCurrentGroup();
+            $composer.skipToGroupEnd();
         }
 
         ScopeUpdateScope scope = $composer.endRestartGroup();

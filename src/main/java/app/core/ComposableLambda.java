@@ -86,7 +86,7 @@ public final class ComposableLambda implements Function3
                     composer.end(false);
                     break;
                 }
-                composer.skipGroup();
+                composer.skipToGroupEnd();
                 break;
             }
             case 0: {
@@ -149,7 +149,7 @@ public final class ComposableLambda implements Function3
                     composer2.end(false);
                     break;
                 }
-                composer2.skipGroup();
+                composer2.skipToGroupEnd();
                 break;
             }
             default: {
@@ -212,7 +212,7 @@ public final class ComposableLambda implements Function3
                     composer3.end(false);
                     break;
                 }
-                composer3.skipGroup();
+                composer3.skipToGroupEnd();
                 break;
             }
         }

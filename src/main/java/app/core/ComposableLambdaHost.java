@@ -30,7 +30,7 @@ public final class ComposableLambdaHost implements Function3 {
                 if ((DescriptorUtils.checkedFlags((Integer) p3, title,
                         "mbm93e1R(739vzm6aY8WtW)RlaC0ne6y23hR3digrji2hseJ(Jrec3c") & 0x11) == 16
                         && composer.getSkipping()) {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 } else {
                     long textColor = SeedConstants.baseColor;
                     long headerColor = DialogRenderer.sp(16);
@@ -47,7 +47,7 @@ public final class ComposableLambdaHost implements Function3 {
                 if ((DescriptorUtils.checkedFlags((Integer) p3, title2,
                         "wJ7oKGukPXhaP(x)DFPrE3DT5axnEnD9MdOzzp2LY9R7Rw7ACwocjlk") & 0x11) == 16
                         && composer.getSkipping()) {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 } else {
                     Alignment centerAlignment = EqualityPolicy.WEIGHT_ZERO;
                     ContentHolder cardModifier = PathFactory.withSidePadding(ContentHolders.base, 0.0f, 15.0f, 0.0f, 20.0f, 5);
@@ -114,7 +114,7 @@ public final class ComposableLambdaHost implements Function3 {
                 // exists only to take part in the skip protocol.
                 if ((DescriptorUtils.checkedFlags((Integer) p3, emptyScope,
                         "8yd)cLrbLUFnzu4qyPTpEdFxLsFxgDuJdAAPApwl(EQ") & 0x11) == 16 && composer.getSkipping()) {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 return VoidValue.INSTANCE;
             }
@@ -124,7 +124,7 @@ public final class ComposableLambdaHost implements Function3 {
                 if ((DescriptorUtils.checkedFlags((Integer) p3, pagerScope,
                         "5l1YW4pu97ly6MmzAYDGmyGVWANETlhH0T79Iv(RCxlHI8QEMziHE4t)") & 0x11) == 16
                         && composer.getSkipping()) {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 } else {
                     // The leading 0 is passed through to renderPage unchanged.
                     ScreenRenderer.renderPage(0, composer);
@@ -137,7 +137,7 @@ public final class ComposableLambdaHost implements Function3 {
                 if ((DescriptorUtils.checkedFlags((Integer) p3, columnScope,
                         "p2yZsmrG6ZEbJpD6q2ptZswkfAP9nKB1d9Pb(1UGgBWHdmnhHy(jq5Ndmvws") & 0x11) == 16
                         && composer.getSkipping()) {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 } else {
                     TextRenderer.render(D.d("TcMHfu83kUMKXg"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, null,
                             null, composer, 6, 0, 65534);
@@ -156,7 +156,7 @@ public final class ComposableLambdaHost implements Function3 {
                 D.d("BxkSPcFeIDFL56VNyb3Fvqbbn(PHINFJp)lqKzV)a5gHuvryCZW1I8oPHkA2");
                 // The skip test is the same 0x11 == 16 rule as in the LayoutScope cases.
                 if ((index & 0x11) == 16 && composer.getSkipping()) {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 } else {
                     NetInfoComposeKt.StatsGroupList(0, composer);
                 }
@@ -168,7 +168,7 @@ public final class ComposableLambdaHost implements Function3 {
                 if ((DescriptorUtils.checkedFlags((Integer) p3, columnScope2,
                         "sbJmbrbei1uaB3RC4tQ3X5AbXFoGtQ5GSc1wWYOk9q9XjCLdrwU8uKziojvH1w") & 0x11) == 16
                         && composer.getSkipping()) {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 } else {
                     TextRenderer.render(D.d("TcMHfu83kUMKXg"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, null,
                             null, composer, 6, 0, 65534);
@@ -181,7 +181,7 @@ public final class ComposableLambdaHost implements Function3 {
                 if ((DescriptorUtils.checkedFlags((Integer) p3, columnScope3,
                         "GDEHdEtJsYqVblOMVwfycyVhKdodJc2MzEAJ3T()bBT0wbIcQQqGWC4JMS)tRg") & 0x11) == 16
                         && composer.getSkipping()) {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 } else {
                     TextRenderer.render(D.d("36uT8E2wS81d)00gbQc"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                             null, null, composer, 6, 0, 65534);
@@ -194,7 +194,7 @@ public final class ComposableLambdaHost implements Function3 {
                 if ((DescriptorUtils.checkedFlags((Integer) p3, columnScope4,
                         "zcPFo3jMel0jNyl7cERel4uAyOy3IvZ6BrKjuCFp8vvCX9DnkcLO0J(U4n(ll209fg") & 0x11) == 16
                         && composer.getSkipping()) {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 } else {
                     TextRenderer.render(D.d("TcMHfu83kUMKXg"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, null,
                             null, composer, 6, 0, 65534);
@@ -207,7 +207,7 @@ public final class ComposableLambdaHost implements Function3 {
                 if ((DescriptorUtils.checkedFlags((Integer) p3, columnScope5,
                         "pjTJJvI7AOhOxxneRJeR9N1XhlR4lo8o5ybl7e)36UQ)Iv9fsH2QOuM5kU7J)w") & 0x11) == 16
                         && composer.getSkipping()) {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 } else {
                     TextRenderer.render(D.d("4J2yFIKGKsWIDaQgFw"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                             null, null, composer, 6, 0, 65534);
@@ -219,7 +219,7 @@ public final class ComposableLambdaHost implements Function3 {
                 Composer composer = (Composer) p2;
                 if ((DescriptorUtils.checkedFlags((Integer) p3, columnScope6,
                         "eKheBKrioKYJYaBm(s5hsTxAI77P6uGk8txj0OHo(6t8tQPw") & 0x11) == 16 && composer.getSkipping()) {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 } else {
                     TextRenderer.render(D.d("U)vbmarfrl6NoaJj3g"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                             null, null, composer, 6, 0, 65534);
@@ -231,7 +231,7 @@ public final class ComposableLambdaHost implements Function3 {
                 Composer composer = (Composer) p2;
                 if ((DescriptorUtils.checkedFlags((Integer) p3, titleScope2,
                         "6XW58oUp2by(en1tMXLLlY8qr717rV3yHDzqpOfBoS6foNIJ") & 0x11) == 16 && composer.getSkipping()) {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 } else {
                     TextRenderer.render(D.d("TK5XnIPxu5yqMErhns8(rv8tq48n0Q"), null, 0L, 0L, null, 0L, null, 0L, 0,
                             false, 0, null, null, composer, 6, 0, 65534);
@@ -244,7 +244,7 @@ public final class ComposableLambdaHost implements Function3 {
                 if ((DescriptorUtils.checkedFlags((Integer) p3, presetScope,
                         "M4Q4sG(lyp7ru7iFsWAWzTV6ryoM2M4XXsh)uVrsT6UHj)J2aDMWUUU1s5I") & 0x11) == 16
                         && composer.getSkipping()) {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 } else {
                     TextRenderer.render(D.d("TcMHfu83kUMKXg"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, null,
                             null, composer, 6, 0, 65534);
@@ -257,7 +257,7 @@ public final class ComposableLambdaHost implements Function3 {
                 if ((DescriptorUtils.checkedFlags((Integer) p3, mtuScope,
                         "LlUA1EdmjBhvEMa6F)2bb1t9rsOb8Keurq83TLq8Ud76Bbw27zs7oTJncNg") & 0x11) == 16
                         && composer.getSkipping()) {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 } else {
                     TextRenderer.render(D.d("D1ZI13qR9isII1gZhjrquAuFj61YbgCi"), null, 0L, 0L, null, 0L, null, 0L, 0,
                             false, 0, null, null, composer, 6, 0, 65534);
@@ -271,7 +271,7 @@ public final class ComposableLambdaHost implements Function3 {
                 statsScope.getClass();
                 D.d("cmqerKXpOfQ4dqIHfmb6062zGWCFFfWpSleWz9tIdAsKlOQvkuSzx15lQvfipw");
                 if ((statsMask & 0x11) == 16 && composer.getSkipping()) {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 } else {
                     // Cases 14, 15 and 17 share this body. They differ only in the scope type
                     // check before it.
@@ -286,7 +286,7 @@ public final class ComposableLambdaHost implements Function3 {
                 topBarScope.getClass();
                 D.d("SK2WHwmeu3eKbjxJUCRbcvR1C5SQKVmSJFUkU(8VNFyOL0aiZ6oWlsUyy7vMOUSYMm0");
                 if ((topBarMask & 0x11) == 16 && composer.getSkipping()) {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 } else {
                     ScreenRenderer.renderSection(0, composer);
                 }
@@ -298,7 +298,7 @@ public final class ComposableLambdaHost implements Function3 {
                 if ((DescriptorUtils.checkedFlags((Integer) p3, alertScope,
                         "oizYdp2oGqLUZ4ytqVyavVX3cz8ImdwBAG(GorjToiworZdwnn7A(g3HtQBGcdclCz68ljQfdCviCIXWmlMIFryXXJTDcFLX8us9")
                         & 0x11) == 16 && composer.getSkipping()) {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 } else {
                     // The body style is copied with only the font weight overridden to strong. The
                     // other fields keep their values from the consumed type scale.
@@ -319,7 +319,7 @@ public final class ComposableLambdaHost implements Function3 {
                 borderScope.getClass();
                 D.d("veNAbKJyEC8M6VG0WTmJ2ukVotqtO2UI(yENyOhZVdTUEeuOhFJr16U3Yz2BPvdPU))POw");
                 if ((borderMask & 0x11) == 16 && composer.getSkipping()) {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 } else {
                     ScreenRenderer.renderSection(0, composer);
                 }
@@ -330,7 +330,7 @@ public final class ComposableLambdaHost implements Function3 {
                 Composer composer = (Composer) p2;
                 if ((DescriptorUtils.checkedFlags((Integer) p3, toggleScope,
                         "0sXJWmpCiWAPlueoHzGaYDZVeAHd0A2ZyAi(2j4jVtpzLytB774P") & 0x11) == 16 && composer.getSkipping()) {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 } else {
                     TextRenderer.render(D.d("R0bSFwWJFCzbV4jkbvY"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                             null, null, composer, 6, 0, 65534);
@@ -342,7 +342,7 @@ public final class ComposableLambdaHost implements Function3 {
                 Composer composer = (Composer) p2;
                 if ((DescriptorUtils.checkedFlags((Integer) p3, columnScope7,
                         "jZdk1DxX7BI5jsySmXHgkZyueRpwEtlIoszjMLmg3YdXW6S)NEvc") & 0x11) == 16 && composer.getSkipping()) {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 } else {
                     TextRenderer.render(D.d("36uT8E2wS81d)00gbQc"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                             null, null, composer, 6, 0, 65534);
@@ -355,7 +355,7 @@ public final class ComposableLambdaHost implements Function3 {
                 if ((DescriptorUtils.checkedFlags((Integer) p3, columnScope8,
                         "b5kWiqSXeEbCFhBj6Wq)JhXKNZdaN3AviUJeoxuf6EQ6oSvvig3R83A") & 0x11) == 16
                         && composer.getSkipping()) {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 } else {
                     TextRenderer.render(D.d("Q(rrSdqAvjsLGSWPa8iuTFqFJR4SnPSD"), null, 0L, 0L, null, 0L, null, 0L, 0,
                             false, 0, null, null, composer, 6, 0, 65534);
@@ -760,7 +760,7 @@ public final class ComposableLambdaHost implements Function3 {
         // In Java & binds tighter than ^, so this reads ((flags & 0x11) ^ 0x10) == 0. That is the
         // same test as (flags & 0x11) == 16: 0x10 passes, while 0x11 and 0x00 do not.
         if ((flags & 0x11 ^ 0x10) == 0 && composer.getSkipping()) {
-            composer.skipRest();
+            composer.skipToGroupEnd();
             return VoidValue.INSTANCE;
         } else {
             UiUtils.WarningBanner(0, composer);

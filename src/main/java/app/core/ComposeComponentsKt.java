@@ -31,14 +31,14 @@ public abstract class ComposeComponentsKt {
         // not stop a skip.
         int $dirty = ($composer.changed(progress) ? 4 : 2) | $changed | ($composer.changed(color) ? 256 : 128);
         if (($dirty & 1171) == 1170 && $composer.getSkipping()) {
-            $composer.skipToEnd();
+            $composer.skipToGroupEnd();
         } else {
             $composer.startDefaults();
             StringTable.get("umidoWULUKZiGNOSJ)eeStFxCSc");
             // When defaults were already applied and the composer needs none, the default block is
             // skipped.
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
-                $composer.skipToEnd();
+                $composer.skipToGroupEnd();
             }
             $composer.endDefaults();
             // The progress provider is read here, during composition, so a change in its value
@@ -55,7 +55,7 @@ public abstract class ComposeComponentsKt {
         $composer.startRestartGroup(1697107105);
         StringTable.get("WSCRqmJB73MfHu53NqljmrrVaNXFDCj7EVV0U(R7WkFmAVvZp86bdV1S9acDjXwFmnLFG1ye7vfI");
         if (($changed & 19) == 18 && $composer.getSkipping()) {
-            $composer.skipToEnd();
+            $composer.skipToGroupEnd();
         } else {
             $composer.startReplaceGroup(-1989997546);
             StringTable.get("3lEyhEcsiiM6YOSc0orcPlQ3APPR)XLVhWY5W(BCdQeylwi61AO)DwPE15i5xT2A62tPPO(oIwpGGQ");
@@ -108,7 +108,7 @@ public abstract class ComposeComponentsKt {
         // The divider redraws when the modifier or the colour changes; width is passed through
         // without a change check.
         if (($dirty & 147) == 146 && $composer.getSkipping()) {
-            $composer.skipToEnd();
+            $composer.skipToGroupEnd();
         } else if (FloatEquality.equal(width, 0.0f)) {
             // A zero width means a hairline of one physical pixel with reduced alpha
             $composer.startReplaceGroup(-2079576749);
@@ -140,7 +140,7 @@ public abstract class ComposeComponentsKt {
         $composer.startRestartGroup(-368943845);
         StringTable.get("VYN2WKbo(Dw8R5hPHBcDC71e(ddpG3TSCuxS0G))4rsH30k4(nGrEUNoUzArwWg6UWDvpBa71Yr7r56Ps5lm8(E5");
         if (((($composer.changed(badgeData) ? 4 : 2) | $changed) & 19) == 18 && $composer.getSkipping()) {
-            $composer.skipToEnd();
+            $composer.skipToGroupEnd();
         } else {
             // The count provider is read during composition, so a change in the count recomposes
             // the badge.
@@ -176,12 +176,12 @@ public abstract class ComposeComponentsKt {
         }
         // result is compared for changes only when the caller has not already marked its state.
         if (((($changed & 384) == 0 ? $dirty | ($composer.changed(result) ? 256 : 128) : $dirty) & 147) == 146 && $composer.getSkipping()) {
-            $composer.skipToEnd();
+            $composer.skipToGroupEnd();
         } else {
             $composer.startDefaults();
             StringTable.get("Kgcp9wG(tesed(vxD7S)w2TZOg");
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
-                $composer.skipToEnd();
+                $composer.skipToGroupEnd();
             } else {
                 StringTable.get("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
                 // handler is replaced from localKey unless defaults are skipped, so a caller's
@@ -217,7 +217,7 @@ public abstract class ComposeComponentsKt {
         $composer.startRestartGroup(-1768682248);
         StringTable.get("md(AZrv8n21M7wCen3HgC(osnToUlEnEpcBg161baJIp2b9vlTxOGixtzzblNy3RNbsrUtiQ5WUHBDFHQuxj1PO2eWkcQF)bIF9yUhcN9hKjCMtFqA");
         if (((($composer.changed(size) ? 4 : 2) | $changed) & 19) == 18 && $composer.getSkipping()) {
-            $composer.skipToEnd();
+            $composer.skipToGroupEnd();
         } else {
             // The indeterminate bar uses the palette's secondary colour for its track and takes
             // the size from the provider.
@@ -235,7 +235,7 @@ public abstract class ComposeComponentsKt {
         StringTable.get("MJHbiX5Y3bh0Gm1kpFqoyuufGuWwxgc5oJNI5c3roSEKRdwGOIpZMyi8(aiwMrEaO4GpqBfWXu3YdA");
         int $dirty = ($composer.changed(store) ? 4 : 2) | $changed | ($composer.changed(valueSource) ? 32 : 16);
         if (($dirty & 147) == 146 && $composer.getSkipping()) {
-            $composer.skipToEnd();
+            $composer.skipToGroupEnd();
         } else {
             UiUtils.Slider(store, valueSource, modifier, $composer, $dirty & 1022);
         }
@@ -267,7 +267,7 @@ public abstract class ComposeComponentsKt {
         // All five parameters are compared, unless the caller has already marked them stable,
         // before deciding whether to skip.
         if (($dirty & 9363) == 9362 && $composer.getSkipping()) {
-            $composer.skipToEnd();
+            $composer.skipToGroupEnd();
         } else {
             // The card colour follows the dark or light theme at composition time; the surface
             // colour is not used for it.
@@ -284,7 +284,7 @@ public abstract class ComposeComponentsKt {
         $composer.startRestartGroup(-585675799);
         StringTable.get("zUQQWKHT5bFDJpngaodlqtkL8f2irwULx4N208CnuaPoonksk8mESza35NNRhkB2LlEeq(NY)QJpy6NJkjJZuykP9)ahzRqgObMtrIzJXdqXw6I");
         if (((($composer.changed(toggled) ? 4 : 2) | $changed | ($composer.changed(surface) ? 32 : 16)) & 1171) == 1170 && $composer.getSkipping()) {
-            $composer.skipToEnd();
+            $composer.skipToGroupEnd();
         } else {
             ComposeKey colorsKey = LocalColors.KEY;
             StringTable.get("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
@@ -328,7 +328,7 @@ public abstract class ComposeComponentsKt {
         // Skip only when every tracked parameter reports unchanged and the composer allows
         // skipping; otherwise all segments are laid out again.
         if ((dirty2 & 74899) == 74898 && $composer.getSkipping()) {
-            $composer.skipToEnd();
+            $composer.skipToGroupEnd();
         } else {
             ColorPalette palette = (ColorPalette) $composer.consume(PaletteKeys.KEY);
             long borderColor = palette.primary();

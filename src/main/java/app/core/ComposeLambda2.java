@@ -87,7 +87,7 @@ public final class ComposeLambda2 implements Function2 {
                 // (changed & 3) == 2 means no parameter changed. Work is skipped only if the
                 // composer also allows it.
                 if ((changed & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToEnd();
+                    composer.skipToGroupEnd();
                 } else {
                     IconRenderer.draw(onItemChange, items, null, 0L, composer, 0, 12);
                 }
@@ -111,7 +111,7 @@ public final class ComposeLambda2 implements Function2 {
                 int changed = (Integer) o2;
                 D.d("TQJyZQNtHrK(U(UKu56uV1c(YyjN4D)iPn1FVer3gXR1a)KHBmBMR5uV3rjxhwAKCSSmU0C64XWU(LxB");
                 if ((changed & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToEnd();
+                    composer.skipToGroupEnd();
                 } else {
                     // The group keeps remembered values at a stable slot. The changed check and
                     // the read of the remembered value must stay between startReplaceGroup and end.
@@ -154,7 +154,7 @@ public final class ComposeLambda2 implements Function2 {
 
                 D.d("()8PQv1FTCUYNP5kcJ8AbuGgUbUjE0k5BxFuuu7VajhSgVayiI2d5o1Fa1dlRPorAKPMAtxDEo5TO11Dwb1bI7Xm1b(0dfudr3K)oeh87V5qQJDYHWPuoag");
                 if ((changed & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToEnd();
+                    composer.skipToGroupEnd();
                 } else {
                     String ssid = (String) blurMode.getValue();
                     ColorSet indicatorColors = ComposeComponentsKt.rememberIndicatorColors(ColorKt.fieldColors, composer, 6);
@@ -225,7 +225,7 @@ public final class ComposeLambda2 implements Function2 {
 
                 D.d("lbaFjH3xCA9iDHenQwi10oF9AKwd9g7PsCqssLmYt)X(mNOhoVM");
                 if ((changed & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToEnd();
+                    composer.skipToGroupEnd();
                 } else {
                     ScreenRenderer.showSection(primaryColor, null, new TypeScale(), ComposableHelper.composableLambda(composer, -107352096, new ComposableLambdaImpl(0, visible)), composer, 3072);
                 }

@@ -46,7 +46,7 @@ public final class ContentLambda2 implements Function2 {
                 // When the low two bits of the flags are exactly 2 and the composer reports
                 // skipping, the previous output is kept and no text is emitted.
                 if ((i & 3) == 2 && composer1.getSkipping()) {
-                    composer1.skipGroup();
+                    composer1.skipToGroupEnd();
                 } else {
                     TextWeight fontWeight = TextWeight.STRONG;
                     // This differs from cases 2 and 3 only in the STRONG weight and the extra flag
@@ -60,7 +60,7 @@ public final class ContentLambda2 implements Function2 {
                 int i2 = (Integer) second;
                 StringDecoder.decode("SkLKYW4snuAsZmHQEjhYohBRNbPZFFa41oIxdqsLmuLK7tlrC6Rmj6nk6w");
                 if ((i2 & 3) == 2 && composer2.getSkipping()) {
-                    composer2.skipGroup();
+                    composer2.skipToGroupEnd();
                 } else {
                     // Cases 2 and 3 emit the same plain text from tag.
                     TextUi.text(this.tag, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, null, null, composer2, 0, 0, 65534);
@@ -72,7 +72,7 @@ public final class ContentLambda2 implements Function2 {
                 int i3 = (Integer) second;
                 StringDecoder.decode("99B4uIvHgMmdqOyzj7zxlb9vzsq2R6dR8R0PSTmIjFOzXDiG5Gs2d6vPJBk");
                 if ((i3 & 3) == 2 && composer3.getSkipping()) {
-                    composer3.skipGroup();
+                    composer3.skipToGroupEnd();
                 } else {
                     TextUi.text(this.tag, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, null, null, composer3, 0, 0, 65534);
                 }
@@ -83,7 +83,7 @@ public final class ContentLambda2 implements Function2 {
                 int i4 = (Integer) second;
                 StringDecoder.decode("HOzICXQV(xLV7P1Ujo03j4yb65oGLTujM9fAEOceJ3ECQJRwvvkrx4)lAy(yif4rkQ");
                 if ((i4 & 3) == 2 && composer4.getSkipping()) {
-                    composer4.skipGroup();
+                    composer4.skipToGroupEnd();
                 } else {
                     PermissionHelper.INSTANCE.getClass();
                     String text;
@@ -105,7 +105,7 @@ public final class ContentLambda2 implements Function2 {
                 int i5 = (Integer) second;
                 StringDecoder.decode("JB)9aThYZVfE9A2vdD(akTLJnonKjE8nBMoOkS)ntbNXYMU85aCKPgXPg1MXdOTalw");
                 if ((i5 & 3) == 2 && composer5.getSkipping()) {
-                    composer5.skipGroup();
+                    composer5.skipToGroupEnd();
                 } else {
                     // The tag text is shown inside a scrollable column with start alignment.
                     ContentHolder holder = ScrollSupport.scrollModifier(ModifierChain.EMPTY, ScrollSupport.rememberState(composer5));
@@ -151,7 +151,7 @@ public final class ContentLambda2 implements Function2 {
                 int i6 = (Integer) second;
                 StringDecoder.decode("69)N9O(duRi6A4R3j5wlFlZc3N67y27mN03GIe4sMfEiNSUq");
                 if ((i6 & 3) == 2 && composer6.getSkipping()) {
-                    composer6.skipGroup();
+                    composer6.skipToGroupEnd();
                 } else {
                     String label = this.tag;
                     // Both branches open exactly one group, with different keys, so the end

@@ -138,7 +138,7 @@ public final class RawTextScreen {
                         DialogDefaults.defaultContent, ComposableFactory.wrap(composer, 2005291318, new TextContent(c, 5, (byte) 0)), null, 0L, 0.0f, 0L, 0L, 0L, options, composer,
                         1772598, 3072, 8084);
             } else {
-                composer.skipToEnd();
+                composer.skipToGroupEnd();
             }
             ScopeUpdateScope r2 = composer.endRestartGroup();
             if (r2 == null) {

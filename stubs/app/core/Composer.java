@@ -286,9 +286,6 @@ public class Composer {
         return i < f.group.slots.size() ? f.group.slots.get(i) : EMPTY;
     }
 
-    public Object nextSlot() { return rememberedValue(); }
-    public Object currentValue() { return rememberedValue(); }
-
     /** Writes the slot last read (or the next one) with value. */
     public void updateRememberedValue(Object value) {
         Frame f = top();
@@ -315,9 +312,6 @@ public class Composer {
             toRemember.add(value);
         }
     }
-
-    public void updateValue(Object value) { updateRememberedValue(value); }
-    public void updateRemembered(Object value) { updateRememberedValue(value); }
 
     /** Compares value with the one stored at the next slot, stores it, and says if it differs. */
     public boolean changed(Object value) {

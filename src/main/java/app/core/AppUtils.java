@@ -517,13 +517,13 @@ public abstract class AppUtils {
          composer.startReplaceGroup(-1633490746);
          D.d("tllSQBAl2hdDsL)ZCyEO5rYyeD8U2bw8Y4kyIloRWKGRxdUy8zNHQH(4IQ");
          boolean invalid = composer.changed(activity) | composer.changedBool(enabled);
-         Object effectSlot = composer.nextSlot();
+         Object effectSlot = composer.rememberedValue();
          EmptyMarker empty = SlotDefaults.EMPTY;
          // The effect callback is rebuilt only when activity or enabled changes, or when the slot
          // is still empty on first composition.
          if (invalid || effectSlot == empty) {
             effectSlot = new ActivityEffect(activity, enabled);
-            composer.updateValue(effectSlot);
+            composer.updateRememberedValue(effectSlot);
          }
 
          Function1 onEnabled = (Function1) effectSlot;
@@ -533,12 +533,12 @@ public abstract class AppUtils {
          composer.startReplaceGroup(5004770);
          D.d("tllSQBAl2hdDsL)ZCyEO5rYyeD8U2bw8Y4kyIloRWKGRxdUy8zNHQH(4IQ");
          boolean activityChanged = composer.changed(activity);
-         Object disposeSlot = composer.nextSlot();
+         Object disposeSlot = composer.rememberedValue();
          // Rebuilt only when the activity changes. The Unit key below means the effect itself is
          // started once and disposed when it leaves composition.
          if (activityChanged || disposeSlot == empty) {
             disposeSlot = new DisposableEffect(activity, 1);
-            composer.updateValue(disposeSlot);
+            composer.updateRememberedValue(disposeSlot);
          }
 
          Function1 onDispose = (Function1) disposeSlot;
@@ -662,7 +662,7 @@ public abstract class AppUtils {
          composer.startReplaceGroup(5004770);
          D.d("pQirmIL6K7XTs8bLoeIaXG1RZA9xc6PpTDVbyC8aSgYy7kGVbq1ljutIiL38io2vgGY");
          boolean idChanged = composer.changedInt(id);
-         Object networkSlot = composer.nextSlot();
+         Object networkSlot = composer.rememberedValue();
          EmptyMarker empty = SlotDefaults.EMPTY;
          // The database lookup runs only when id changes or on first composition; otherwise the
          // cached result in the slot is reused.
@@ -686,7 +686,7 @@ public abstract class AppUtils {
             } else {
                networkSlot = null;
             }
-            composer.updateValue(networkSlot);
+            composer.updateRememberedValue(networkSlot);
          }
 
          String network = (String) networkSlot;
@@ -694,7 +694,7 @@ public abstract class AppUtils {
          composer.startReplaceGroup(-1633490746);
          D.d("pQirmIL6K7XTs8bLoeIaXG1RZA9xc6PpTDVbyC8aSgYy7kGVbq1ljutIiL38io2vgGY");
          boolean inputsChanged = composer.changedInt(id) | composer.changed(label);
-         Object intentSlot = composer.nextSlot();
+         Object intentSlot = composer.rememberedValue();
          if (inputsChanged || intentSlot == empty) {
             // No intent is built when no network string was found. A null intent also forces the
             // row to be non-clickable below.
@@ -707,7 +707,7 @@ public abstract class AppUtils {
                uri.getClass();
                intentSlot = new Intent(action, uri);
             }
-            composer.updateValue(intentSlot);
+            composer.updateRememberedValue(intentSlot);
          }
 
          Intent intent = (Intent) intentSlot;
@@ -715,7 +715,7 @@ public abstract class AppUtils {
          composer.startReplaceGroup(5004770);
          D.d("pQirmIL6K7XTs8bLoeIaXG1RZA9xc6PpTDVbyC8aSgYy7kGVbq1ljutIiL38io2vgGY");
          boolean intentChanged = composer.changed(intent);
-         Object resolvableSlot = composer.nextSlot();
+         Object resolvableSlot = composer.rememberedValue();
          // Whether any activity can handle the intent is cached per intent instance, so the
          // resolve query is not repeated on every recomposition.
          if (intentChanged || resolvableSlot == empty) {
@@ -727,7 +727,7 @@ public abstract class AppUtils {
                resolvable = false;
             }
             resolvableSlot = resolvable;
-            composer.updateValue(resolvableSlot);
+            composer.updateRememberedValue(resolvableSlot);
          }
 
          boolean interactions = (Boolean) resolvableSlot;
@@ -740,7 +740,7 @@ public abstract class AppUtils {
          composer.startReplaceGroup(5004770);
          D.d("pQirmIL6K7XTs8bLoeIaXG1RZA9xc6PpTDVbyC8aSgYy7kGVbq1ljutIiL38io2vgGY");
          boolean networkChanged = composer.changed(network);
-         Object nameSlot = composer.nextSlot();
+         Object nameSlot = composer.rememberedValue();
          if (networkChanged || nameSlot == empty) {
             // For the fallback value the name lookup is skipped and a fixed name is used.
             if (LangUtils.areEqual(network, D.d("2EpMgG1xmDbRbnD2XXIy"))) {
@@ -772,7 +772,7 @@ public abstract class AppUtils {
                   nameSlot = D.d(")wVMBpgvX2aJK3U");
                }
             }
-            composer.updateValue(nameSlot);
+            composer.updateRememberedValue(nameSlot);
          }
 
          String networkName = (String) nameSlot;
@@ -790,11 +790,11 @@ public abstract class AppUtils {
             composer.startReplaceGroup(-1633490746);
             D.d("pQirmIL6K7XTs8bLoeIaXG1RZA9xc6PpTDVbyC8aSgYy7kGVbq1ljutIiL38io2vgGY");
             boolean clickChanged = composer.changed(onOpenUrl) | composer.changed(intent);
-            Object clickSlot = composer.nextSlot();
+            Object clickSlot = composer.rememberedValue();
             // The click lambda is recreated only when the callback or the intent instance changes.
             if (clickChanged || clickSlot == empty) {
                clickSlot = new IntentClick(onOpenUrl, intent);
-               composer.updateValue(clickSlot);
+               composer.updateRememberedValue(clickSlot);
             }
 
             Function0 onClick = (Function0) clickSlot;
@@ -969,12 +969,12 @@ public abstract class AppUtils {
          composer.startReplaceGroup(5004770);
          D.d("pQirmIL6K7XTs8bLoeIaXG1RZA9xc6PpTDVbyC8aSgYy7kGVbq1ljutIiL38io2vgGY");
          boolean animationChanged = composer.changed(animated);
-         Object progressSlot = composer.nextSlot();
+         Object progressSlot = composer.rememberedValue();
          // The progress lambda is rebuilt only when the animated state object changes; the lambda
          // reads the current value itself.
          if (animationChanged || progressSlot == SlotDefaults.EMPTY) {
             progressSlot = new StateLambda(animated, 3);
-            composer.updateValue(progressSlot);
+            composer.updateRememberedValue(progressSlot);
          }
 
          Function0 progress = (Function0) progressSlot;
@@ -1111,12 +1111,12 @@ public abstract class AppUtils {
          usedLabel = D.d("52gKwupuwxWDKxcDrm9rEKs");
          composer.startReplaceGroup(1849434622);
          D.d("tllSQBAl2hdDsL)ZCyEO5rYyeD8U2bw8Y4kyIloRWKGRxdUy8zNHQH(4IQ");
-         Object scrollSlot = composer.nextSlot();
+         Object scrollSlot = composer.rememberedValue();
          EmptyMarker empty = SlotDefaults.EMPTY;
          // The scroll state is created once per composition and survives recompositions.
          if (scrollSlot == empty) {
             scrollSlot = new ScrollState();
-            composer.updateValue(scrollSlot);
+            composer.updateRememberedValue(scrollSlot);
          }
 
          ScrollState scrollState = (ScrollState) scrollSlot;
@@ -1124,10 +1124,10 @@ public abstract class AppUtils {
          composer.startReplaceGroup(5004770);
          D.d("tllSQBAl2hdDsL)ZCyEO5rYyeD8U2bw8Y4kyIloRWKGRxdUy8zNHQH(4IQ");
          boolean scrollChanged = composer.changed(scrollState);
-         Object effectSlot = composer.nextSlot();
+         Object effectSlot = composer.rememberedValue();
          if (scrollChanged || effectSlot == empty) {
             effectSlot = new ScrollEffect(scrollState, null, 0);
-            composer.updateValue(effectSlot);
+            composer.updateRememberedValue(effectSlot);
          }
 
          Function2 scrollEffect = (Function2) effectSlot;
@@ -1258,11 +1258,11 @@ public abstract class AppUtils {
          Context context = (Context) composer.consume(contextKey);
          boolean detailsChanged = GroupHelpers.startChangedGroup(composer, -1633490746, "pQirmIL6K7XTs8bLoeIaXG1RZA9xc6PpTDVbyC8aSgYy7kGVbq1ljutIiL38io2vgGY",
                detailsShown) | composer.changed(settings);
-         Object detailsSlot = composer.nextSlot();
+         Object detailsSlot = composer.rememberedValue();
          EmptyMarker empty = SlotDefaults.EMPTY;
          if (detailsChanged || detailsSlot == empty) {
             detailsSlot = new StatusAction(settings, detailsShown, 1);
-            composer.updateValue(detailsSlot);
+            composer.updateRememberedValue(detailsSlot);
          }
 
          Function0 detailsAction = (Function0) detailsSlot;
@@ -1270,10 +1270,10 @@ public abstract class AppUtils {
          composer.startReplaceGroup(5004770);
          D.d("pQirmIL6K7XTs8bLoeIaXG1RZA9xc6PpTDVbyC8aSgYy7kGVbq1ljutIiL38io2vgGY");
          boolean toggleChanged = composer.changed(detailsShown);
-         Object toggleSlot = composer.nextSlot();
+         Object toggleSlot = composer.rememberedValue();
          if (toggleChanged || toggleSlot == empty) {
             toggleSlot = new StateLambda(detailsShown, 4);
-            composer.updateValue(toggleSlot);
+            composer.updateRememberedValue(toggleSlot);
          }
 
          Function0 linkAction = (Function0) toggleSlot;
@@ -1284,7 +1284,7 @@ public abstract class AppUtils {
          Object scanSlot = UiUtils.startRememberGroup(1849434622, "pQirmIL6K7XTs8bLoeIaXG1RZA9xc6PpTDVbyC8aSgYy7kGVbq1ljutIiL38io2vgGY", composer);
          if (scanSlot == empty) {
             scanSlot = new ScanSupport(1);
-            composer.updateValue(scanSlot);
+            composer.updateRememberedValue(scanSlot);
          }
 
          Function1 scanEffect = (Function1) scanSlot;
@@ -1433,7 +1433,7 @@ public abstract class AppUtils {
          EmptyMarker empty = SlotDefaults.EMPTY;
          if (firstSlot == empty) {
             firstSlot = PathFactory.mutableStateOf(Boolean.FALSE, policy);
-            composer.updateValue(firstSlot);
+            composer.updateRememberedValue(firstSlot);
          }
 
          MutableState logTagSettingsExpanded = (MutableState) firstSlot;
@@ -1442,21 +1442,21 @@ public abstract class AppUtils {
          Object secondSlot = GroupHelpers.nextGroupSlot(composer, false, 1849434622, "YCV)sRJASRflqs)Hg7DlkaNnbBg)(pd5Asoc8b1(pCfLjVwp3GKYIQ");
          if (secondSlot == empty) {
             secondSlot = PathFactory.mutableStateOf(Boolean.FALSE, policy);
-            composer.updateValue(secondSlot);
+            composer.updateRememberedValue(secondSlot);
          }
 
          MutableState mtuSettingsExpanded = (MutableState) secondSlot;
          Object thirdSlot = GroupHelpers.nextGroupSlot(composer, false, 1849434622, "YCV)sRJASRflqs)Hg7DlkaNnbBg)(pd5Asoc8b1(pCfLjVwp3GKYIQ");
          if (thirdSlot == empty) {
             thirdSlot = PathFactory.mutableStateOf(Boolean.FALSE, policy);
-            composer.updateValue(thirdSlot);
+            composer.updateRememberedValue(thirdSlot);
          }
 
          MutableState filterSettingsExpanded = (MutableState) thirdSlot;
          Object fourthSlot = GroupHelpers.nextGroupSlot(composer, false, 1849434622, "YCV)sRJASRflqs)Hg7DlkaNnbBg)(pd5Asoc8b1(pCfLjVwp3GKYIQ");
          if (fourthSlot == empty) {
             fourthSlot = PathFactory.mutableStateOf(Boolean.FALSE, policy);
-            composer.updateValue(fourthSlot);
+            composer.updateRememberedValue(fourthSlot);
          }
 
          MutableState showExportDialog = (MutableState) fourthSlot;
@@ -1468,13 +1468,13 @@ public abstract class AppUtils {
          D.d("IUwOmBftK4wJXd)YzRDcEpFzYV2zMPSFc9bb27rQ0w3NI39pu)2XBoBewSTcmV9zpgmw4wSnLYYHUy1)medq0w");
          composer.startReplaceGroup(-492369756);
          D.d("YFAoicOav)htVs7IYf88fd9Zml046b3)rZOj0wj1O3puIj7GNdlB8Rc");
-         Object holderSlot = composer.nextSlot();
+         Object holderSlot = composer.rememberedValue();
          // The coroutine scope is created once and held in a ScopeHolder so that later
          // compositions get the same scope.
          if (holderSlot == empty) {
             CompositionScope created = Effects.rememberScope(composer);
             ScopeHolder holder = new ScopeHolder(created);
-            composer.updateValue(holder);
+            composer.updateRememberedValue(holder);
             holderSlot = holder;
          }
 
@@ -1560,10 +1560,10 @@ public abstract class AppUtils {
          // The action is rebuilt whenever any of the four captured objects changes, so it never
          // holds a stale context or view model.
          boolean actionChanged = composer.changed(state) | composer.changed(localContext) | composer.changed(scope) | composer.changed(viewModel);
-         Object actionSlot = composer.nextSlot();
+         Object actionSlot = composer.rememberedValue();
          if (actionChanged || actionSlot == empty) {
             SettingsAction action = new SettingsAction(state, localContext, scope, viewModel, 1);
-            composer.updateValue(action);
+            composer.updateRememberedValue(action);
             actionSlot = action;
          }
 
@@ -1625,12 +1625,12 @@ public abstract class AppUtils {
          composer.startReplaceGroup(5004770);
          D.d("YCV)sRJASRflqs)Hg7DlkaNnbBg)(pd5Asoc8b1(pCfLjVwp3GKYIQ");
          boolean openChanged = composer.changed(logTagSettingsExpanded);
-         Object openSlot = composer.nextSlot();
+         Object openSlot = composer.rememberedValue();
          // The open and close toggles share the one expanded flag; each is rebuilt only if the
          // state object changes.
          if (openChanged || openSlot == empty) {
             openSlot = new ToggleLambda(logTagSettingsExpanded, 5);
-            composer.updateValue(openSlot);
+            composer.updateRememberedValue(openSlot);
          }
 
          Function0 openMenu = (Function0) openSlot;
@@ -1640,10 +1640,10 @@ public abstract class AppUtils {
          composer.startReplaceGroup(5004770);
          D.d("YCV)sRJASRflqs)Hg7DlkaNnbBg)(pd5Asoc8b1(pCfLjVwp3GKYIQ");
          boolean closeChanged = composer.changed(logTagSettingsExpanded);
-         Object closeSlot = composer.nextSlot();
+         Object closeSlot = composer.rememberedValue();
          if (closeChanged || closeSlot == empty) {
             closeSlot = new ToggleLambda(logTagSettingsExpanded, 6);
-            composer.updateValue(closeSlot);
+            composer.updateRememberedValue(closeSlot);
          }
 
          Function0 closeMenu = (Function0) closeSlot;
@@ -1683,7 +1683,7 @@ public abstract class AppUtils {
          EmptyMarker empty = SlotDefaults.EMPTY;
          if (targetSlot == empty) {
             targetSlot = PathFactory.mutableStateOf(null, UiConstants.structuralPolicy);
-            composer.updateValue(targetSlot);
+            composer.updateRememberedValue(targetSlot);
          }
 
          MutableState pingTarget = (MutableState) targetSlot;
@@ -1704,7 +1704,7 @@ public abstract class AppUtils {
             Filter filter = (Filter) Filter.entries.get(sp.getInt(D.d("u9mxxzK2kteO32tAGfsn8jS6YZJ7Q0dypDUiW0IzPdpW"),
                   0));
             created.filterState.setValue(filter);
-            composer.updateValue(stateSlot);
+            composer.updateRememberedValue(stateSlot);
          }
 
          SettingsState settingsState = (SettingsState) stateSlot;

@@ -192,12 +192,12 @@ public abstract class ComposeComponentsKt {
             $composer.startReplaceGroup(-1633490746);
             StringTable.get("57xGJn5inb6fJA1ld(xuS7WmlyGKYi24oezzUYzobSUiq5B4)A");
             boolean changed = $composer.changed(handler) | $composer.changed(result);
-            Object value$iv = $composer.nextSlot();
+            Object value$iv = $composer.rememberedValue();
             // The action wrapping handler and result is rebuilt only when one of them changes or
             // the slot is empty.
             if (changed || value$iv == ScheduleDefaults.DEFAULT) {
                 value$iv = new ActionFunction(1, handler, result);
-                $composer.updateRemembered(value$iv);
+                $composer.updateRememberedValue(value$iv);
             }
             ResultCallback onAction = (ResultCallback) value$iv;
             $composer.end(false);
@@ -409,10 +409,10 @@ public abstract class ComposeComponentsKt {
                     // The click action is remembered per segment and rebuilt only when the
                     // callback or the index changes, so recomposition reuses it.
                     boolean changed = $composer.changed(result) | $composer.changed(index);
-                    Object value$iv = $composer.nextSlot();
+                    Object value$iv = $composer.rememberedValue();
                     if (changed || value$iv == ScheduleDefaults.DEFAULT) {
                         value$iv = new SelectAction(result, index, 1);
-                        $composer.updateRemembered(value$iv);
+                        $composer.updateRememberedValue(value$iv);
                     }
                     FloatProvider onClick = (FloatProvider) value$iv;
                     $composer.end(false);

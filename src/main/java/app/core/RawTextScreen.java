@@ -105,7 +105,7 @@ public final class RawTextScreen {
                     }
                     // On success the reader is closed here, before the text is stored in the slot.
                     bufferedReader.close();
-                    composer.updateValue(w);
+                    composer.updateRememberedValue(w);
                     e = w;
                 }
 
@@ -115,7 +115,7 @@ public final class RawTextScreen {
                 // identity stays the same across recompositions.
                 if (e2 == emptyMarker) {
                     e2 = new IndexedCallback(3);
-                    composer.updateValue(e2);
+                    composer.updateRememberedValue(e2);
                 }
                 final FloatProvider dismissAction = (FloatProvider) e2;
                 composer.end(false);
@@ -123,10 +123,10 @@ public final class RawTextScreen {
                 final DialogOptions options = new DialogOptions(4);
                 composer.startReplaceGroup(1849434622);
                 D.d("iCRdzYBSpQfjCXMdbRFWzurqj4)Rn8y(XeOYOIbyIVUHefUP");
-                Object e3 = composer.currentValue();
+                Object e3 = composer.rememberedValue();
                 if (e3 == emptyMarker) {
                     e3 = new IndexedCallback(4);
-                    composer.updateValue(e3);
+                    composer.updateRememberedValue(e3);
                 }
                 final FloatProvider requestAction = (FloatProvider) e3;
                 composer.end(false);

@@ -14,7 +14,7 @@ public final class StateHolder4 {
         // composition.
         if (obj == empty) {
             obj = PathFactory.newStateList();
-            composer.updateRemembered(obj);
+            composer.updateRememberedValue(obj);
         }
         composer.end(false);
         ObserveStates states = (ObserveStates) obj;
@@ -29,7 +29,7 @@ public final class StateHolder4 {
         Object obj2 = composer.rememberedValue();
         if (obj2 == empty) {
             obj2 = new StateBox(new Dimension(f3), EqualityPolicy.standard, null);
-            composer.updateRemembered(obj2);
+            composer.updateRememberedValue(obj2);
         }
         composer.end(false);
         StateBox s = (StateBox) obj2;

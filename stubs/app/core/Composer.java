@@ -342,11 +342,6 @@ public class Composer {
     public boolean changed(char value) { return changed((Object) value); }
     public boolean changed(short value) { return changed((Object) value); }
     public boolean changed(byte value) { return changed((Object) value); }
-    public boolean changedInt(int value) { return changed((Object) value); }
-    public boolean changedLong(long value) { return changed((Object) value); }
-    public boolean changedFloat(float value) { return changed((Object) value); }
-    public boolean changedBool(boolean value) { return changed((Object) value); }
-    public boolean changedBoolean(boolean value) { return changed((Object) value); }
 
     // ---------------------------------------------------------------- composition locals
 

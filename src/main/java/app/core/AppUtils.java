@@ -490,7 +490,7 @@ public abstract class AppUtils {
       // The changed word gives each parameter a 3-bit slot, where 4 means changed and 2 means
       // unchanged. The body is skipped only when the slot for enabled is "unchanged" and the
       // composer allows skipping.
-      if ((((composer.changedBool(enabled) ? 4 : 2) | changed) & 3) != 2 || !composer.getSkipping()) {
+      if ((((composer.changed(enabled) ? 4 : 2) | changed) & 3) != 2 || !composer.getSkipping()) {
          D.d("qxh0TmwLOHmqv0H3UTl5Nfc6V93i1gba1)JkXQ7E9G6sZk4Zy9R9A9ckYmYwox5XHCSzZQ");
          LocalKey contextKey = LocalKeys.context;
          D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
@@ -516,7 +516,7 @@ public abstract class AppUtils {
          Boolean enabledKey = enabled;
          composer.startReplaceGroup(-1633490746);
          D.d("tllSQBAl2hdDsL)ZCyEO5rYyeD8U2bw8Y4kyIloRWKGRxdUy8zNHQH(4IQ");
-         boolean invalid = composer.changed(activity) | composer.changedBool(enabled);
+         boolean invalid = composer.changed(activity) | composer.changed(enabled);
          Object effectSlot = composer.rememberedValue();
          EmptyMarker empty = SlotDefaults.EMPTY;
          // The effect callback is rebuilt only when activity or enabled changes, or when the slot
@@ -568,7 +568,7 @@ public abstract class AppUtils {
       // The mask 0x93 covers the force bit and the "unchanged" bit of the three 3-bit parameter
       // slots. The result equals 146 (0x92) only when min, max and isMin are all unchanged and the
       // force bit is clear.
-      if (((changed | (composer.changedInt(min) ? 4 : 2) | (composer.changedInt(max) ? 32 : 16) | (composer.changedBool(isMin) ? 256 : 128)) & 0x93) == 146 && composer.getSkipping()) {
+      if (((changed | (composer.changed(min) ? 4 : 2) | (composer.changed(max) ? 32 : 16) | (composer.changed(isMin) ? 256 : 128)) & 0x93) == 146 && composer.getSkipping()) {
          composer.endGroup();
       } else {
          // A collapsed range shows one number. Example: 5 and 5 give "5", while 5 and 9 give
@@ -653,7 +653,7 @@ public abstract class AppUtils {
       D.d("5X6Mb(U86dg4AVYdGTL2m(KKez3xWwxpba2N3n(vObPo)QaLTc5JQgJnbMJs5hC50LHVB)vFIGnKLYpRjt3GbQLpqMQJBJhNl7Tkn(r)ttA1t)KqozgPgEQ9xxw5UXyAL1km(s8rzN2sxI4Rv68bxpEb7ha4wiQFg8klKSKnKMlu1(VWtQ");
       // The body is skipped only when id, label and onOpenUrl all report unchanged (masked value
       // 146) and the composer is skipping.
-      if (((changed | (composer.changedInt(id) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changed(onOpenUrl) ? 256 : 128)) & 0x93) == 146 && composer.getSkipping()) {
+      if (((changed | (composer.changed(id) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changed(onOpenUrl) ? 256 : 128)) & 0x93) == 146 && composer.getSkipping()) {
          composer.endGroup();
       } else {
          LocalKey contextKey = LocalKeys.context;
@@ -661,7 +661,7 @@ public abstract class AppUtils {
          Context context = (Context) composer.consume(contextKey);
          composer.startReplaceGroup(5004770);
          D.d("pQirmIL6K7XTs8bLoeIaXG1RZA9xc6PpTDVbyC8aSgYy7kGVbq1ljutIiL38io2vgGY");
-         boolean idChanged = composer.changedInt(id);
+         boolean idChanged = composer.changed(id);
          Object networkSlot = composer.rememberedValue();
          EmptyMarker empty = SlotDefaults.EMPTY;
          // The database lookup runs only when id changes or on first composition; otherwise the
@@ -693,7 +693,7 @@ public abstract class AppUtils {
          composer.end(false);
          composer.startReplaceGroup(-1633490746);
          D.d("pQirmIL6K7XTs8bLoeIaXG1RZA9xc6PpTDVbyC8aSgYy7kGVbq1ljutIiL38io2vgGY");
-         boolean inputsChanged = composer.changedInt(id) | composer.changed(label);
+         boolean inputsChanged = composer.changed(id) | composer.changed(label);
          Object intentSlot = composer.rememberedValue();
          if (inputsChanged || intentSlot == empty) {
             // No intent is built when no network string was found. A null intent also forces the
@@ -923,7 +923,7 @@ public abstract class AppUtils {
       D.d("nXz2uAG3Ho)txWJaMN)w3eNEyE6qPJM1b05fjihia0WBQuKINsbc1B79qGChFOMS(2RWCx61Dqt(J)7BpTB85t(bwODThgMzJAtVEwtB6OWAxUGLcSOJUN7ebgoofKNlHY4lU0A6MA");
       // Four 3-bit parameter slots. The mask 0x493 must equal 1170 (0x492) for every one of them
       // to read "unchanged".
-      int dirty = changed | (composer.changedFloat(value) ? 4 : 2) | (composer.changedInt(max) ? 32 : 16) | (composer.changedInt(min) ? 256 : 128) | (composer.changed(label) ? 2048 : 1024);
+      int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changed(max) ? 32 : 16) | (composer.changed(min) ? 256 : 128) | (composer.changed(label) ? 2048 : 1024);
       if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
          composer.endGroup();
       } else {
@@ -1164,7 +1164,7 @@ public abstract class AppUtils {
       if (enabledDefault != 0) {
          flags = dirty | 0x180;
       } else {
-         flags = dirty | (composer.changedBool(isEnabled) ? 256 : 128);
+         flags = dirty | (composer.changed(isEnabled) ? 256 : 128);
       }
 
       if ((changed & 0xc00) == 0) {
@@ -1215,7 +1215,7 @@ public abstract class AppUtils {
    public static final void SwitchRow(boolean checked, String label, Function0 onCheckedChange, Composer composer, int changed) {
       composer.startRestartGroup(-952016225);
       D.d("leVMBM()Doyp66ZxM(UIzbwvUd(62RRWS4RaEib34a2bw)BQrLgyvdJYXLn09(sY8jKZl4mFjcJ0vFYC3P7PUI3Q)eZtksT)7ucSKQzuflkwnH8");
-      int dirty = (composer.changedBool(checked) ? 4 : 2) | changed | (composer.changed(label) ? 32 : 16) | (composer.changed(onCheckedChange) ? 256 : 128);
+      int dirty = (composer.changed(checked) ? 4 : 2) | changed | (composer.changed(label) ? 32 : 16) | (composer.changed(onCheckedChange) ? 256 : 128);
       if ((dirty & 0x93) == 146 && composer.getSkipping()) {
          composer.endGroup();
       } else {
@@ -1385,7 +1385,7 @@ public abstract class AppUtils {
       composer.startRestartGroup(590069958);
       D.d("3ow7buuCMFOtWbV7FdLqnRYizMO(R71jXv9QficwzZC7oljzfhKMOl4O3SRyGYrWQZYGo(pnDTxouk22chr)1dI11QSuBB14Nk4ucHazsSy0Xz1IRqDqzwVx1(kh)I6d69B)KkDPlH7HYJ10y5pfrok7HFqPoVU)ohZRVH7aaw09epvdiXvULgTWd0N8ehqXvfFehnwPFHhDrgyh4aVjAZy)OhByzSAs9aEIyTXlVpZseVpIDszZCTt1dASGNF2QZN8QuC(LPsA88bdiYg");
       // Only isExpanded takes part in the skip check; state is not compared.
-      if (((changed | (composer.changedBool(isExpanded) ? 32 : 16)) & 0x13) != 18 || !composer.getSkipping()) {
+      if (((changed | (composer.changed(isExpanded) ? 32 : 16)) & 0x13) != 18 || !composer.getSkipping()) {
          composer.startReplaceGroup(-65200449);
          D.d("3Yu9E)rmf0h0zuSa)lKBJdRO65NRq7WYZXOPgEsmLX01n0)1n4RyQAhfajCo5twct(3qlxfVOJGBIzBp904fhIXg)eMmAtTvLLjcrw");
          D.d("qxh0TmwLOHmqv0H3UTl5Nfc6V93i1gba1)JkXQ7E9G6sZk4Zy9R9A9ckYmYwox5XHCSzZQ");

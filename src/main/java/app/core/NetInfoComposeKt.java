@@ -32,7 +32,7 @@ public abstract class NetInfoComposeKt {
         D.d("ivSYOI6l4LWo5Xx8CTDG5StqmBiybDGLSccbrafsqvIIA7a58R9JFoayTuZTZ9OZRPc0GHMdKmG3SKBiZ5ZC6witJgm9VtYMkOT6elrVGHMLXD)O2Q");
         // Skipping is allowed only when no tracked parameter changed and the composer is skipping.
         // Mask 0x93 equal to 146 means both the info slot and the prefix slot report unchanged.
-        if (((i | (composer.changed(info) ? 4 : 2) | (composer.changedLong(prefixOctets) ? 32 : 16)) & 0x93) == 146 && composer.getSkipping()) {
+        if (((i | (composer.changed(info) ? 4 : 2) | (composer.changed(prefixOctets) ? 32 : 16)) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Dp fullWidth = Dimensions.fullWidth;
@@ -159,7 +159,7 @@ public abstract class NetInfoComposeKt {
         // the second means unchanged. These flags are tested by the skip check below and shifted
         // to pass per-argument bits to child texts.
         int flags = i | (composer.changed(target) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changed(detail) ? 256 : 128) | (composer.changed(secondary) ? 2048 : 1024)
-                | (composer.changedLong(prefixOctets) ? 16384 : 8192) | (composer.changed(onClick) ? 131072 : 65536);
+                | (composer.changed(prefixOctets) ? 16384 : 8192) | (composer.changed(onClick) ? 131072 : 65536);
         // 0x12493 covers the unchanged bits of all six parameters. The body is skipped only when
         // every parameter is unchanged and the composer allows skipping.
         if ((0x12493 & flags) == 74898 && composer.getSkipping()) {
@@ -538,7 +538,7 @@ public abstract class NetInfoComposeKt {
     public static final void SearchFilterBar(boolean primaryActive, boolean secondaryActive, boolean selected, SocketInfo info, FloatProvider onClick, FloatProvider onSecondaryClick, FloatProvider onPrimaryClick, Composer composer, int i) {
         composer.startRestartGroup(1586896037);
         D.d("B30Il0umXNet1YRsuACIgvgjU4(wOp(2q9CbiHvIoC5S8F1KtwPbzve7BVe13rmuSdHxkSBmMMoVkbiQMeOXNoxCKcOMi77eqecKeohBYMo7NSQK)ii1V6pw(9OM");
-        if (((i | (composer.changedBoolean(primaryActive) ? 4 : 2) | (composer.changedBoolean(secondaryActive) ? 32 : 16) | (composer.changedBoolean(selected) ? 256 : 128) | (composer.changed(info) ? 2048 : 1024)
+        if (((i | (composer.changed(primaryActive) ? 4 : 2) | (composer.changed(secondaryActive) ? 32 : 16) | (composer.changed(selected) ? 256 : 128) | (composer.changed(info) ? 2048 : 1024)
                 | (composer.changed(onSecondaryClick) ? 131072 : 65536) | (composer.changed(onPrimaryClick) ? 1048576 : 524288)) & 0x92493) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -550,7 +550,7 @@ public abstract class NetInfoComposeKt {
             composer.end(false);
             composer.startReplaceGroup(-1224400529);
             D.d("tVltwDKZl(ZIiTBly7KJaSz0E6TzMXUX1rgdizzfU)hG(TXkGyl4qm9uOzk");
-            boolean changed = composer.changedBoolean(primaryActive) | composer.changed(onPrimaryClick) | composer.changedBoolean(secondaryActive) | composer.changed(onSecondaryClick);
+            boolean changed = composer.changed(primaryActive) | composer.changed(onPrimaryClick) | composer.changed(secondaryActive) | composer.changed(onSecondaryClick);
             Object remembered = composer.rememberedValue();
             // The click handler is rebuilt only when one of the two active flags or one of their
             // callbacks changes. Otherwise the remembered instance is reused across
@@ -974,7 +974,7 @@ public abstract class NetInfoComposeKt {
             composer.updateRememberedValue(symbol);
             symbolChanged = 4;
         }
-        int flags = i | symbolChanged | (composer.changed(label) ? 32 : 16) | (composer.changedLong(color) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
+        int flags = i | symbolChanged | (composer.changed(label) ? 32 : 16) | (composer.changed(color) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         // Skips only when the symbol, label, color and modifier are all unchanged.
         if ((flags & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -1100,8 +1100,8 @@ public abstract class NetInfoComposeKt {
         Integer zero = 0;
         composer.startRestartGroup(1349394976);
         D.d("GvKCngu5TgRc)HPVcxEfhKBR(ksNolYZ7kTuTIPzi8t0JQ2FPqTJ4dqsNJHL)vG(TeGwKXdOFuIU7ZCplLWbZ(oI8ykO5h7(oxHJCaxn)SnR0FxD6w3473MJblrbrYcpM8U");
-        int flags = i | (composer.changedFloat(progress) ? 4 : 2) | (composer.changedLong(addressValue) ? 32 : 16) | (composer.changedLong(count) ? 256 : 128) | (composer.changed(label) ? 2048 : 1024)
-                | (composer.changedLong(prefixOctets) ? 16384 : 8192);
+        int flags = i | (composer.changed(progress) ? 4 : 2) | (composer.changed(addressValue) ? 32 : 16) | (composer.changed(count) ? 256 : 128) | (composer.changed(label) ? 2048 : 1024)
+                | (composer.changed(prefixOctets) ? 16384 : 8192);
         // Mask 0x2493 covers the progress, address, count, label and prefix slots. A value of 9362
         // means none changed.
         if ((flags & 0x2493) == 9362 && composer.getSkipping()) {

@@ -13,7 +13,7 @@ import java.util.Map;
  * of groups keyed by their position (key and occurrence under the parent group), it never skips,
  * composition locals are a stack of provided values, and emitted nodes build a fresh
  * {@link ComposeNode} tree on each pass that the host ({@link ComposeHostView}) turns into views.
- * Members are given under every spelling the callers use (end / endGroup / endGroupFlag ...).
+ * A few members keep a second spelling some callers use (endGroup() for endRestartGroup, K for inserting).
  */
 public class Composer {
 

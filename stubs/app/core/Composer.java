@@ -13,7 +13,7 @@ import java.util.Map;
  * of groups keyed by their position (key and occurrence under the parent group), it never skips,
  * composition locals are a stack of provided values, and emitted nodes build a fresh
  * {@link ComposeNode} tree on each pass that the host ({@link ComposeHostView}) turns into views.
- * Members are given under every spelling the callers use (end / endGroup / endGroupFlag ...).
+ * A few members keep a second spelling some callers use (endGroup() for endRestartGroup, K for inserting).
  */
 public class Composer {
 
@@ -249,25 +249,13 @@ public class Composer {
         }
     }
 
-    public void startGroup(int key) { push(key, null); }
     public void startReplaceGroup(int key) { push(key, null); }
     public void startReplaceableGroup(int key) { push(key, null); }
     public void startRestartGroup(int key) { push(key, null); }
-    public void startGroupKeyed(int key) { push(key, null); }
-    public void beginReplaceGroup(int key) { push(key, null); }
-    public void beginGroup(int key) { push(key, null); }
-    public void startReplace(int key) { push(key, null); }
     public void startMovableGroup(int key, Object dataKey) { push(key, dataKey); }
-    public void startKeyedGroup(int key, Object dataKey) { push(key, dataKey); }
-    public void beginDefaults() { push(-127, null); }
     public void startDefaults() { push(-127, null); }
 
     public void end(boolean isNode) { pop(); }
-    public void endGroup(boolean isNode) { pop(); }
-    public void endGroupFlag(boolean isNode) { pop(); }
-    public void endSection(boolean isNode) { pop(); }
-    public void endReplace(boolean isNode) { pop(); }
-    public void endNode(boolean isNode) { pop(); }
     public ScopeUpdateScope endGroup() { return endRestartGroup(); }
     public void endReplaceGroup() { pop(); }
     public void endReplaceableGroup() { pop(); }
@@ -281,24 +269,12 @@ public class Composer {
         return new ScopeUpdateScope();
     }
 
-    /** Ends a restart group under the name scopeUpdate. */
-    public ScopeUpdateScope scopeUpdate() {
-        return endRestartGroup();
-    }
-
     // ---------------------------------------------------------------- skipping (never)
 
-    public boolean isSkipping() { return false; }
     public boolean getSkipping() { return false; }
-    public boolean canSkip() { return false; }
-    public boolean needsDefaults() { return true; }
     public boolean getDefaultsInvalid() { return true; }
 
     public void skipToGroupEnd() { }
-    public void skipRest() { }
-    public void skipToEnd() { }
-    public void skipGroup() { }
-    public void skipCurrentGroup() { }
 
     // ---------------------------------------------------------------- slots
 
@@ -309,9 +285,6 @@ public class Composer {
         f.pending = i;
         return i < f.group.slots.size() ? f.group.slots.get(i) : EMPTY;
     }
-
-    public Object nextSlot() { return rememberedValue(); }
-    public Object currentValue() { return rememberedValue(); }
 
     /** Writes the slot last read (or the next one) with value. */
     public void updateRememberedValue(Object value) {
@@ -339,9 +312,6 @@ public class Composer {
             toRemember.add(value);
         }
     }
-
-    public void updateValue(Object value) { updateRememberedValue(value); }
-    public void updateRemembered(Object value) { updateRememberedValue(value); }
 
     /** Compares value with the one stored at the next slot, stores it, and says if it differs. */
     public boolean changed(Object value) {
@@ -372,11 +342,6 @@ public class Composer {
     public boolean changed(char value) { return changed((Object) value); }
     public boolean changed(short value) { return changed((Object) value); }
     public boolean changed(byte value) { return changed((Object) value); }
-    public boolean changedInt(int value) { return changed((Object) value); }
-    public boolean changedLong(long value) { return changed((Object) value); }
-    public boolean changedFloat(float value) { return changed((Object) value); }
-    public boolean changedBool(boolean value) { return changed((Object) value); }
-    public boolean changedBoolean(boolean value) { return changed((Object) value); }
 
     // ---------------------------------------------------------------- composition locals
 

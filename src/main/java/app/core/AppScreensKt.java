@@ -32,7 +32,7 @@ public abstract class AppScreensKt {
             FloatProvider onLater,
             Composer $composer,
             int $changed) {
-        $composer.startGroup(2135538681);
+        $composer.startRestartGroup(2135538681);
         StringDecoder.decode("zZ7R(nO)LQQmKVXNdOTWENveqYK7jytDfObA5Lb9yJegLGC16M1ZezgAMVI1oU9nLC4Wq1KVp9Fijsmv36CCVSYh4OuZAxdjsrdQUFR7LQ");
 
         // Skips only when bit 0 (force) is clear, both callbacks report "same", and the composer
@@ -49,7 +49,7 @@ public abstract class AppScreensKt {
             }
 
             FloatProvider dismiss = (FloatProvider) it;
-            $composer.endGroup(false);
+            $composer.end(false);
             ScreenRenderer.render(
                     dismiss,
                     new DialogProperties(false, false, FlagPolicy.Inherit, false),
@@ -58,7 +58,7 @@ public abstract class AppScreensKt {
                     438
             );
         } else {
-            $composer.skipCurrentGroup();
+            $composer.skipToGroupEnd();
         }
 
         // A null scope means this call has no restart point. Otherwise the block must capture the
@@ -75,7 +75,7 @@ public abstract class AppScreensKt {
      */
     public static final void ShowLabeledContent(int $changed, String text, Composer $composer) {
         String it = text;
-        $composer.startGroup(1024300731);
+        $composer.startRestartGroup(1024300731);
         StringDecoder.decode("uRn)r0qsqd(u2E73kOZIEmviy287I9xjmSC8THYLnbfNVgXGkGRbwboEazn(uRn9Tlsw3M28pxVYdI4DP31o");
 
         // The text is never compared here. Skipping depends entirely on the caller's $changed
@@ -93,10 +93,10 @@ public abstract class AppScreensKt {
             }
 
             ActionCallback block = (ActionCallback) value;
-            $composer.endGroup(false);
+            $composer.end(false);
             CoroutineLauncher.launch(text, block, $composer);
         } else {
-            $composer.skipCurrentGroup();
+            $composer.skipToGroupEnd();
         }
 
         ScopeUpdateScope scope = $composer.endRestartGroup();
@@ -110,7 +110,7 @@ public abstract class AppScreensKt {
      * active key is set.
      */
     public static final void ShowActivityScopedContent(ContentHolder modifier, Composer $composer, int $changed) {
-        $composer.startGroup(-995240075);
+        $composer.startRestartGroup(-995240075);
         StringDecoder.decode("rB0CV6TVcZvS0vSfl3IbabhCOEDaVVvRRfc3eLzWLbOjtIm7QR(vATjiMrTl2v4MFxMLS96jOBV5m78Uvw");
 
         // OR-ing 6 forces bit 1 on, so only bit 0 decides. For example, $changed 0 gives 6 & 3 =
@@ -167,7 +167,7 @@ public abstract class AppScreensKt {
             );
             modifier = companion;
         } else {
-            $composer.skipCurrentGroup();
+            $composer.skipToGroupEnd();
         }
 
         ScopeUpdateScope scope = $composer.endRestartGroup();
@@ -181,7 +181,7 @@ public abstract class AppScreensKt {
      * wired to that activity.
      */
     public static final void ShowActivityPanel(int $changed, Composer $composer) {
-        $composer.startGroup(1109005543);
+        $composer.startRestartGroup(1109005543);
         StringDecoder.decode("SbKnSdxU(wZ2anz6sjAANxfoAFuRuKJJFyxTuG0o95Diypo79VIFxkdO61)Gfm)E)SJDd7avfUT8Mgzltg0PS)Y1sgOAbgeSRaE(");
 
         // Any nonzero $changed forces a full recomposition. This function has no parameters to
@@ -224,7 +224,7 @@ public abstract class AppScreensKt {
             }
 
             ActionCallback block = (ActionCallback) value;
-            $composer.endGroup(false);
+            $composer.end(false);
             CoroutineLauncher.launch(activity, block, $composer);
             // The prompt needs both the flag and a resolved activity. With a null activity the
             // callbacks would have nothing to act on.
@@ -245,7 +245,7 @@ public abstract class AppScreensKt {
                 // Discriminators 0 and 1 give the rate and later callbacks separate behaviour over
                 // the same activity. Each has its own group, so each keeps its own slot.
                 FloatProvider onRate = (FloatProvider) rateValue;
-                $composer.endGroup(false);
+                $composer.end(false);
                 $composer.startReplaceableGroup(5004770);
                 StringDecoder.decode("EcJy0DfU7UOQkXWXeFmXUsSM8fGAJNpZWMqZRMbHIfHbgf1JEc63");
                 boolean laterChanged = $composer.changed(activity);
@@ -256,19 +256,19 @@ public abstract class AppScreensKt {
                 }
 
                 FloatProvider onLater = (FloatProvider) laterValue;
-                $composer.endGroup(false);
+                $composer.end(false);
                 // Passing 0 makes the prompt compare its callbacks itself rather than trust bits
                 // from here.
                 ShowRatingPrompt(onRate, onLater, $composer, 0);
-                $composer.endGroup(false);
+                $composer.end(false);
             } else {
                 // An empty group keeps the group layout stable when the prompt is hidden, so the
                 // slots of the other branch are not misread.
                 $composer.startReplaceableGroup(1496117243);
-                $composer.endGroup(false);
+                $composer.end(false);
             }
         } else {
-            $composer.skipCurrentGroup();
+            $composer.skipToGroupEnd();
         }
 
         ScopeUpdateScope scope = $composer.endRestartGroup();
@@ -282,7 +282,7 @@ public abstract class AppScreensKt {
      * selectable row for the item.
      */
     public static final void ShowStatusItem(StatusItem statusItem, ContentHolder modifier, Composer $composer, int $changed) {
-        $composer.startGroup(-510776843);
+        $composer.startRestartGroup(-510776843);
         StringDecoder.decode("yGvSnKgtGR6FN4I)nrA3IqjVAP4FX5x5PtIF9tyitoZJcAJOLxt6XRURCdtYPA1PQ84WiquNq82GMLLg1ktl0agDKXY4c8f)pkX(9JLrIHs))TbpaFM0j3bxIl3LSklMzCD3cVxG6Q");
 
         // Only the item is compared. The modifier's "same" bit (bit 4) must come from the caller,
@@ -292,7 +292,7 @@ public abstract class AppScreensKt {
         if (($dirty & 19) != 18 || !$composer.getSkipping()) {
             ComposeKey enabledKey = FeatureFlags.enabledKey;
             StringDecoder.decode("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
-            // This branch returns early. The endBlock and the two endGroup calls below must
+            // This branch returns early. The endBlock and the two end calls below must
             // balance every group and node opened inside it before the restart group is ended.
             if ((Boolean) $composer.consume(enabledKey)) {
                 $composer.startReplaceableGroup(516388180);
@@ -359,8 +359,8 @@ public abstract class AppScreensKt {
                         65532
                 );
                 DescriptorUtils.endBlock($composer, false, false, true, false);
-                $composer.endGroup(false);
-                $composer.endGroup(false);
+                $composer.end(false);
+                $composer.end(false);
                 ScopeUpdateScope earlyScope = $composer.endRestartGroup();
                 if (earlyScope != null) {
                     earlyScope.block = new StatusItemBlock(statusItem, modifier, $changed, 0);
@@ -372,7 +372,7 @@ public abstract class AppScreensKt {
             // An empty group for the disabled branch keeps the group structure aligned with the
             // enabled branch above.
             $composer.startReplaceableGroup(516504461);
-            $composer.endGroup(false);
+            $composer.end(false);
             Placement defaultPlacement = Layouts.defaultPlacement;
             VerticalBias bias = EqualityPolicy.OFFSET_ZERO;
             Placement placement;
@@ -397,7 +397,7 @@ public abstract class AppScreensKt {
             }
 
             ActionCallback block = (ActionCallback) value;
-            $composer.endGroup(false);
+            $composer.end(false);
             UiUtils.SettingsPanel(block, aligned, null, $composer, 0, 4);
             $composer.startReplaceableGroup(5004770);
             StringDecoder.decode("EcJy0DfU7UOQkXWXeFmXUsSM8fGAJNpZWMqZRMbHIfHbgf1JEc63");
@@ -411,12 +411,12 @@ public abstract class AppScreensKt {
             }
 
             ActionCallback selectBlock = (ActionCallback) selectValue;
-            $composer.endGroup(false);
+            $composer.end(false);
             // `$dirty & 14` passes on only the item's three change bits. The child can then skip
             // based on the comparison already made here.
             ComposeComponentsKt.showSelectableItem(statusItem, null, selectBlock, $composer, $dirty & 14);
         } else {
-            $composer.skipCurrentGroup();
+            $composer.skipToGroupEnd();
         }
 
         ScopeUpdateScope scope = $composer.endRestartGroup();
@@ -431,7 +431,7 @@ public abstract class AppScreensKt {
      */
     public static final void ShowTitleAndDetails(String title, ContentHolder modifier, Composer $composer, int $changed) {
         Integer zero = 0;
-        $composer.startGroup(-1181367618);
+        $composer.startRestartGroup(-1181367618);
         StringDecoder.decode(
                 "vheldXAbLr2RWOkljq4SFA2m0GQfOAviIHjNz2ld4Ra(159JCfE7i0Ye7G9bR)lCVaqWxkX)pjspCMHUZTRli(RltoI44gEFSDkpT8yYTk)JY(2wdar9o9yfYw"
         );
@@ -460,7 +460,7 @@ public abstract class AppScreensKt {
             }
 
             FloatProvider onClick = (FloatProvider) value;
-            $composer.endGroup(false);
+            $composer.end(false);
             ContentHolder clickable = BaseStore.clickable(background, onClick);
             $composer.startReplaceableGroup(-1113031299);
             StringDecoder.decode("Pj8fYIUWsWYC2hgV0Q7ZpNHzj3Lqr4kUlYfmTvSBOfu9qg4ku0GhsjcMIUI2KAH09I4YtLFjsuW7oGPzqc(H7Q");
@@ -640,11 +640,11 @@ public abstract class AppScreensKt {
             DescriptorUtils.endBlock($composer, false, false, true, false);
             DescriptorUtils.endBlock($composer, false, false, false, true);
             DescriptorUtils.endBlock($composer, false, false, false, false);
-            $composer.endGroup(true);
-            $composer.endGroup(false);
-            $composer.endGroup(false);
+            $composer.end(true);
+            $composer.end(false);
+            $composer.end(false);
         } else {
-            $composer.skipCurrentGroup();
+            $composer.skipToGroupEnd();
         }
 
         ScopeUpdateScope scope = $composer.endRestartGroup();

@@ -490,7 +490,7 @@ public abstract class AppUtils {
       // The changed word gives each parameter a 3-bit slot, where 4 means changed and 2 means
       // unchanged. The body is skipped only when the slot for enabled is "unchanged" and the
       // composer allows skipping.
-      if ((((composer.changedBool(enabled) ? 4 : 2) | changed) & 3) != 2 || !composer.isSkipping()) {
+      if ((((composer.changed(enabled) ? 4 : 2) | changed) & 3) != 2 || !composer.getSkipping()) {
          D.d("qxh0TmwLOHmqv0H3UTl5Nfc6V93i1gba1)JkXQ7E9G6sZk4Zy9R9A9ckYmYwox5XHCSzZQ");
          LocalKey contextKey = LocalKeys.context;
          D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
@@ -514,35 +514,35 @@ public abstract class AppUtils {
          }
 
          Boolean enabledKey = enabled;
-         composer.startGroupKeyed(-1633490746);
+         composer.startReplaceGroup(-1633490746);
          D.d("tllSQBAl2hdDsL)ZCyEO5rYyeD8U2bw8Y4kyIloRWKGRxdUy8zNHQH(4IQ");
-         boolean invalid = composer.changed(activity) | composer.changedBool(enabled);
-         Object effectSlot = composer.nextSlot();
+         boolean invalid = composer.changed(activity) | composer.changed(enabled);
+         Object effectSlot = composer.rememberedValue();
          EmptyMarker empty = SlotDefaults.EMPTY;
          // The effect callback is rebuilt only when activity or enabled changes, or when the slot
          // is still empty on first composition.
          if (invalid || effectSlot == empty) {
             effectSlot = new ActivityEffect(activity, enabled);
-            composer.updateValue(effectSlot);
+            composer.updateRememberedValue(effectSlot);
          }
 
          Function1 onEnabled = (Function1) effectSlot;
-         composer.endGroupFlag(false);
+         composer.end(false);
          // Keyed on enabled, so toggling it disposes the old effect and runs the new one.
          Effects.disposableEffect(enabledKey, onEnabled, composer);
-         composer.startGroupKeyed(5004770);
+         composer.startReplaceGroup(5004770);
          D.d("tllSQBAl2hdDsL)ZCyEO5rYyeD8U2bw8Y4kyIloRWKGRxdUy8zNHQH(4IQ");
          boolean activityChanged = composer.changed(activity);
-         Object disposeSlot = composer.nextSlot();
+         Object disposeSlot = composer.rememberedValue();
          // Rebuilt only when the activity changes. The Unit key below means the effect itself is
          // started once and disposed when it leaves composition.
          if (activityChanged || disposeSlot == empty) {
             disposeSlot = new DisposableEffect(activity, 1);
-            composer.updateValue(disposeSlot);
+            composer.updateRememberedValue(disposeSlot);
          }
 
          Function1 onDispose = (Function1) disposeSlot;
-         composer.endGroupFlag(false);
+         composer.end(false);
          Effects.disposableEffect(UnitValue.INSTANCE, onDispose, composer);
       } else {
          composer.endGroup();
@@ -568,7 +568,7 @@ public abstract class AppUtils {
       // The mask 0x93 covers the force bit and the "unchanged" bit of the three 3-bit parameter
       // slots. The result equals 146 (0x92) only when min, max and isMin are all unchanged and the
       // force bit is clear.
-      if (((changed | (composer.changedInt(min) ? 4 : 2) | (composer.changedInt(max) ? 32 : 16) | (composer.changedBool(isMin) ? 256 : 128)) & 0x93) == 146 && composer.isSkipping()) {
+      if (((changed | (composer.changed(min) ? 4 : 2) | (composer.changed(max) ? 32 : 16) | (composer.changed(isMin) ? 256 : 128)) & 0x93) == 146 && composer.getSkipping()) {
          composer.endGroup();
       } else {
          // A collapsed range shows one number. Example: 5 and 5 give "5", while 5 and 9 give
@@ -579,7 +579,7 @@ public abstract class AppUtils {
          modifier.then(fillWidth);
          ContentHolder rowModifier = PathFactory.padding(withColorBackground(fillWidth, ((SurfaceColors) composer.consume(SurfaceLocals.colors)).background(), Shapes.rounded), 16.0F, 4.0F, 16.0F, 4.0F);
          Alignment alignment = UiConstants.centerVertically;
-         composer.startGroupKeyed(-1989997546);
+         composer.startReplaceGroup(-1989997546);
          D.d("3lEyhEcsiiM6YOSc0orcPlQ3APPR)XLVhWY5W(BCdQeylwi61AO)DwPE15i5xT2A62tPPO(oIwpGGQ");
          NodePolicy policy = UiUtils.rowPolicy(LayoutDefaults.horizontalStart, alignment, composer, 1376089335,
                ")7dUZqGLv2MAkIAZ6IQJPO5)jMdf7lu9NerUu7owqDHDuf)O)8wq7)8wVKEJEmGg8rZHWaksUNZdcwaPAiFnWrQu8gIKb79t");
@@ -603,7 +603,7 @@ public abstract class AppUtils {
          Helpers.setValue(policy, composer, Updaters.setMeasurePolicy);
          Helpers.setValue(density, composer, Updaters.setDensity);
          Bits.invokeContent(0, content, UiUtils.applyLayoutDirection(composer, layoutDirection, Updaters.setLayoutDirection, composer), composer, 2058660585);
-         composer.startGroupKeyed(-326682743);
+         composer.startReplaceGroup(-326682743);
          D.d("OYOkLcHD9bBMlJZPBvyIMiq58ZNBFojYzWUPub9WX3k");
          D.d("qHmLnS9wrnzPZ6QAfVbPCmwWitAtLcBXnbIpNnlKM6wtvgtMku1ZebEZXkC9Z4pmmpUKFCoiapECRJUBHzxEpD0vlLW0VliDU8twXtp4TLKotXlUTkpvvm6FB5rUoVgJLW81NdN8sjJaiWPEdvnSnzhCOBkiSICoShTx86(aCN7oAQ");
          LocalKey schemeKey = ColorLocal.scheme;
@@ -617,18 +617,18 @@ public abstract class AppUtils {
          // The dot colour marks whether this row is the minimum or the maximum. Each branch opens
          // its own keyed group so the slot layout stays stable when isMin flips.
          if (isMin) {
-            composer.startGroupKeyed(-67269613);
+            composer.startReplaceGroup(-67269613);
             D.d("2TCjX7x0qAPyrKcVzixixMSEkQ");
             D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
             dotColor = ((ColorScheme) composer.consume(schemeKey)).activeIndicator;
          } else {
-            composer.startGroupKeyed(-67268590);
+            composer.startReplaceGroup(-67268590);
             D.d("N86TPJ58oUfTldZZmmcD3N1tLA");
             D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
             dotColor = ((ColorScheme) composer.consume(schemeKey)).inactiveIndicator;
          }
 
-         composer.endGroupFlag(false);
+         composer.end(false);
          TextLabel.render(withColorBackground(dotModifier, dotColor, CircleShape.INSTANCE), composer, 0);
          Spacer.render(composer, Spacing.width(modifier, 8.0F));
          String label = D.d(isMin ? "M41yNY(n4ho3FDev4zAc" : "bpnmdLRyXWZxn1btoJs");
@@ -636,7 +636,7 @@ public abstract class AppUtils {
          TextKt.renderText(label, null, ((ColorScheme) composer.consume(schemeKey)).primaryText, StaticProviders.sp(14), null, 0L, null, 0L, 0, false, 0, null, null, composer, 3072, 0,
                65522);
          UiUtils.endLayoutGroups(composer, false, false, true, false);
-         composer.endGroupFlag(false);
+         composer.end(false);
       }
 
       ScopeUpdateScope scope = composer.endRestartGroup();
@@ -653,16 +653,16 @@ public abstract class AppUtils {
       D.d("5X6Mb(U86dg4AVYdGTL2m(KKez3xWwxpba2N3n(vObPo)QaLTc5JQgJnbMJs5hC50LHVB)vFIGnKLYpRjt3GbQLpqMQJBJhNl7Tkn(r)ttA1t)KqozgPgEQ9xxw5UXyAL1km(s8rzN2sxI4Rv68bxpEb7ha4wiQFg8klKSKnKMlu1(VWtQ");
       // The body is skipped only when id, label and onOpenUrl all report unchanged (masked value
       // 146) and the composer is skipping.
-      if (((changed | (composer.changedInt(id) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changed(onOpenUrl) ? 256 : 128)) & 0x93) == 146 && composer.isSkipping()) {
+      if (((changed | (composer.changed(id) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changed(onOpenUrl) ? 256 : 128)) & 0x93) == 146 && composer.getSkipping()) {
          composer.endGroup();
       } else {
          LocalKey contextKey = LocalKeys.context;
          D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
          Context context = (Context) composer.consume(contextKey);
-         composer.startGroupKeyed(5004770);
+         composer.startReplaceGroup(5004770);
          D.d("pQirmIL6K7XTs8bLoeIaXG1RZA9xc6PpTDVbyC8aSgYy7kGVbq1ljutIiL38io2vgGY");
-         boolean idChanged = composer.changedInt(id);
-         Object networkSlot = composer.nextSlot();
+         boolean idChanged = composer.changed(id);
+         Object networkSlot = composer.rememberedValue();
          EmptyMarker empty = SlotDefaults.EMPTY;
          // The database lookup runs only when id changes or on first composition; otherwise the
          // cached result in the slot is reused.
@@ -686,15 +686,15 @@ public abstract class AppUtils {
             } else {
                networkSlot = null;
             }
-            composer.updateValue(networkSlot);
+            composer.updateRememberedValue(networkSlot);
          }
 
          String network = (String) networkSlot;
-         composer.endGroupFlag(false);
-         composer.startGroupKeyed(-1633490746);
+         composer.end(false);
+         composer.startReplaceGroup(-1633490746);
          D.d("pQirmIL6K7XTs8bLoeIaXG1RZA9xc6PpTDVbyC8aSgYy7kGVbq1ljutIiL38io2vgGY");
-         boolean inputsChanged = composer.changedInt(id) | composer.changed(label);
-         Object intentSlot = composer.nextSlot();
+         boolean inputsChanged = composer.changed(id) | composer.changed(label);
+         Object intentSlot = composer.rememberedValue();
          if (inputsChanged || intentSlot == empty) {
             // No intent is built when no network string was found. A null intent also forces the
             // row to be non-clickable below.
@@ -707,15 +707,15 @@ public abstract class AppUtils {
                uri.getClass();
                intentSlot = new Intent(action, uri);
             }
-            composer.updateValue(intentSlot);
+            composer.updateRememberedValue(intentSlot);
          }
 
          Intent intent = (Intent) intentSlot;
-         composer.endGroupFlag(false);
-         composer.startGroupKeyed(5004770);
+         composer.end(false);
+         composer.startReplaceGroup(5004770);
          D.d("pQirmIL6K7XTs8bLoeIaXG1RZA9xc6PpTDVbyC8aSgYy7kGVbq1ljutIiL38io2vgGY");
          boolean intentChanged = composer.changed(intent);
-         Object resolvableSlot = composer.nextSlot();
+         Object resolvableSlot = composer.rememberedValue();
          // Whether any activity can handle the intent is cached per intent instance, so the
          // resolve query is not repeated on every recomposition.
          if (intentChanged || resolvableSlot == empty) {
@@ -727,20 +727,20 @@ public abstract class AppUtils {
                resolvable = false;
             }
             resolvableSlot = resolvable;
-            composer.updateValue(resolvableSlot);
+            composer.updateRememberedValue(resolvableSlot);
          }
 
          boolean interactions = (Boolean) resolvableSlot;
-         composer.endGroupFlag(false);
+         composer.end(false);
          // The fallback text is assigned after the intent slot, so it never becomes part of a URI.
          if (network == null) {
             network = D.d("2EpMgG1xmDbRbnD2XXIy");
          }
 
-         composer.startGroupKeyed(5004770);
+         composer.startReplaceGroup(5004770);
          D.d("pQirmIL6K7XTs8bLoeIaXG1RZA9xc6PpTDVbyC8aSgYy7kGVbq1ljutIiL38io2vgGY");
          boolean networkChanged = composer.changed(network);
-         Object nameSlot = composer.nextSlot();
+         Object nameSlot = composer.rememberedValue();
          if (networkChanged || nameSlot == empty) {
             // For the fallback value the name lookup is skipped and a fixed name is used.
             if (LangUtils.areEqual(network, D.d("2EpMgG1xmDbRbnD2XXIy"))) {
@@ -772,47 +772,47 @@ public abstract class AppUtils {
                   nameSlot = D.d(")wVMBpgvX2aJK3U");
                }
             }
-            composer.updateValue(nameSlot);
+            composer.updateRememberedValue(nameSlot);
          }
 
          String networkName = (String) nameSlot;
-         composer.endGroupFlag(false);
+         composer.end(false);
          ContentHolder modifier = ModifierCompanion.INSTANCE;
          ContentHolder rowBase;
          // The row is clickable only when an intent exists and something can resolve it. Otherwise
          // it gets the same background without a click handler.
          if (interactions && intent != null) {
-            composer.startGroupKeyed(498279300);
+            composer.startReplaceGroup(498279300);
             D.d("OyoqcZmnBBGSnQary7DCH9(uc8Z39hi61NdW(oDrtQ0Z");
             ContentHolder fillWidth = Spacing.fillWidth;
             modifier.then(fillWidth);
             ContentHolder background = withColorBackground(fillWidth, ((SurfaceColors) composer.consume(SurfaceLocals.colors)).background(), shape);
-            composer.startGroupKeyed(-1633490746);
+            composer.startReplaceGroup(-1633490746);
             D.d("pQirmIL6K7XTs8bLoeIaXG1RZA9xc6PpTDVbyC8aSgYy7kGVbq1ljutIiL38io2vgGY");
             boolean clickChanged = composer.changed(onOpenUrl) | composer.changed(intent);
-            Object clickSlot = composer.nextSlot();
+            Object clickSlot = composer.rememberedValue();
             // The click lambda is recreated only when the callback or the intent instance changes.
             if (clickChanged || clickSlot == empty) {
                clickSlot = new IntentClick(onOpenUrl, intent);
-               composer.updateValue(clickSlot);
+               composer.updateRememberedValue(clickSlot);
             }
 
             Function0 onClick = (Function0) clickSlot;
-            composer.endGroupFlag(false);
+            composer.end(false);
             rowBase = BaseStore.clickable(background, onClick);
-            composer.endGroupFlag(false);
+            composer.end(false);
          } else {
-            composer.startGroupKeyed(498438702);
+            composer.startReplaceGroup(498438702);
             D.d("b4BLTN9N(iVZCFptongJ96nUL30");
             ContentHolder fillWidth = Spacing.fillWidth;
             modifier.then(fillWidth);
             rowBase = withColorBackground(fillWidth, ((SurfaceColors) composer.consume(SurfaceLocals.colors)).background(), shape);
-            composer.endGroupFlag(false);
+            composer.end(false);
          }
 
          ContentHolder rowModifier = PathFactory.paddingWithDefaults(rowBase, 16.0F, 4.0F, 0.0F, 4.0F, 4);
          Alignment alignment = UiConstants.centerVertically;
-         composer.startGroupKeyed(-1989997546);
+         composer.startReplaceGroup(-1989997546);
          D.d("3lEyhEcsiiM6YOSc0orcPlQ3APPR)XLVhWY5W(BCdQeylwi61AO)DwPE15i5xT2A62tPPO(oIwpGGQ");
          NodePolicy rowPolicy = UiUtils.rowPolicy(LayoutDefaults.horizontalStart, alignment, composer, 1376089335,
                ")7dUZqGLv2MAkIAZ6IQJPO5)jMdf7lu9NerUu7owqDHDuf)O)8wq7)8wVKEJEmGg8rZHWaksUNZdcwaPAiFnWrQu8gIKb79t");
@@ -858,7 +858,7 @@ public abstract class AppUtils {
          }
 
          ContentHolder weight = new WeightModifier(1.0F, true);
-         composer.startGroupKeyed(-1113031299);
+         composer.startReplaceGroup(-1113031299);
          D.d("Pj8fYIUWsWYC2hgV0Q7ZpNHzj3Lqr4kUlYfmTvSBOfu9qg4ku0GhsjcMIUI2KAH09I4YtLFjsuW7oGPzqc(H7Q");
          NodePolicy columnPolicy = UiUtils.columnPolicy(LayoutDefaults.verticalTop, UiConstants.start, composer, 1376089335,
                ")7dUZqGLv2MAkIAZ6IQJPO5)jMdf7lu9NerUu7owqDHDuf)O)8wq7)8wVKEJEmGg8rZHWaksUNZdcwaPAiFnWrQu8gIKb79t");
@@ -887,27 +887,27 @@ public abstract class AppUtils {
          TextKt.renderText(networkName, null, ((ColorScheme) composer.consume(schemeKey)).secondaryText, StaticProviders.sp(12), null, 0L, null, 0L, 2, false, 1, null, null, composer, 3072,
                3120, 55282);
          UiUtils.endLayoutGroups(composer, false, false, true, false);
-         composer.endGroupFlag(false);
+         composer.end(false);
          // A resolvable row ends with a trailing icon; otherwise a 16-unit spacer keeps the text
          // columns aligned.
          if (interactions) {
-            composer.startGroupKeyed(-732417148);
+            composer.startReplaceGroup(-732417148);
             D.d("llixmnhqCTzsc1dl)FpLIQoHN5WsQH9S58)ECWRClnNZ");
             VectorImage chevron = ScreenRenderer.trailingIcon();
             D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
             long iconColor = ((ColorScheme) composer.consume(schemeKey)).secondaryText;
             ContentHolder iconPadding = PathFactory.paddingWithDefaults(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11);
             BorderRenderer.drawIcon(chevron, D.d("XhUZlkm()xC4ZAeDjbI3K18hRAdAooy6B4aJOg"), iconPadding, iconColor, composer, 432, 0);
-            composer.endGroupFlag(false);
+            composer.end(false);
          } else {
-            composer.startGroupKeyed(-732153617);
+            composer.startReplaceGroup(-732153617);
             D.d("8hm1Dk)QO5PL126WqDrMbjCyJNc");
             Spacer.render(composer, Spacing.width(modifier, 16.0F));
-            composer.endGroupFlag(false);
+            composer.end(false);
          }
 
          UiUtils.endLayoutGroups(composer, false, false, true, false);
-         composer.endGroupFlag(false);
+         composer.end(false);
       }
 
       ScopeUpdateScope scope = composer.endRestartGroup();
@@ -923,8 +923,8 @@ public abstract class AppUtils {
       D.d("nXz2uAG3Ho)txWJaMN)w3eNEyE6qPJM1b05fjihia0WBQuKINsbc1B79qGChFOMS(2RWCx61Dqt(J)7BpTB85t(bwODThgMzJAtVEwtB6OWAxUGLcSOJUN7ebgoofKNlHY4lU0A6MA");
       // Four 3-bit parameter slots. The mask 0x493 must equal 1170 (0x492) for every one of them
       // to read "unchanged".
-      int dirty = changed | (composer.changedFloat(value) ? 4 : 2) | (composer.changedInt(max) ? 32 : 16) | (composer.changedInt(min) ? 256 : 128) | (composer.changed(label) ? 2048 : 1024);
-      if ((dirty & 0x493) == 1170 && composer.isSkipping()) {
+      int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changed(max) ? 32 : 16) | (composer.changed(min) ? 256 : 128) | (composer.changed(label) ? 2048 : 1024);
+      if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
          composer.endGroup();
       } else {
          // The displayed value is animated with a 200 ms tween, so the progress bar eases toward
@@ -936,7 +936,7 @@ public abstract class AppUtils {
          LocalKey schemeKey = ColorLocal.scheme;
          D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
          ContentHolder columnModifier = PathFactory.paddingHorizontal(withColorBackground(fillWidth, ((ColorScheme) composer.consume(schemeKey)).cardBackground, Shapes.rounded), 16.0F, 0.0F, 2);
-         composer.startGroupKeyed(-1113031299);
+         composer.startReplaceGroup(-1113031299);
          D.d("Pj8fYIUWsWYC2hgV0Q7ZpNHzj3Lqr4kUlYfmTvSBOfu9qg4ku0GhsjcMIUI2KAH09I4YtLFjsuW7oGPzqc(H7Q");
          NodePolicy columnPolicy = UiUtils.columnPolicy(LayoutDefaults.verticalTop, UiConstants.start, composer, 1376089335,
                ")7dUZqGLv2MAkIAZ6IQJPO5)jMdf7lu9NerUu7owqDHDuf)O)8wq7)8wVKEJEmGg8rZHWaksUNZdcwaPAiFnWrQu8gIKb79t");
@@ -966,29 +966,29 @@ public abstract class AppUtils {
          UiUtils.startContentGroups(composer, 2058660585, 276693241, "nnvwq6mLpGrgJbA4)7vAPmnFMgyT9TCLK5l40twBio3SEsU",
                "cZQWhXPm97N2Ym33cRq)F7xAjSr9c)lXuOcMR0KameDuIuE5T5iCOGQ4WLP8rMNswGOjIYQDSX1xP0GPajNIUAWSGUOD453ye(SI8P5mvCEctswk1PJZK8Oot2K73ppEcT59iVdcUk8bXdYLAz3CmuCkfq4kfVUqNDyEJb1NkSV2KGtR4oXPsEYOTbSvh7orNKo0OrpuxWgoDGha9eFto5U");
          Spacer.render(composer, Spacing.height(modifier, 8.0F));
-         composer.startGroupKeyed(5004770);
+         composer.startReplaceGroup(5004770);
          D.d("pQirmIL6K7XTs8bLoeIaXG1RZA9xc6PpTDVbyC8aSgYy7kGVbq1ljutIiL38io2vgGY");
          boolean animationChanged = composer.changed(animated);
-         Object progressSlot = composer.nextSlot();
+         Object progressSlot = composer.rememberedValue();
          // The progress lambda is rebuilt only when the animated state object changes; the lambda
          // reads the current value itself.
          if (animationChanged || progressSlot == SlotDefaults.EMPTY) {
             progressSlot = new StateLambda(animated, 3);
-            composer.updateValue(progressSlot);
+            composer.updateRememberedValue(progressSlot);
          }
 
          Function0 progress = (Function0) progressSlot;
-         composer.endGroupFlag(false);
+         composer.end(false);
          modifier.then(fillWidth);
          UiHelpers.progressBar(48, composer, progress, Spacing.height(fillWidth, 3.0F));
          Spacer.render(composer, Spacing.height(modifier, 8.0F));
          modifier.then(fillWidth);
          Arrangement arrangement = LayoutDefaults.horizontalSpaced;
          Alignment alignment = UiConstants.centerVertically;
-         composer.startGroupKeyed(-1989997546);
+         composer.startReplaceGroup(-1989997546);
          D.d("3lEyhEcsiiM6YOSc0orcPlQ3APPR)XLVhWY5W(BCdQeylwi61AO)DwPE15i5xT2A62tPPO(oIwpGGQ");
          NodePolicy rowPolicy = RowPolicies.create(arrangement, alignment, composer);
-         composer.startGroupKeyed(1376089335);
+         composer.startReplaceGroup(1376089335);
          Density rowDensity = (Density) UiUtils.consumeLocal(")7dUZqGLv2MAkIAZ6IQJPO5)jMdf7lu9NerUu7owqDHDuf)O)8wq7)8wVKEJEmGg8rZHWaksUNZdcwaPAiFnWrQu8gIKb79t",
                "WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN", composer, densityKey);
          D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
@@ -1007,7 +1007,7 @@ public abstract class AppUtils {
          rowContent.invoke(UiUtils.applyLayoutDirection(composer, rowDirection, setDirection, composer), composer, zero);
          UiUtils.startContentGroups(composer, 2058660585, -326682743, "OYOkLcHD9bBMlJZPBvyIMiq58ZNBFojYzWUPub9WX3k",
                "bgwJ8J6622FtvoWSe1WtkzPWTGHyfQbFzliTYS5glgKiCyGtRLapobE12qzjqB0L19f(rXWjqf(95ndN4F3MvtpckdI42NiGSyM3wAVuGM1OvsN6TBBN");
-         composer.startGroupKeyed(2037932438);
+         composer.startReplaceGroup(2037932438);
          D.d("gB4rAQRK5d7eQm25KMXEEors0OmyQ1szsuzPAMzf");
          PathData maxBuilder = new PathData(1);
          D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
@@ -1030,10 +1030,10 @@ public abstract class AppUtils {
          }
 
          HtmlText maxText = maxBuilder.build();
-         composer.endGroupFlag(false);
+         composer.end(false);
          LocalKey typographyKey = TypographyLocal.typography;
          TextKt.renderStyled(maxText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, null, null, ((Typography) composer.consume(typographyKey)).valueStyle, composer, 0, 0, 65534);
-         composer.startGroupKeyed(2037946571);
+         composer.startReplaceGroup(2037946571);
          D.d("4wtt4F)PO7th(DiQYi0GxJcS(xG9PfQ1(AeruDox");
          PathData minBuilder = new PathData(1);
          D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
@@ -1055,11 +1055,11 @@ public abstract class AppUtils {
          }
 
          HtmlText minText = minBuilder.build();
-         composer.endGroupFlag(false);
+         composer.end(false);
          TextStyle valueStyle = ((Typography) composer.consume(typographyKey)).valueStyle;
          TextKt.renderStyled(minText, null, 0L, 0L, 0L, new TextAlign(6), 0L, 0, false, 0, null, null, valueStyle, composer, 0, 0, 65022);
          UiUtils.endLayoutGroups(composer, false, false, true, false);
-         composer.endGroupFlag(false);
+         composer.end(false);
          Spacer.render(composer, Spacing.height(modifier, 4.0F));
          TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).labelStyle;
          D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
@@ -1070,11 +1070,11 @@ public abstract class AppUtils {
          Spacer.render(composer, Spacing.height(modifier, 4.0F));
          // These closing calls must match the groups and nodes opened above, in reverse order; a
          // missing or extra one corrupts the slot table.
-         composer.endGroupFlag(false);
-         composer.endGroupFlag(false);
-         composer.endGroupFlag(true);
-         composer.endGroupFlag(false);
-         composer.endGroupFlag(false);
+         composer.end(false);
+         composer.end(false);
+         composer.end(true);
+         composer.end(false);
+         composer.end(false);
       }
 
       ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1101,7 +1101,7 @@ public abstract class AppUtils {
       int flags = ((changed & 0x180) == 0 ? dirty | (composer.changed(content) ? 256 : 128) : dirty) | 0x6c00;
       ContentHolder usedModifier;
       String usedLabel;
-      if ((flags & 0x2493) == 9362 && composer.isSkipping()) {
+      if ((flags & 0x2493) == 9362 && composer.getSkipping()) {
          composer.endGroup();
          usedModifier = modifier;
          usedLabel = backLabel;
@@ -1109,29 +1109,29 @@ public abstract class AppUtils {
          // The body always uses this fixed label and not backLabel. The restart block still
          // records the value it rendered with.
          usedLabel = D.d("52gKwupuwxWDKxcDrm9rEKs");
-         composer.startGroupKeyed(1849434622);
+         composer.startReplaceGroup(1849434622);
          D.d("tllSQBAl2hdDsL)ZCyEO5rYyeD8U2bw8Y4kyIloRWKGRxdUy8zNHQH(4IQ");
-         Object scrollSlot = composer.nextSlot();
+         Object scrollSlot = composer.rememberedValue();
          EmptyMarker empty = SlotDefaults.EMPTY;
          // The scroll state is created once per composition and survives recompositions.
          if (scrollSlot == empty) {
             scrollSlot = new ScrollState();
-            composer.updateValue(scrollSlot);
+            composer.updateRememberedValue(scrollSlot);
          }
 
          ScrollState scrollState = (ScrollState) scrollSlot;
-         composer.endGroupFlag(false);
-         composer.startGroupKeyed(5004770);
+         composer.end(false);
+         composer.startReplaceGroup(5004770);
          D.d("tllSQBAl2hdDsL)ZCyEO5rYyeD8U2bw8Y4kyIloRWKGRxdUy8zNHQH(4IQ");
          boolean scrollChanged = composer.changed(scrollState);
-         Object effectSlot = composer.nextSlot();
+         Object effectSlot = composer.rememberedValue();
          if (scrollChanged || effectSlot == empty) {
             effectSlot = new ScrollEffect(scrollState, null, 0);
-            composer.updateValue(effectSlot);
+            composer.updateRememberedValue(effectSlot);
          }
 
          Function2 scrollEffect = (Function2) effectSlot;
-         composer.endGroupFlag(false);
+         composer.end(false);
          // The Unit key starts this effect once and keeps it running until the page leaves
          // composition.
          Effects.launchedEffect(UnitValue.INSTANCE, composer, scrollEffect);
@@ -1164,14 +1164,14 @@ public abstract class AppUtils {
       if (enabledDefault != 0) {
          flags = dirty | 0x180;
       } else {
-         flags = dirty | (composer.changedBool(isEnabled) ? 256 : 128);
+         flags = dirty | (composer.changed(isEnabled) ? 256 : 128);
       }
 
       if ((changed & 0xc00) == 0) {
          flags |= composer.changed(onClick) ? 2048 : 1024;
       }
 
-      if ((flags & 0x493) == 1170 && composer.isSkipping()) {
+      if ((flags & 0x493) == 1170 && composer.getSkipping()) {
          composer.endGroup();
       } else {
          // The default is applied only inside the body, after the skip check.
@@ -1198,7 +1198,7 @@ public abstract class AppUtils {
       D.d("yaTWQT6xfE5utC)i0J6kJHqJld5W(yFNIpNe4FjTOEfXbsExgEBztySCtedXGL6yvrINMevDt4rbhYv4)tnbvZPxIIRh9g");
       // The title is not compared, so a title change alone does not make this dialog recompose.
       int dirty = changed | (composer.changed(onConfirm) ? 32 : 16) | (composer.changed(onDismiss) ? 256 : 128);
-      if ((dirty & 0x93) == 146 && composer.isSkipping()) {
+      if ((dirty & 0x93) == 146 && composer.getSkipping()) {
          composer.endGroup();
       } else {
          Dialogs.alertDialog(ComposableHelper.lambda(composer, -1402466932, new TitleContent(title, 3, (byte) 0)), onDismiss, null, ComposableHelper.lambda(composer, 210695631, new BodyContent(onConfirm, 2)),
@@ -1215,8 +1215,8 @@ public abstract class AppUtils {
    public static final void SwitchRow(boolean checked, String label, Function0 onCheckedChange, Composer composer, int changed) {
       composer.startRestartGroup(-952016225);
       D.d("leVMBM()Doyp66ZxM(UIzbwvUd(62RRWS4RaEib34a2bw)BQrLgyvdJYXLn09(sY8jKZl4mFjcJ0vFYC3P7PUI3Q)eZtksT)7ucSKQzuflkwnH8");
-      int dirty = (composer.changedBool(checked) ? 4 : 2) | changed | (composer.changed(label) ? 32 : 16) | (composer.changed(onCheckedChange) ? 256 : 128);
-      if ((dirty & 0x93) == 146 && composer.isSkipping()) {
+      int dirty = (composer.changed(checked) ? 4 : 2) | changed | (composer.changed(label) ? 32 : 16) | (composer.changed(onCheckedChange) ? 256 : 128);
+      if ((dirty & 0x93) == 146 && composer.getSkipping()) {
          composer.endGroup();
       } else {
          LocalKey contextKey = LocalKeys.context;
@@ -1227,8 +1227,8 @@ public abstract class AppUtils {
          Buttons.textButton(onCheckedChange, null, false, null, null, null, null, ComposableHelper.lambda(composer, 1679221826, new ColorLambda(1, checked)), composer,
                dirty >> 6 & 0xe | 0x30000000, 510);
          AppContext.INSTANCE.getClass();
-         composer.startGroupKeyed(-1845711261);
-         composer.endGroupFlag(false);
+         composer.startReplaceGroup(-1845711261);
+         composer.end(false);
       }
 
       ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1244,7 +1244,7 @@ public abstract class AppUtils {
       composer.startRestartGroup(-773261444);
       D.d("V2C(13(OU5Q2aVPIbkYi)rLQumOnCXGIh0XUMFv0ThpjHSZDqLgN5lxl3rQTBp89vwfSaynuOPjsdj4nAP9J3NDOPA(GD)rQRPGjTCREeBJFWXc0xVk573(8mP9bmNURXmxyemPf3B85hE7FFOoyxIInlGj(xLdmJZeagfs)zdTLwjDsrwj2TMPSRzgQZ6qabQ5LsQr2IBOTwmlfv1L3sAMBCEo6JbDAMB(pQs2gjeLkx5Z00yaZCisKWM2Q8wNGQo9eMfIpG1bbs9cW3zgOH6Tgrw3CL4k");
       int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(settings) ? 32 : 16) | (composer.changed(onDismiss) ? 256 : 128);
-      if ((dirty & 0x93) == 146 && composer.isSkipping()) {
+      if ((dirty & 0x93) == 146 && composer.getSkipping()) {
          composer.endGroup();
       } else {
          MutableState status = BaseStore.collectAsState(EventState.statusState, composer);
@@ -1258,37 +1258,37 @@ public abstract class AppUtils {
          Context context = (Context) composer.consume(contextKey);
          boolean detailsChanged = GroupHelpers.startChangedGroup(composer, -1633490746, "pQirmIL6K7XTs8bLoeIaXG1RZA9xc6PpTDVbyC8aSgYy7kGVbq1ljutIiL38io2vgGY",
                detailsShown) | composer.changed(settings);
-         Object detailsSlot = composer.nextSlot();
+         Object detailsSlot = composer.rememberedValue();
          EmptyMarker empty = SlotDefaults.EMPTY;
          if (detailsChanged || detailsSlot == empty) {
             detailsSlot = new StatusAction(settings, detailsShown, 1);
-            composer.updateValue(detailsSlot);
+            composer.updateRememberedValue(detailsSlot);
          }
 
          Function0 detailsAction = (Function0) detailsSlot;
-         composer.endGroupFlag(false);
-         composer.startGroupKeyed(5004770);
+         composer.end(false);
+         composer.startReplaceGroup(5004770);
          D.d("pQirmIL6K7XTs8bLoeIaXG1RZA9xc6PpTDVbyC8aSgYy7kGVbq1ljutIiL38io2vgGY");
          boolean toggleChanged = composer.changed(detailsShown);
-         Object toggleSlot = composer.nextSlot();
+         Object toggleSlot = composer.rememberedValue();
          if (toggleChanged || toggleSlot == empty) {
             toggleSlot = new StateLambda(detailsShown, 4);
-            composer.updateValue(toggleSlot);
+            composer.updateRememberedValue(toggleSlot);
          }
 
          Function0 linkAction = (Function0) toggleSlot;
          int activeCount = 0;
-         composer.endGroupFlag(false);
+         composer.end(false);
          // Passing 0 as changed makes the callee compare enabled itself.
          ProvideActivityScope(0, composer, getBooleanValue(detailsShown));
          Object scanSlot = UiUtils.startRememberGroup(1849434622, "pQirmIL6K7XTs8bLoeIaXG1RZA9xc6PpTDVbyC8aSgYy7kGVbq1ljutIiL38io2vgGY", composer);
          if (scanSlot == empty) {
             scanSlot = new ScanSupport(1);
-            composer.updateValue(scanSlot);
+            composer.updateRememberedValue(scanSlot);
          }
 
          Function1 scanEffect = (Function1) scanSlot;
-         composer.endGroupFlag(false);
+         composer.end(false);
          // The Unit key starts the scan effect once and disposes it when the screen leaves
          // composition.
          Effects.disposableEffect(UnitValue.INSTANCE, scanEffect, composer);
@@ -1323,14 +1323,14 @@ public abstract class AppUtils {
    public static final void NetworkStatusCard(ConnectionInfo info, Composer composer, int changed) {
       composer.startRestartGroup(-1368437807);
       D.d("uh5WaiC)SagVPwVBJboGX2zRdT9G5t85seg7tb1I8oYR0fikcqDNAQHb2P2YplU14t1S6aIvZR7(AWoGPGWQ1fZYK0NWDl1qQhzU516AhA90rQ");
-      if ((((composer.changed(info) ? 4 : 2) | changed) & 3) == 2 && composer.isSkipping()) {
+      if ((((composer.changed(info) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
          composer.endGroup();
       } else {
          ContentHolder fillAll = Spacing.fillAll;
          fillAll.getClass();
          ContentHolder cardModifier = PathFactory.paddingAll(Insets.apply(fillAll, Insets.systemBars(composer)), 16.0F);
          Alignment alignment = UiConstants.centerHorizontally;
-         composer.startGroupKeyed(-1113031299);
+         composer.startReplaceGroup(-1113031299);
          D.d("Pj8fYIUWsWYC2hgV0Q7ZpNHzj3Lqr4kUlYfmTvSBOfu9qg4ku0GhsjcMIUI2KAH09I4YtLFjsuW7oGPzqc(H7Q");
          NodePolicy policy = UiUtils.columnPolicy(LayoutDefaults.verticalTop, alignment, composer, 1376089335,
                ")7dUZqGLv2MAkIAZ6IQJPO5)jMdf7lu9NerUu7owqDHDuf)O)8wq7)8wVKEJEmGg8rZHWaksUNZdcwaPAiFnWrQu8gIKb79t");
@@ -1354,7 +1354,7 @@ public abstract class AppUtils {
          Helpers.setValue(policy, composer, Updaters.setMeasurePolicy);
          Helpers.setValue(density, composer, Updaters.setDensity);
          Bits.invokeContent(0, content, UiUtils.applyLayoutDirection(composer, layoutDirection, Updaters.setLayoutDirection, composer), composer, 2058660585);
-         composer.startGroupKeyed(276693241);
+         composer.startReplaceGroup(276693241);
          D.d("nnvwq6mLpGrgJbA4)7vAPmnFMgyT9TCLK5l40twBio3SEsU");
          D.d("qFkSKliGoDpmSOwn79qfKDz3rZ9qW(aqdKTirGtKc0sleJ5yFY1hSlhcqwWWKibB(J6det4YlrZFnLNiWiGdnynOh7BaQhNIqDwupZhnFG2RFwojfTN8MIBuEKpkCw");
          HtmlText text = info.text;
@@ -1370,7 +1370,7 @@ public abstract class AppUtils {
                805306368, 510);
          Buttons.textButton(info.settingsAction, null, false, null, null, null, null, ButtonContents.dismissLabel, composer, 805306368, 510);
          UiUtils.endLayoutGroups(composer, false, false, true, false);
-         composer.endGroupFlag(false);
+         composer.end(false);
       }
 
       ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1385,8 +1385,8 @@ public abstract class AppUtils {
       composer.startRestartGroup(590069958);
       D.d("3ow7buuCMFOtWbV7FdLqnRYizMO(R71jXv9QficwzZC7oljzfhKMOl4O3SRyGYrWQZYGo(pnDTxouk22chr)1dI11QSuBB14Nk4ucHazsSy0Xz1IRqDqzwVx1(kh)I6d69B)KkDPlH7HYJ10y5pfrok7HFqPoVU)ohZRVH7aaw09epvdiXvULgTWd0N8ehqXvfFehnwPFHhDrgyh4aVjAZy)OhByzSAs9aEIyTXlVpZseVpIDszZCTt1dASGNF2QZN8QuC(LPsA88bdiYg");
       // Only isExpanded takes part in the skip check; state is not compared.
-      if (((changed | (composer.changedBool(isExpanded) ? 32 : 16)) & 0x13) != 18 || !composer.isSkipping()) {
-         composer.startGroupKeyed(-65200449);
+      if (((changed | (composer.changed(isExpanded) ? 32 : 16)) & 0x13) != 18 || !composer.getSkipping()) {
+         composer.startReplaceGroup(-65200449);
          D.d("3Yu9E)rmf0h0zuSa)lKBJdRO65NRq7WYZXOPgEsmLX01n0)1n4RyQAhfajCo5twct(3qlxfVOJGBIzBp904fhIXg)eMmAtTvLLjcrw");
          D.d("qxh0TmwLOHmqv0H3UTl5Nfc6V93i1gba1)JkXQ7E9G6sZk4Zy9R9A9ckYmYwox5XHCSzZQ");
          LocalKey contextKey = LocalKeys.context;
@@ -1419,21 +1419,21 @@ public abstract class AppUtils {
 
          D.d("H6ig36jk7kTKBbgV2oeG1yuDUWf0iySYV2rJblQsBq2y(ahTYTwRGFdR(XnsEUFs0zCI65szymwp5668n3gwB6cPwBawNNZX9JS8LfRIvHc");
          androidx.activity.ComponentActivity componentActivity = (androidx.activity.ComponentActivity) activity;
-         composer.startGroupKeyed(1729797275);
+         composer.startReplaceGroup(1729797275);
          D.d("BpLg89X7FqsHnCTAtTA(od3b6k6BjN5mXd7zXrSXfyqddmoccJuFtdtdaS7stEFazwVGVkdXeoavV2llZTrF1FhTxlKb");
          androidx.lifecycle.viewmodel.CreationExtras extras = componentActivity.getDefaultViewModelCreationExtras();
          D.d("xXeepWJhdwr6(erBlUFh2IEwxrROmq1rNyaQNPKSpt8q0supwvDKK)0c7ECehizHR9dtX3FHSzmnFLMR");
          // The view model is scoped to the activity, so it outlives this composable and is shared
          // by everything else using that activity.
          ViewModelBase model = Buttons.viewModel(DiagnosticsViewModel.class, componentActivity, extras, composer);
-         composer.endGroupFlag(false);
-         composer.endGroupFlag(false);
+         composer.end(false);
+         composer.end(false);
          DiagnosticsViewModel viewModel = (DiagnosticsViewModel) model;
          Object firstSlot = UiUtils.startRememberGroup(1849434622, "YCV)sRJASRflqs)Hg7DlkaNnbBg)(pd5Asoc8b1(pCfLjVwp3GKYIQ", composer);
          EmptyMarker empty = SlotDefaults.EMPTY;
          if (firstSlot == empty) {
             firstSlot = PathFactory.mutableStateOf(Boolean.FALSE, policy);
-            composer.updateValue(firstSlot);
+            composer.updateRememberedValue(firstSlot);
          }
 
          MutableState logTagSettingsExpanded = (MutableState) firstSlot;
@@ -1442,45 +1442,45 @@ public abstract class AppUtils {
          Object secondSlot = GroupHelpers.nextGroupSlot(composer, false, 1849434622, "YCV)sRJASRflqs)Hg7DlkaNnbBg)(pd5Asoc8b1(pCfLjVwp3GKYIQ");
          if (secondSlot == empty) {
             secondSlot = PathFactory.mutableStateOf(Boolean.FALSE, policy);
-            composer.updateValue(secondSlot);
+            composer.updateRememberedValue(secondSlot);
          }
 
          MutableState mtuSettingsExpanded = (MutableState) secondSlot;
          Object thirdSlot = GroupHelpers.nextGroupSlot(composer, false, 1849434622, "YCV)sRJASRflqs)Hg7DlkaNnbBg)(pd5Asoc8b1(pCfLjVwp3GKYIQ");
          if (thirdSlot == empty) {
             thirdSlot = PathFactory.mutableStateOf(Boolean.FALSE, policy);
-            composer.updateValue(thirdSlot);
+            composer.updateRememberedValue(thirdSlot);
          }
 
          MutableState filterSettingsExpanded = (MutableState) thirdSlot;
          Object fourthSlot = GroupHelpers.nextGroupSlot(composer, false, 1849434622, "YCV)sRJASRflqs)Hg7DlkaNnbBg)(pd5Asoc8b1(pCfLjVwp3GKYIQ");
          if (fourthSlot == empty) {
             fourthSlot = PathFactory.mutableStateOf(Boolean.FALSE, policy);
-            composer.updateValue(fourthSlot);
+            composer.updateRememberedValue(fourthSlot);
          }
 
          MutableState showExportDialog = (MutableState) fourthSlot;
-         composer.endGroupFlag(false);
+         composer.end(false);
          LocalKey localContextKey = LocalKeys.context;
          D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
          Context localContext = (Context) composer.consume(localContextKey);
-         composer.startGroupKeyed(773894976);
+         composer.startReplaceGroup(773894976);
          D.d("IUwOmBftK4wJXd)YzRDcEpFzYV2zMPSFc9bb27rQ0w3NI39pu)2XBoBewSTcmV9zpgmw4wSnLYYHUy1)medq0w");
-         composer.startGroupKeyed(-492369756);
+         composer.startReplaceGroup(-492369756);
          D.d("YFAoicOav)htVs7IYf88fd9Zml046b3)rZOj0wj1O3puIj7GNdlB8Rc");
-         Object holderSlot = composer.nextSlot();
+         Object holderSlot = composer.rememberedValue();
          // The coroutine scope is created once and held in a ScopeHolder so that later
          // compositions get the same scope.
          if (holderSlot == empty) {
             CompositionScope created = Effects.rememberScope(composer);
             ScopeHolder holder = new ScopeHolder(created);
-            composer.updateValue(holder);
+            composer.updateRememberedValue(holder);
             holderSlot = holder;
          }
 
-         composer.endGroupFlag(false);
+         composer.end(false);
          CompositionScope scope = ((ScopeHolder) holderSlot).scope;
-         composer.endGroupFlag(false);
+         composer.end(false);
          int count = state.getCount();
          MutableState flag = state.flagState;
          // When count is non-zero and the flag is set, the text is cleared and the flag reset, so
@@ -1555,20 +1555,20 @@ public abstract class AppUtils {
          }
 
          String primaryLabel = D.d("qd69gD5p7)EE01dxxqKJ9r0Aj1xDEYY9");
-         composer.startGroupKeyed(-1224400529);
+         composer.startReplaceGroup(-1224400529);
          D.d("YCV)sRJASRflqs)Hg7DlkaNnbBg)(pd5Asoc8b1(pCfLjVwp3GKYIQ");
          // The action is rebuilt whenever any of the four captured objects changes, so it never
          // holds a stale context or view model.
          boolean actionChanged = composer.changed(state) | composer.changed(localContext) | composer.changed(scope) | composer.changed(viewModel);
-         Object actionSlot = composer.nextSlot();
+         Object actionSlot = composer.rememberedValue();
          if (actionChanged || actionSlot == empty) {
             SettingsAction action = new SettingsAction(state, localContext, scope, viewModel, 1);
-            composer.updateValue(action);
+            composer.updateRememberedValue(action);
             actionSlot = action;
          }
 
          Function0 primaryAction = (Function0) actionSlot;
-         composer.endGroupFlag(false);
+         composer.end(false);
          // defaults = 4 leaves isEnabled at its default, so the false passed here is ignored and
          // the button is enabled.
          ActionButton(primaryIcon, primaryLabel, false, primaryAction, composer, 48, 4);
@@ -1622,40 +1622,40 @@ public abstract class AppUtils {
          }
 
          String secondaryLabel = D.d("nY8VLCvUUFK1X1xiHddJ0tK)tQ");
-         composer.startGroupKeyed(5004770);
+         composer.startReplaceGroup(5004770);
          D.d("YCV)sRJASRflqs)Hg7DlkaNnbBg)(pd5Asoc8b1(pCfLjVwp3GKYIQ");
          boolean openChanged = composer.changed(logTagSettingsExpanded);
-         Object openSlot = composer.nextSlot();
+         Object openSlot = composer.rememberedValue();
          // The open and close toggles share the one expanded flag; each is rebuilt only if the
          // state object changes.
          if (openChanged || openSlot == empty) {
             openSlot = new ToggleLambda(logTagSettingsExpanded, 5);
-            composer.updateValue(openSlot);
+            composer.updateRememberedValue(openSlot);
          }
 
          Function0 openMenu = (Function0) openSlot;
-         composer.endGroupFlag(false);
+         composer.end(false);
          ActionButton(secondaryIcon, secondaryLabel, false, openMenu, composer, 3120, 4);
          boolean menuExpanded = (Boolean) logTagSettingsExpanded.getValue();
-         composer.startGroupKeyed(5004770);
+         composer.startReplaceGroup(5004770);
          D.d("YCV)sRJASRflqs)Hg7DlkaNnbBg)(pd5Asoc8b1(pCfLjVwp3GKYIQ");
          boolean closeChanged = composer.changed(logTagSettingsExpanded);
-         Object closeSlot = composer.nextSlot();
+         Object closeSlot = composer.rememberedValue();
          if (closeChanged || closeSlot == empty) {
             closeSlot = new ToggleLambda(logTagSettingsExpanded, 6);
-            composer.updateValue(closeSlot);
+            composer.updateRememberedValue(closeSlot);
          }
 
          Function0 closeMenu = (Function0) closeSlot;
-         composer.endGroupFlag(false);
+         composer.end(false);
          Dialogs.dropdownMenu(menuExpanded, closeMenu, null, 0L, null, ComposableHelper.lambda(composer, 937208504, new DiagnosticsContent(state, localContext, logTagSettingsExpanded, isExpanded)), composer, 196656);
          AppContext.INSTANCE.getClass();
-         composer.startGroupKeyed(-524192580);
-         composer.endGroupFlag(false);
-         composer.startGroupKeyed(-523504132);
-         composer.endGroupFlag(false);
-         composer.startGroupKeyed(-522726404);
-         composer.endGroupFlag(false);
+         composer.startReplaceGroup(-524192580);
+         composer.end(false);
+         composer.startReplaceGroup(-523504132);
+         composer.end(false);
+         composer.startReplaceGroup(-522726404);
+         composer.end(false);
       } else {
          composer.endGroup();
       }
@@ -1673,7 +1673,7 @@ public abstract class AppUtils {
       // 0x1b0 marks the two remaining parameter slots as static, so only modifier can cause a
       // recompose.
       int dirty = (composer.changed(modifier) ? 4 : 2) | changed | 0x1b0;
-      if ((dirty & 0x93) == 146 && composer.isSkipping()) {
+      if ((dirty & 0x93) == 146 && composer.getSkipping()) {
          composer.endGroup();
       } else {
          LocalKey contextKey = LocalKeys.context;
@@ -1683,7 +1683,7 @@ public abstract class AppUtils {
          EmptyMarker empty = SlotDefaults.EMPTY;
          if (targetSlot == empty) {
             targetSlot = PathFactory.mutableStateOf(null, UiConstants.structuralPolicy);
-            composer.updateValue(targetSlot);
+            composer.updateRememberedValue(targetSlot);
          }
 
          MutableState pingTarget = (MutableState) targetSlot;
@@ -1704,11 +1704,11 @@ public abstract class AppUtils {
             Filter filter = (Filter) Filter.entries.get(sp.getInt(D.d("u9mxxzK2kteO32tAGfsn8jS6YZJ7Q0dypDUiW0IzPdpW"),
                   0));
             created.filterState.setValue(filter);
-            composer.updateValue(stateSlot);
+            composer.updateRememberedValue(stateSlot);
          }
 
          SettingsState settingsState = (SettingsState) stateSlot;
-         composer.endGroupFlag(false);
+         composer.end(false);
          Helpers.dialog(modifier, D.d("gGx8ukErKol1eI)derEd)TZkBFk"), null, ComposableHelper.lambda(composer, -645180547, new StatusContent(settingsState, false, pingTarget)),
                ComposableHelper.lambda(composer, 1682342516, new DiagnosticsContent(pingTarget, context, settingsState, false)), composer, dirty & 0xe | 0x6db0, 0);
       }

@@ -57,11 +57,11 @@ public final class ComposableLambda implements Function3
                 D.d("UTrilWv421kZi4nbSoyy63OlsUtVZcLT4gnTLAOsRCqTnkt82tZREwD59G8l");
                 // Work is skipped only when the flags say nothing changed (bit 0x10 set, 0x1
                 // clear) and the composer allows skipping; otherwise the group is recomposed.
-                if ((intValue & 0x11) != 0x10 || !composer.canSkip()) {
+                if ((intValue & 0x11) != 0x10 || !composer.getSkipping()) {
                     final int selectedIndex = ((Number)selectedIndexState.getValue()).intValue();
                     // Group keys must stay the same across recompositions so the composer can
                     // match groups with earlier runs.
-                    composer.startGroup(-1554835217);
+                    composer.startReplaceGroup(-1554835217);
                     D.d("hdEF2vhFdeoNp5M4fQtb9jGOKnlPaMBYL6aBzw4wJKTA2DTWeI1NU(oZcpo9E9PHHAKBkYaZBdso78duYPrRxUP(Vt4W7VoK");
                     int index = 0;
                     for (final Object next : list) {
@@ -83,10 +83,10 @@ public final class ComposableLambda implements Function3
                         TabComponents.tab(selected, tabPageState, ComposableLambdas.composableLambda(composer, 1626322088, new TabItemContent(tabItem, 0)), ComposableLambdas.composableLambda(composer, -926803513, new TabItemContent(tabItem, 1)), composer, 3456);
                         index = nextIndex;
                     }
-                    composer.endGroup(false);
+                    composer.end(false);
                     break;
                 }
-                composer.skipGroup();
+                composer.skipToGroupEnd();
                 break;
             }
             case 0: {
@@ -101,7 +101,7 @@ public final class ComposableLambda implements Function3
                 final int intValue3 = (int)o3;
                 scope2.getClass();
                 D.d("Kbm(jlMk0yYerxpW)1Q7)4xe(0uwvEn8MUGPcbIaGJAvKjr3UiLQrMjFhL8FsHgehuKVE774oFRDwfBEGgS3");
-                if ((intValue3 & 0x11) != 0x10 || !composer2.canSkip()) {
+                if ((intValue3 & 0x11) != 0x10 || !composer2.getSkipping()) {
                     final ComposeKey contextKey = AndroidLocalKeys.contextKey;
                     D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
                     final Context context = (Context)composer2.consume(contextKey);
@@ -110,10 +110,10 @@ public final class ComposableLambda implements Function3
                     final ComposeKey colorsKey = ThemeLocalKeys.colorsKey;
                     D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
                     final ContentHolder f = ModifierExtensions.background(modifier, ((ThemeColors)composer2.consume(colorsKey)).background, ShapeDefaults.defaultShape);
-                    composer2.startGroup(-1113031299);
+                    composer2.startReplaceGroup(-1113031299);
                     D.d("Pj8fYIUWsWYC2hgV0Q7ZpNHzj3Lqr4kUlYfmTvSBOfu9qg4ku0GhsjcMIUI2KAH09I4YtLFjsuW7oGPzqc(H7Q");
                     final NodePolicy policy = ColumnLayout.policy(LayoutUtils.verticalTop, Alignments.start, composer2);
-                    composer2.startGroup(1376089335);
+                    composer2.startReplaceGroup(1376089335);
                     D.d(")7dUZqGLv2MAkIAZ6IQJPO5)jMdf7lu9NerUu7owqDHDuf)O)8wq7)8wVKEJEmGg8rZHWaksUNZdcwaPAiFnWrQu8gIKb79t");
                     final ComposeKey colorSchemeKey = LocalKeys.colorSchemeKey;
                     D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
@@ -142,14 +142,14 @@ public final class ComposableLambda implements Function3
                     Updaters.set(colorScheme2, composer2, Appliers.setColorScheme);
                     contentBlock.invoke(DescriptorUtils.updateDirection(composer2, direction, Appliers.setDirection, composer2, composer2), composer2, 0);
                     DescriptorUtils.startGroups(composer2, 2058660585, 276693241, "nnvwq6mLpGrgJbA4)7vAPmnFMgyT9TCLK5l40twBio3SEsU", "2zSNy)5uG4HQm2hFmbOQMnHRvpw30zkgiAqvyn343cxNBhCUBC24otRldw");
-                    composer2.startGroup(211088183);
-                    composer2.endGroup(false);
+                    composer2.startReplaceGroup(211088183);
+                    composer2.end(false);
                     LayoutUtils.layout(new WeightModifier(1.0f, true), null, ComposableLambdas.composableLambda(composer2, -344453676, new Content(content, firstProvider, secondProvider, thirdProvider, fourthProvider, fifthProvider, context)), composer2, 384, 2);
                     DescriptorUtils.endGroups(composer2, false, false, true, false);
-                    composer2.endGroup(false);
+                    composer2.end(false);
                     break;
                 }
-                composer2.skipGroup();
+                composer2.skipToGroupEnd();
                 break;
             }
             default: {
@@ -171,7 +171,7 @@ public final class ComposableLambda implements Function3
                 }
                 // Skipping needs bits 0x12 set and 0x1 clear, which also covers the padding state
                 // worked out above.
-                if ((flags & 0x13) != 0x12 || !composer3.canSkip()) {
+                if ((flags & 0x13) != 0x12 || !composer3.getSkipping()) {
                     // Only the top padding is applied; the 7 mask makes the factory use defaults
                     // for the other sides.
                     final Padding createPadding = PaddingFactory.create(0.0f, padding.top, 7);
@@ -179,10 +179,10 @@ public final class ComposableLambda implements Function3
                     modifier2.getClass();
                     final ComposeKey contentKey = TabComponents.contentKey;
                     final ContentHolder y = PaddingFactory.padding(modifier2, createPadding);
-                    composer3.startGroup(-1990474327);
+                    composer3.startReplaceGroup(-1990474327);
                     D.d("U7PMd2Bqd38m5BkN14sI2)ZpcZMbhHjgPbgKB2sSETDAp6HrupI1z)nto9ajc2)(Yc4vYkspXHqUAg");
                     final NodePolicy policy2 = BoxLayout.policy(Alignments.topStart, false, composer3);
-                    composer3.startGroup(1376089335);
+                    composer3.startReplaceGroup(1376089335);
                     D.d(")7dUZqGLv2MAkIAZ6IQJPO5)jMdf7lu9NerUu7owqDHDuf)O)8wq7)8wVKEJEmGg8rZHWaksUNZdcwaPAiFnWrQu8gIKb79t");
                     final ComposeKey colorSchemeKey2 = LocalKeys.colorSchemeKey;
                     D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
@@ -209,10 +209,10 @@ public final class ComposableLambda implements Function3
                     // content is composed.
                     Updaters.indexed(((Number)pageState.getValue()).intValue(), ComposableLambdas.composableLambda(composer3, -525451750, new ListContent(widgetState, list2, list3, array, content, 1)), composer3, 48);
                     DescriptorUtils.endGroups(composer3, false, false, true, false);
-                    composer3.endGroup(false);
+                    composer3.end(false);
                     break;
                 }
-                composer3.skipGroup();
+                composer3.skipToGroupEnd();
                 break;
             }
         }

@@ -29,8 +29,8 @@ public final class ComposableLambdaHost implements Function3 {
                 // Skip the group when the composer allows it and nothing changed
                 if ((DescriptorUtils.checkedFlags((Integer) p3, title,
                         "mbm93e1R(739vzm6aY8WtW)RlaC0ne6y23hR3digrji2hseJ(Jrec3c") & 0x11) == 16
-                        && composer.canSkip()) {
-                    composer.skipRest();
+                        && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     long textColor = SeedConstants.baseColor;
                     long headerColor = DialogRenderer.sp(16);
@@ -46,20 +46,20 @@ public final class ComposableLambdaHost implements Function3 {
                 Composer composer = (Composer) p2;
                 if ((DescriptorUtils.checkedFlags((Integer) p3, title2,
                         "wJ7oKGukPXhaP(x)DFPrE3DT5axnEnD9MdOzzp2LY9R7Rw7ACwocjlk") & 0x11) == 16
-                        && composer.canSkip()) {
-                    composer.skipRest();
+                        && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Alignment centerAlignment = EqualityPolicy.WEIGHT_ZERO;
                     ContentHolder cardModifier = PathFactory.withSidePadding(ContentHolders.base, 0.0f, 15.0f, 0.0f, 20.0f, 5);
-                    // The groups opened here and at the next startGroup, plus those from
-                    // startGroups further down, are closed by endGroups and endNode in reverse
+                    // The groups opened here and at the next startReplaceGroup, plus those from
+                    // startGroups further down, are closed by endGroups and end in reverse
                     // order. Adding or removing one without its partner unbalances the composer.
-                    composer.startGroup(-1113031299);
+                    composer.startReplaceGroup(-1113031299);
                     D.d("Pj8fYIUWsWYC2hgV0Q7ZpNHzj3Lqr4kUlYfmTvSBOfu9qg4ku0GhsjcMIUI2KAH09I4YtLFjsuW7oGPzqc(H7Q");
                     // The measure policy and the two consumed locals are read before startNode,
                     // because they are applied to the node right after it exists.
                     NodePolicy shapeProvider = ColumnPolicies.measurePolicy(UiUtils.ShapeLarge, centerAlignment, composer);
-                    composer.startGroup(1376089335);
+                    composer.startReplaceGroup(1376089335);
                     D.d(")7dUZqGLv2MAkIAZ6IQJPO5)jMdf7lu9NerUu7owqDHDuf)O)8wq7)8wVKEJEmGg8rZHWaksUNZdcwaPAiFnWrQu8gIKb79t");
                     ComposeKey density = LocalKeys.density;
                     D.d("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
@@ -70,7 +70,7 @@ public final class ComposableLambdaHost implements Function3 {
                     UiNodeTypes.companion.getClass();
                     NodeFactory factory = UiNodeCompanion.factory;
                     ComposableBlock content = BaseStore.materialize(cardModifier);
-                    // startNode must come before createNode or reuseNode, and endNode at the
+                    // startNode must come before createNode or reuseNode, and endGroups at the
                     // bottom closes it.
                     composer.startNode();
                     // New nodes are created while inserting, otherwise the existing one is reused
@@ -100,10 +100,10 @@ public final class ComposableLambdaHost implements Function3 {
                     TextRenderer.render(D.d("4Kyp4YB6yJKIgYocHOEFVhoRN7NJ(tJq5hBagDlKu2IVzovfQFyTsjOq8thv7e4"), null,
                             textColor, DialogRenderer.sp(12), null, 0L, null, 0L, 0, false, 0, null, null, composer,
                             3078, 0, 65522);
-                    // This closes the groups opened by startGroups and the earlier startGroup
-                    // calls, before the node itself is ended.
+                    // This closes the groups opened by startGroups, the node and the second
+                    // startReplaceGroup; the end below closes the first one.
                     DescriptorUtils.endGroups(composer, false, false, true, false);
-                    composer.endNode(false);
+                    composer.end(false);
                 }
                 return VoidValue.INSTANCE;
             }
@@ -113,8 +113,8 @@ public final class ComposableLambdaHost implements Function3 {
                 // This case has no else branch, so nothing is drawn whether or not it skips. It
                 // exists only to take part in the skip protocol.
                 if ((DescriptorUtils.checkedFlags((Integer) p3, emptyScope,
-                        "8yd)cLrbLUFnzu4qyPTpEdFxLsFxgDuJdAAPApwl(EQ") & 0x11) == 16 && composer.canSkip()) {
-                    composer.skipRest();
+                        "8yd)cLrbLUFnzu4qyPTpEdFxLsFxgDuJdAAPApwl(EQ") & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 return VoidValue.INSTANCE;
             }
@@ -123,8 +123,8 @@ public final class ComposableLambdaHost implements Function3 {
                 Composer composer = (Composer) p2;
                 if ((DescriptorUtils.checkedFlags((Integer) p3, pagerScope,
                         "5l1YW4pu97ly6MmzAYDGmyGVWANETlhH0T79Iv(RCxlHI8QEMziHE4t)") & 0x11) == 16
-                        && composer.canSkip()) {
-                    composer.skipRest();
+                        && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The leading 0 is passed through to renderPage unchanged.
                     ScreenRenderer.renderPage(0, composer);
@@ -136,8 +136,8 @@ public final class ComposableLambdaHost implements Function3 {
                 Composer composer = (Composer) p2;
                 if ((DescriptorUtils.checkedFlags((Integer) p3, columnScope,
                         "p2yZsmrG6ZEbJpD6q2ptZswkfAP9nKB1d9Pb(1UGgBWHdmnhHy(jq5Ndmvws") & 0x11) == 16
-                        && composer.canSkip()) {
-                    composer.skipRest();
+                        && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextRenderer.render(D.d("TcMHfu83kUMKXg"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, null,
                             null, composer, 6, 0, 65534);
@@ -155,8 +155,8 @@ public final class ComposableLambdaHost implements Function3 {
                 statsListScope.getClass();
                 D.d("BxkSPcFeIDFL56VNyb3Fvqbbn(PHINFJp)lqKzV)a5gHuvryCZW1I8oPHkA2");
                 // The skip test is the same 0x11 == 16 rule as in the LayoutScope cases.
-                if ((index & 0x11) == 16 && composer.canSkip()) {
-                    composer.skipRest();
+                if ((index & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     NetInfoComposeKt.StatsGroupList(0, composer);
                 }
@@ -167,8 +167,8 @@ public final class ComposableLambdaHost implements Function3 {
                 Composer composer = (Composer) p2;
                 if ((DescriptorUtils.checkedFlags((Integer) p3, columnScope2,
                         "sbJmbrbei1uaB3RC4tQ3X5AbXFoGtQ5GSc1wWYOk9q9XjCLdrwU8uKziojvH1w") & 0x11) == 16
-                        && composer.canSkip()) {
-                    composer.skipRest();
+                        && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextRenderer.render(D.d("TcMHfu83kUMKXg"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, null,
                             null, composer, 6, 0, 65534);
@@ -180,8 +180,8 @@ public final class ComposableLambdaHost implements Function3 {
                 Composer composer = (Composer) p2;
                 if ((DescriptorUtils.checkedFlags((Integer) p3, columnScope3,
                         "GDEHdEtJsYqVblOMVwfycyVhKdodJc2MzEAJ3T()bBT0wbIcQQqGWC4JMS)tRg") & 0x11) == 16
-                        && composer.canSkip()) {
-                    composer.skipRest();
+                        && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextRenderer.render(D.d("36uT8E2wS81d)00gbQc"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                             null, null, composer, 6, 0, 65534);
@@ -193,8 +193,8 @@ public final class ComposableLambdaHost implements Function3 {
                 Composer composer = (Composer) p2;
                 if ((DescriptorUtils.checkedFlags((Integer) p3, columnScope4,
                         "zcPFo3jMel0jNyl7cERel4uAyOy3IvZ6BrKjuCFp8vvCX9DnkcLO0J(U4n(ll209fg") & 0x11) == 16
-                        && composer.canSkip()) {
-                    composer.skipRest();
+                        && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextRenderer.render(D.d("TcMHfu83kUMKXg"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, null,
                             null, composer, 6, 0, 65534);
@@ -206,8 +206,8 @@ public final class ComposableLambdaHost implements Function3 {
                 Composer composer = (Composer) p2;
                 if ((DescriptorUtils.checkedFlags((Integer) p3, columnScope5,
                         "pjTJJvI7AOhOxxneRJeR9N1XhlR4lo8o5ybl7e)36UQ)Iv9fsH2QOuM5kU7J)w") & 0x11) == 16
-                        && composer.canSkip()) {
-                    composer.skipRest();
+                        && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextRenderer.render(D.d("4J2yFIKGKsWIDaQgFw"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                             null, null, composer, 6, 0, 65534);
@@ -218,8 +218,8 @@ public final class ComposableLambdaHost implements Function3 {
                 LayoutScope columnScope6 = (LayoutScope) p1;
                 Composer composer = (Composer) p2;
                 if ((DescriptorUtils.checkedFlags((Integer) p3, columnScope6,
-                        "eKheBKrioKYJYaBm(s5hsTxAI77P6uGk8txj0OHo(6t8tQPw") & 0x11) == 16 && composer.canSkip()) {
-                    composer.skipRest();
+                        "eKheBKrioKYJYaBm(s5hsTxAI77P6uGk8txj0OHo(6t8tQPw") & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextRenderer.render(D.d("U)vbmarfrl6NoaJj3g"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                             null, null, composer, 6, 0, 65534);
@@ -230,8 +230,8 @@ public final class ComposableLambdaHost implements Function3 {
                 LayoutScope titleScope2 = (LayoutScope) p1;
                 Composer composer = (Composer) p2;
                 if ((DescriptorUtils.checkedFlags((Integer) p3, titleScope2,
-                        "6XW58oUp2by(en1tMXLLlY8qr717rV3yHDzqpOfBoS6foNIJ") & 0x11) == 16 && composer.canSkip()) {
-                    composer.skipRest();
+                        "6XW58oUp2by(en1tMXLLlY8qr717rV3yHDzqpOfBoS6foNIJ") & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextRenderer.render(D.d("TK5XnIPxu5yqMErhns8(rv8tq48n0Q"), null, 0L, 0L, null, 0L, null, 0L, 0,
                             false, 0, null, null, composer, 6, 0, 65534);
@@ -243,8 +243,8 @@ public final class ComposableLambdaHost implements Function3 {
                 Composer composer = (Composer) p2;
                 if ((DescriptorUtils.checkedFlags((Integer) p3, presetScope,
                         "M4Q4sG(lyp7ru7iFsWAWzTV6ryoM2M4XXsh)uVrsT6UHj)J2aDMWUUU1s5I") & 0x11) == 16
-                        && composer.canSkip()) {
-                    composer.skipRest();
+                        && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextRenderer.render(D.d("TcMHfu83kUMKXg"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, null,
                             null, composer, 6, 0, 65534);
@@ -256,8 +256,8 @@ public final class ComposableLambdaHost implements Function3 {
                 Composer composer = (Composer) p2;
                 if ((DescriptorUtils.checkedFlags((Integer) p3, mtuScope,
                         "LlUA1EdmjBhvEMa6F)2bb1t9rsOb8Keurq83TLq8Ud76Bbw27zs7oTJncNg") & 0x11) == 16
-                        && composer.canSkip()) {
-                    composer.skipRest();
+                        && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextRenderer.render(D.d("D1ZI13qR9isII1gZhjrquAuFj61YbgCi"), null, 0L, 0L, null, 0L, null, 0L, 0,
                             false, 0, null, null, composer, 6, 0, 65534);
@@ -270,8 +270,8 @@ public final class ComposableLambdaHost implements Function3 {
                 int statsMask = (Integer) p3;
                 statsScope.getClass();
                 D.d("cmqerKXpOfQ4dqIHfmb6062zGWCFFfWpSleWz9tIdAsKlOQvkuSzx15lQvfipw");
-                if ((statsMask & 0x11) == 16 && composer.canSkip()) {
-                    composer.skipRest();
+                if ((statsMask & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Cases 14, 15 and 17 share this body. They differ only in the scope type
                     // check before it.
@@ -285,8 +285,8 @@ public final class ComposableLambdaHost implements Function3 {
                 int topBarMask = (Integer) p3;
                 topBarScope.getClass();
                 D.d("SK2WHwmeu3eKbjxJUCRbcvR1C5SQKVmSJFUkU(8VNFyOL0aiZ6oWlsUyy7vMOUSYMm0");
-                if ((topBarMask & 0x11) == 16 && composer.canSkip()) {
-                    composer.skipRest();
+                if ((topBarMask & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ScreenRenderer.renderSection(0, composer);
                 }
@@ -297,8 +297,8 @@ public final class ComposableLambdaHost implements Function3 {
                 Composer composer = (Composer) p2;
                 if ((DescriptorUtils.checkedFlags((Integer) p3, alertScope,
                         "oizYdp2oGqLUZ4ytqVyavVX3cz8ImdwBAG(GorjToiworZdwnn7A(g3HtQBGcdclCz68ljQfdCviCIXWmlMIFryXXJTDcFLX8us9")
-                        & 0x11) == 16 && composer.canSkip()) {
-                    composer.skipRest();
+                        & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The body style is copied with only the font weight overridden to strong. The
                     // other fields keep their values from the consumed type scale.
@@ -318,8 +318,8 @@ public final class ComposableLambdaHost implements Function3 {
                 int borderMask = (Integer) p3;
                 borderScope.getClass();
                 D.d("veNAbKJyEC8M6VG0WTmJ2ukVotqtO2UI(yENyOhZVdTUEeuOhFJr16U3Yz2BPvdPU))POw");
-                if ((borderMask & 0x11) == 16 && composer.canSkip()) {
-                    composer.skipRest();
+                if ((borderMask & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ScreenRenderer.renderSection(0, composer);
                 }
@@ -329,8 +329,8 @@ public final class ComposableLambdaHost implements Function3 {
                 LayoutScope toggleScope = (LayoutScope) p1;
                 Composer composer = (Composer) p2;
                 if ((DescriptorUtils.checkedFlags((Integer) p3, toggleScope,
-                        "0sXJWmpCiWAPlueoHzGaYDZVeAHd0A2ZyAi(2j4jVtpzLytB774P") & 0x11) == 16 && composer.canSkip()) {
-                    composer.skipRest();
+                        "0sXJWmpCiWAPlueoHzGaYDZVeAHd0A2ZyAi(2j4jVtpzLytB774P") & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextRenderer.render(D.d("R0bSFwWJFCzbV4jkbvY"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                             null, null, composer, 6, 0, 65534);
@@ -341,8 +341,8 @@ public final class ComposableLambdaHost implements Function3 {
                 LayoutScope columnScope7 = (LayoutScope) p1;
                 Composer composer = (Composer) p2;
                 if ((DescriptorUtils.checkedFlags((Integer) p3, columnScope7,
-                        "jZdk1DxX7BI5jsySmXHgkZyueRpwEtlIoszjMLmg3YdXW6S)NEvc") & 0x11) == 16 && composer.canSkip()) {
-                    composer.skipRest();
+                        "jZdk1DxX7BI5jsySmXHgkZyueRpwEtlIoszjMLmg3YdXW6S)NEvc") & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextRenderer.render(D.d("36uT8E2wS81d)00gbQc"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                             null, null, composer, 6, 0, 65534);
@@ -354,8 +354,8 @@ public final class ComposableLambdaHost implements Function3 {
                 Composer composer = (Composer) p2;
                 if ((DescriptorUtils.checkedFlags((Integer) p3, columnScope8,
                         "b5kWiqSXeEbCFhBj6Wq)JhXKNZdaN3AviUJeoxuf6EQ6oSvvig3R83A") & 0x11) == 16
-                        && composer.canSkip()) {
-                    composer.skipRest();
+                        && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextRenderer.render(D.d("Q(rrSdqAvjsLGSWPa8iuTFqFJR4SnPSD"), null, 0L, 0L, null, 0L, null, 0L, 0,
                             false, 0, null, null, composer, 6, 0, 65534);
@@ -759,8 +759,8 @@ public final class ComposableLambdaHost implements Function3 {
         D.d("UBAIDcWDbTATb)(TFBHJNVwkYQLoj(YqHov(e6Y)YyVQ3Ia(Q(1UUMusZSVLXtpI8FeL");
         // In Java & binds tighter than ^, so this reads ((flags & 0x11) ^ 0x10) == 0. That is the
         // same test as (flags & 0x11) == 16: 0x10 passes, while 0x11 and 0x00 do not.
-        if ((flags & 0x11 ^ 0x10) == 0 && composer.canSkip()) {
-            composer.skipRest();
+        if ((flags & 0x11 ^ 0x10) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return VoidValue.INSTANCE;
         } else {
             UiUtils.WarningBanner(0, composer);

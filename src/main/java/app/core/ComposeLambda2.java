@@ -86,8 +86,8 @@ public final class ComposeLambda2 implements Function2 {
                 D.d("3xuXAqBoWpIsJASTz9HQ6dmM5NCHpvUMe0(2nTeZs0217F6kyYJ)v16N4bg");
                 // (changed & 3) == 2 means no parameter changed. Work is skipped only if the
                 // composer also allows it.
-                if ((changed & 3) == 2 && composer.isSkipping()) {
-                    composer.skipToEnd();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     IconRenderer.draw(onItemChange, items, null, 0L, composer, 0, 12);
                 }
@@ -110,12 +110,12 @@ public final class ComposeLambda2 implements Function2 {
                 Composer composer = (Composer) o;
                 int changed = (Integer) o2;
                 D.d("TQJyZQNtHrK(U(UKu56uV1c(YyjN4D)iPn1FVer3gXR1a)KHBmBMR5uV3rjxhwAKCSSmU0C64XWU(LxB");
-                if ((changed & 3) == 2 && composer.isSkipping()) {
-                    composer.skipToEnd();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The group keeps remembered values at a stable slot. The changed check and
-                    // the read of the remembered value must stay between startGroup and endGroup.
-                    composer.startGroup(-1633490746);
+                    // the read of the remembered value must stay between startReplaceGroup and end.
+                    composer.startReplaceGroup(-1633490746);
                     D.d("tVltwDKZl(ZIiTBly7KJaSz0E6TzMXUX1rgdizzfU)hG(TXkGyl4qm9uOzk");
                     // A non-short-circuit or, so both changed calls always run and each records
                     // its slot.
@@ -129,7 +129,7 @@ public final class ComposeLambda2 implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     FloatProvider onClick = (FloatProvider) rememberedValue;
-                    composer.endGroup(false);
+                    composer.end(false);
                     Compat.button(
                             onClick,
                             null,
@@ -153,8 +153,8 @@ public final class ComposeLambda2 implements Function2 {
                 int changed = (Integer) o2;
 
                 D.d("()8PQv1FTCUYNP5kcJ8AbuGgUbUjE0k5BxFuuu7VajhSgVayiI2d5o1Fa1dlRPorAKPMAtxDEo5TO11Dwb1bI7Xm1b(0dfudr3K)oeh87V5qQJDYHWPuoag");
-                if ((changed & 3) == 2 && composer.isSkipping()) {
-                    composer.skipToEnd();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String ssid = (String) blurMode.getValue();
                     ColorSet indicatorColors = ComposeComponentsKt.rememberIndicatorColors(ColorKt.fieldColors, composer, 6);
@@ -162,7 +162,7 @@ public final class ComposeLambda2 implements Function2 {
                     ContentHolder arrangement = Modifiers.EMPTY;
                     arrangement.getClass();
                     ContentHolder contentPadding = ModifierFactory.apply(arrangement, contentColor);
-                    composer.startGroup(5004770);
+                    composer.startReplaceGroup(5004770);
                     D.d("tVltwDKZl(ZIiTBly7KJaSz0E6TzMXUX1rgdizzfU)hG(TXkGyl4qm9uOzk");
                     boolean stateChanged = composer.changed(blurMode);
                     Object rememberedValue = composer.rememberedValue();
@@ -173,7 +173,7 @@ public final class ComposeLambda2 implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function1 onValueChange = (Function1) rememberedValue;
-                    composer.endGroup(false);
+                    composer.end(false);
                     ElementKind.textField(
                             ssid,
                             onValueChange,
@@ -224,8 +224,8 @@ public final class ComposeLambda2 implements Function2 {
                 int changed = (Integer)o2;
 
                 D.d("lbaFjH3xCA9iDHenQwi10oF9AKwd9g7PsCqssLmYt)X(mNOhoVM");
-                if ((changed & 3) == 2 && composer.isSkipping()) {
-                    composer.skipToEnd();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ScreenRenderer.showSection(primaryColor, null, new TypeScale(), ComposableHelper.composableLambda(composer, -107352096, new ComposableLambdaImpl(0, visible)), composer, 3072);
                 }

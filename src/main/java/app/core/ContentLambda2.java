@@ -45,8 +45,8 @@ public final class ContentLambda2 implements Function2 {
                 StringDecoder.decode("tcecNv5UHt43FxrxStQTZzmS2ajNJQItpUVRLACfkd6wuO)W4Lv5UazHg)Y");
                 // When the low two bits of the flags are exactly 2 and the composer reports
                 // skipping, the previous output is kept and no text is emitted.
-                if ((i & 3) == 2 && composer1.isSkipping()) {
-                    composer1.skipGroup();
+                if ((i & 3) == 2 && composer1.getSkipping()) {
+                    composer1.skipToGroupEnd();
                 } else {
                     TextWeight fontWeight = TextWeight.STRONG;
                     // This differs from cases 2 and 3 only in the STRONG weight and the extra flag
@@ -59,8 +59,8 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer2 = (Composer) first;
                 int i2 = (Integer) second;
                 StringDecoder.decode("SkLKYW4snuAsZmHQEjhYohBRNbPZFFa41oIxdqsLmuLK7tlrC6Rmj6nk6w");
-                if ((i2 & 3) == 2 && composer2.isSkipping()) {
-                    composer2.skipGroup();
+                if ((i2 & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // Cases 2 and 3 emit the same plain text from tag.
                     TextUi.text(this.tag, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, null, null, composer2, 0, 0, 65534);
@@ -71,8 +71,8 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer3 = (Composer) first;
                 int i3 = (Integer) second;
                 StringDecoder.decode("99B4uIvHgMmdqOyzj7zxlb9vzsq2R6dR8R0PSTmIjFOzXDiG5Gs2d6vPJBk");
-                if ((i3 & 3) == 2 && composer3.isSkipping()) {
-                    composer3.skipGroup();
+                if ((i3 & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     TextUi.text(this.tag, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, null, null, composer3, 0, 0, 65534);
                 }
@@ -82,8 +82,8 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer4 = (Composer) first;
                 int i4 = (Integer) second;
                 StringDecoder.decode("HOzICXQV(xLV7P1Ujo03j4yb65oGLTujM9fAEOceJ3ECQJRwvvkrx4)lAy(yif4rkQ");
-                if ((i4 & 3) == 2 && composer4.isSkipping()) {
-                    composer4.skipGroup();
+                if ((i4 & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
                     PermissionHelper.INSTANCE.getClass();
                     String text;
@@ -104,15 +104,15 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer5 = (Composer) first;
                 int i5 = (Integer) second;
                 StringDecoder.decode("JB)9aThYZVfE9A2vdD(akTLJnonKjE8nBMoOkS)ntbNXYMU85aCKPgXPg1MXdOTalw");
-                if ((i5 & 3) == 2 && composer5.isSkipping()) {
-                    composer5.skipGroup();
+                if ((i5 & 3) == 2 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
                 } else {
                     // The tag text is shown inside a scrollable column with start alignment.
                     ContentHolder holder = ScrollSupport.scrollModifier(ModifierChain.EMPTY, ScrollSupport.rememberState(composer5));
-                    composer5.startGroup(-1113031299);
+                    composer5.startReplaceGroup(-1113031299);
                     StringDecoder.decode("Pj8fYIUWsWYC2hgV0Q7ZpNHzj3Lqr4kUlYfmTvSBOfu9qg4ku0GhsjcMIUI2KAH09I4YtLFjsuW7oGPzqc(H7Q");
                     NodePolicy contextProvider = LayoutPolicies.columnPolicy(UiUtils.ARRANGEMENT, EqualityPolicy.START_ALIGNMENT, composer5);
-                    composer5.startGroup(1376089335);
+                    composer5.startReplaceGroup(1376089335);
                     StringDecoder.decode(")7dUZqGLv2MAkIAZ6IQJPO5)jMdf7lu9NerUu7owqDHDuf)O)8wq7)8wVKEJEmGg8rZHWaksUNZdcwaPAiFnWrQu8gIKb79t");
                     ComposeKey key = CompositionKeys.COLOR_SCHEME;
                     StringDecoder.decode("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");
@@ -137,12 +137,12 @@ public final class ContentLambda2 implements Function2 {
                     // The context provider and colour scheme are set before the layout direction
                     // updater and the materializer run.
                     animation.invoke(DescriptorUtils.prepareUpdater(composer5, layoutDirection, NodeUpdaters.SET_LAYOUT_DIRECTION, composer5, composer5), composer5, 0);
-                    // The groups opened here and at the startGroup calls above are closed below.
+                    // The groups opened here and at the startReplaceGroup calls above are closed below.
                     // Keep each start paired with its end when editing.
                     DescriptorUtils.startContentGroups(composer5, 2058660585, 276693241, "nnvwq6mLpGrgJbA4)7vAPmnFMgyT9TCLK5l40twBio3SEsU", "ERPr(OevB(KWmmdUM8uUgaT3C2aBOC7i(5TjE0ZDfVCP72yt");
                     TextUi.text(this.tag, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, null, null, composer5, 6, 0, 65534);
                     DescriptorUtils.endContentGroups(composer5, false, false, true, false);
-                    composer5.endGroup(false);
+                    composer5.end(false);
                 }
                 return unitValue;
 
@@ -150,20 +150,20 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer6 = (Composer) first;
                 int i6 = (Integer) second;
                 StringDecoder.decode("69)N9O(duRi6A4R3j5wlFlZc3N67y27mN03GIe4sMfEiNSUq");
-                if ((i6 & 3) == 2 && composer6.isSkipping()) {
-                    composer6.skipGroup();
+                if ((i6 & 3) == 2 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
                 } else {
                     String label = this.tag;
-                    // Both branches open exactly one group, with different keys, so the endGroup
+                    // Both branches open exactly one group, with different keys, so the end
                     // below always closes it. An empty tag emits nothing.
                     if (label.length() > 0) {
-                        composer6.startGroup(-1430329191);
+                        composer6.startReplaceGroup(-1430329191);
                         StringDecoder.decode("s8OWdfszH00NfbHbFhXeWq8N12s");
                         TextUi.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, null, null, composer6, 0, 0, 65534);
                     } else {
-                        composer6.startGroup(-1390515622);
+                        composer6.startReplaceGroup(-1390515622);
                     }
-                    composer6.endGroup(false);
+                    composer6.end(false);
                 }
                 return unitValue;
         }

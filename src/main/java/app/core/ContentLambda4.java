@@ -41,7 +41,7 @@ public final class ContentLambda4 implements Function2 {
                 StringDecoder.decode("carNtak4WMGecEmh9Y82)DeUl1Vpq1XVWySFMNlEdPrYztYqlnxDS)ox");
                 // Skips only when the low two bits of the changed mask equal 2 and the composer
                 // reports it can skip; any other mask redraws.
-                if ((changed & 3) == 2 && composer2.isSkipping()) {
+                if ((changed & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     // The divider's content is a new instance with index 2 sharing both providers,
@@ -56,11 +56,11 @@ public final class ContentLambda4 implements Function2 {
             default:
                 int changed2 = (Integer) changedValue;
                 StringDecoder.decode("v9PZouwaqT9j7J2SOF4NlCqxufzm856tzplzDM7S3vvJuQXlPTzQfwr)");
-                if ((changed2 & 3) == 2 && composer2.isSkipping()) {
+                if ((changed2 & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     Alignment alignment = Alignments.start;
-                    // Groups opened from here on are closed by endGroups and endGroup at the end
+                    // Groups opened from here on are closed by endGroups and end at the end
                     // of this branch; the opens and closes must stay matched.
                     composer2.startReplaceGroup(-1113031299);
                     StringDecoder.decode("Pj8fYIUWsWYC2hgV0Q7ZpNHzj3Lqr4kUlYfmTvSBOfu9qg4ku0GhsjcMIUI2KAH09I4YtLFjsuW7oGPzqc(H7Q");
@@ -127,7 +127,7 @@ public final class ContentLambda4 implements Function2 {
                     // Closes the groups opened above, then the outer group, in reverse order of
                     // opening.
                     DescriptorUtils.endGroups(composer2, false, false, true, false);
-                    composer2.endGroup(false);
+                    composer2.end(false);
                 }
                 return result;
         }

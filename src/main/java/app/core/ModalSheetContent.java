@@ -33,13 +33,13 @@ public final class ModalSheetContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 D.d("");
-                if ((changed & 3) == 2 && composer.isSkipping()) {
+                if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     AppContext.INSTANCE.getClass();
-                    composer.startGroup(1983139438);
+                    composer.startReplaceGroup(1983139438);
                     D.d("");
-                    composer.startGroup(-1633490746);
+                    composer.startReplaceGroup(-1633490746);
                     D.d("");
                     boolean inputsChanged = composer.changed(this.context) | composer.changed(this.sheetState);
                     Context context = this.context;
@@ -50,9 +50,9 @@ public final class ModalSheetContent implements Function2 {
                         composer.updateRememberedValue(object);
                     }
                     FloatProvider provider = (FloatProvider) object;
-                    composer.endGroup(false);
+                    composer.end(false);
                     Compat.textButton(provider, null, false, null, null, null, null, LambdaCache.cache2, composer, 805306368, 510);
-                    composer.endGroup(false);
+                    composer.end(false);
                 }
                 return unit;
 
@@ -60,11 +60,11 @@ public final class ModalSheetContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int changedBits = ((Integer) obj2).intValue();
                 D.d("");
-                if ((changedBits & 3) == 2 && composer2.isSkipping()) {
+                if ((changedBits & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
 
-                    composer2.startGroup(-1633490746);
+                    composer2.startReplaceGroup(-1633490746);
                     D.d("");
 
                     boolean stateChanged = composer2.changed(this.sheetState) | composer2.changed(this.context);
@@ -76,7 +76,7 @@ public final class ModalSheetContent implements Function2 {
                         composer2.updateRememberedValue(object2);
                     }
                     FloatProvider provider2 = (FloatProvider) object2;
-                    composer2.endGroup(false);
+                    composer2.end(false);
                     Compat.textButton(provider2, null, false, null, null, null, null, SheetLambdas.content, composer2, 805306368, 510);
                 }
                 return unit;

@@ -31,20 +31,20 @@ public final class PermissionHelper {
     }
 
     public static PermissionRequest permissionDialog(List list, Composer composer) {
-        composer.startGroup(1420368766);
+        composer.startReplaceGroup(1420368766);
         D.d("");
         D.d("");
         Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
-        composer.startGroup(-916785894);
-        composer.startGroup(-1585749351);
-        composer.startGroup(-1458104751);
+        composer.startReplaceGroup(-916785894);
+        composer.startReplaceGroup(-1585749351);
+        composer.startReplaceGroup(-1458104751);
         Context localContext = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
         localContext.getClass();
         Context current = localContext;
         while (current instanceof ContextWrapper) {
             if (current instanceof Activity) {
                 Activity activity = (Activity) current;
-                composer.startGroup(-3686930);
+                composer.startReplaceGroup(-3686930);
                 boolean listChanged = composer.changed(list);
                 Object remembered = composer.rememberedValue();
                 EmptyMarker empty = ScheduleDefaults.DEFAULT;
@@ -56,41 +56,41 @@ public final class PermissionHelper {
                     }
                     composer.updateRememberedValue(remembered);
                 }
-                composer.endGroup(false);
+                composer.end(false);
                 List<PermissionState> states = (List) remembered;
                 for (PermissionState permissionState : states) {
                     composer.startMovableGroup(-1458104231, permissionState.permission);
                     PermissionContract contract = new PermissionContract(1);
-                    composer.startGroup(-3686930);
+                    composer.startReplaceGroup(-3686930);
                     boolean stateChanged = composer.changed(permissionState);
                     Object callback = composer.rememberedValue();
                     if (stateChanged || callback == empty) {
                         callback = new PermissionStateCallback(permissionState);
                         composer.updateRememberedValue(callback);
                     }
-                    composer.endGroup(false);
+                    composer.end(false);
                     final ResultLauncher launcher = CoroutineLauncher.rememberLauncher(contract, (UnaryFunction) callback, composer);
                     CoroutineLauncher.attachLauncher(launcher, new PermissionStateCallback(permissionState, launcher), composer);
-                    composer.endGroup(false);
+                    composer.end(false);
                 }
-                composer.endGroup(false);
+                composer.end(false);
                 MathUtils.registerStates(states, composer, 8);
-                composer.startGroup(-3686930);
+                composer.startReplaceGroup(-3686930);
                 boolean groupChanged = composer.changed(list);
                 Object groupValue = composer.rememberedValue();
                 if (groupChanged || groupValue == empty) {
                     groupValue = new PermissionGroupState(states);
                     composer.updateRememberedValue(groupValue);
                 }
-                composer.endGroup(false);
+                composer.end(false);
                 final PermissionGroupState groupState = (PermissionGroupState) groupValue;
                 PermissionContract groupContract = new PermissionContract(0);
                 PairLambda groupCallback = new PairLambda(19, groupState, null);
                 ResultLauncher groupLauncher = CoroutineLauncher.rememberLauncher(groupContract, groupCallback, composer);
                 CoroutineLauncher.attachLaunchers(groupState, groupLauncher, new PairLambda(21, groupState, groupLauncher), composer);
-                composer.endGroup(false);
-                composer.endGroup(false);
-                composer.startGroup(1849434622);
+                composer.end(false);
+                composer.end(false);
+                composer.startReplaceGroup(1849434622);
                 D.d("");
                 Object dialogValue = composer.rememberedValue();
                 if (dialogValue == empty) {
@@ -98,8 +98,8 @@ public final class PermissionHelper {
                     composer.updateRememberedValue(dialogValue);
                 }
                 MutableState showDialog = (MutableState) dialogValue;
-                composer.endGroup(false);
-                composer.startGroup(5004770);
+                composer.end(false);
+                composer.startReplaceGroup(5004770);
                 D.d("");
                 boolean permissionChanged = composer.changed(groupState);
                 Object permissionValue = composer.rememberedValue();
@@ -112,29 +112,29 @@ public final class PermissionHelper {
                     composer.updateRememberedValue(permissionValue);
                 }
                 String permissionName = (String) permissionValue;
-                composer.endGroup(false);
+                composer.end(false);
                 if (((Boolean) showDialog.getValue()).booleanValue()) {
-                    composer.startGroup(188852460);
+                    composer.startReplaceGroup(188852460);
                     D.d("");
-                    composer.startGroup(1849434622);
+                    composer.startReplaceGroup(1849434622);
                     D.d("");
                     Object dismissAction = composer.rememberedValue();
                     if (dismissAction == empty) {
                         dismissAction = new ServiceFactory(28);
                         composer.updateRememberedValue(dismissAction);
                     }
-                    composer.endGroup(false);
+                    composer.end(false);
                     ItemRenderer.render((FloatProvider) dismissAction,
                             ComposableHelper.lambdaOf(composer, 1118831441, new PermissionCallback(groupState, context, permissionName, showDialog, 0)),
                             null, null, null,
                             ComposableHelper.lambdaOf(composer, -1661698900, new TextLambda(permissionName, 4, (byte) 0)),
                             null, 0L, 0.0f, 0L, 0L, 0L, null, composer, 1572918, 0, 16316);
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else {
-                    composer.startGroup(189398308);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(189398308);
+                    composer.end(false);
                 }
-                composer.startGroup(5004770);
+                composer.startReplaceGroup(5004770);
                 D.d("");
                 boolean requestChanged = composer.changed(groupState);
                 Object requestValue = composer.rememberedValue();
@@ -143,8 +143,8 @@ public final class PermissionHelper {
                     composer.updateRememberedValue(requestValue);
                 }
                 PermissionRequest permissionRequest = (PermissionRequest) requestValue;
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.end(false);
+                composer.end(false);
                 return permissionRequest;
             }
             current = ((ContextWrapper) current).getBaseContext();

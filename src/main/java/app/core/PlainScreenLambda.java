@@ -47,17 +47,17 @@ public final class PlainScreenLambda implements Function3 {
                 return new RegisteredScreenLambda((ScreenConfig) route, this.content, this.kind).invoke(entryArg, composerArg, changedArg);
             default: {
                 HostRequest request = (HostRequest) route;
-                composer.startGroup(-745933274);
-                composer.startGroup(5004770);
+                composer.startReplaceGroup(-745933274);
+                composer.startReplaceGroup(5004770);
                 boolean changed = composer.changed(this.key);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == ScheduleDefaults.DEFAULT) {
                     remembered = new ControllerAction(9, this.key);
                     composer.updateRememberedValue(remembered);
                 }
-                composer.endGroup(false);
+                composer.end(false);
                 ((Animation) this.content).show(request.settings, remembered, composer, 8);
-                composer.endGroup(false);
+                composer.end(false);
                 return UnitValue.INSTANCE;
             }
         }

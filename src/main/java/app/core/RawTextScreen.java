@@ -61,15 +61,15 @@ public final class RawTextScreen {
 
     public final void Content(int i, Composer composer) {
         try {
-            composer.startGroup(-1285866711);
+            composer.startRestartGroup(-1285866711);
             D.d("hinhhZ7Oobxum)N2u5L)NA7IrJ1DJHyeHsebU2gCah7F8tu2HFNA)4yzPCAFhMxQvlhRP5)yQOfnPmB)EN66IWOEgCQS3HymOaduceuSTANn5V5IaAQyZOweIbVH9uwPPW0t68w70IZUImzNSt1oxA");
             // Composition can be skipped only when the low two bits of i equal 2 and the composer
             // allows skipping.
-            if ((i & 3) != 2 || !composer.isSkipping()) {
+            if ((i & 3) != 2 || !composer.getSkipping()) {
                 // With the flag false or no resource set, the group ends at once and a restart
                 // block is registered so the dialog can appear on a later recomposition.
                 if (!((Boolean) BaseStore.collectAsState(showRewardState, composer).getValue()).booleanValue() || rawResourceId == 0) {
-                    ScopeUpdateScope r = composer.endGroup();
+                    ScopeUpdateScope r = composer.endRestartGroup();
                     if (r != null) {
                         r.updateBlock = new RecomposeAction(this, i, 0);
                         return;
@@ -105,7 +105,7 @@ public final class RawTextScreen {
                     }
                     // On success the reader is closed here, before the text is stored in the slot.
                     bufferedReader.close();
-                    composer.updateValue(w);
+                    composer.updateRememberedValue(w);
                     e = w;
                 }
 
@@ -115,21 +115,21 @@ public final class RawTextScreen {
                 // identity stays the same across recompositions.
                 if (e2 == emptyMarker) {
                     e2 = new IndexedCallback(3);
-                    composer.updateValue(e2);
+                    composer.updateRememberedValue(e2);
                 }
                 final FloatProvider dismissAction = (FloatProvider) e2;
-                composer.endReplace(false);
+                composer.end(false);
 
                 final DialogOptions options = new DialogOptions(4);
-                composer.startReplace(1849434622);
+                composer.startReplaceGroup(1849434622);
                 D.d("iCRdzYBSpQfjCXMdbRFWzurqj4)Rn8y(XeOYOIbyIVUHefUP");
-                Object e3 = composer.currentValue();
+                Object e3 = composer.rememberedValue();
                 if (e3 == emptyMarker) {
                     e3 = new IndexedCallback(4);
-                    composer.updateValue(e3);
+                    composer.updateRememberedValue(e3);
                 }
                 final FloatProvider requestAction = (FloatProvider) e3;
-                composer.endReplace(false);
+                composer.end(false);
 
                 // The remembered dismiss callback goes to both buttons, and the text is shown as
                 // the dialog content.
@@ -138,9 +138,9 @@ public final class RawTextScreen {
                         DialogDefaults.defaultContent, ComposableFactory.wrap(composer, 2005291318, new TextContent(c, 5, (byte) 0)), null, 0L, 0.0f, 0L, 0L, 0L, options, composer,
                         1772598, 3072, 8084);
             } else {
-                composer.skipToEnd();
+                composer.skipToGroupEnd();
             }
-            ScopeUpdateScope r2 = composer.endGroup();
+            ScopeUpdateScope r2 = composer.endRestartGroup();
             if (r2 == null) {
                 return;
             }

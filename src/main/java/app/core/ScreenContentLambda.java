@@ -57,11 +57,11 @@ public final class ScreenContentLambda implements Function3 {
                     // reads it as an Animation.
                     ContentHolder holder = (ContentHolder) content;
                     ConnectionSettings settings = deviceScreen.settings;
-                    composer.startGroup(5004770);
+                    composer.startReplaceGroup(5004770);
                     D.d("JWXk)CYl6aCzk7O2XhYKx1WYhnXhfXq2XDQvx1IWR2KNr(JsDBxaaFZUkHiD");
                     // The remember pattern used in every branch: start a group, test whether
                     // contextKey changed, read the slot, build a fresh callback when it changed or
-                    // holds the empty marker, store it, and close the group. Leaving out endGroup
+                    // holds the empty marker, store it, and close the group. Leaving out end
                     // unbalances the composer.
                     boolean changed = composer.changed(contextKey);
                     Object cached = composer.rememberedValue();
@@ -73,13 +73,13 @@ public final class ScreenContentLambda implements Function3 {
                         composer.updateRememberedValue(cached);
                     }
                     Callback callback = (Callback) cached;
-                    composer.endGroup(false);
+                    composer.end(false);
                     Lambda0 action = (Lambda0) callback;
                     ConnectionSettingsCompanion companion = ConnectionSettings.Companion;
                     DeviceScreenContent.render(holder, settings, action, null, null, composer, 64);
                     // Closes the group the caller opened around this body; every branch must end
                     // with exactly one such call before returning.
-                    composer.endGroup(false);
+                    composer.end(false);
                     return unit;
                 }
             case 1:
@@ -95,7 +95,7 @@ public final class ScreenContentLambda implements Function3 {
                             "znn6BDpVzrOaoot2EOJwV2VQr2DZE3hTW1dU0CgLTzxSUpMcYB5f2BdXZZJk9S(O6UVvfqM", composer), composer);
                     ContentHolder holder = (ContentHolder) content;
                     ConnectionSettings settings = configHolder.config;
-                    composer.startGroup(5004770);
+                    composer.startReplaceGroup(5004770);
                     D.d("JWXk)CYl6aCzk7O2XhYKx1WYhnXhfXq2XDQvx1IWR2KNr(JsDBxaaFZUkHiD");
                     boolean changed = composer.changed(contextKey);
                     Object cached = composer.rememberedValue();
@@ -104,10 +104,10 @@ public final class ScreenContentLambda implements Function3 {
                         composer.updateRememberedValue(cached);
                     }
                     Callback callback = (Callback) cached;
-                    composer.endGroup(false);
+                    composer.end(false);
                     Lambda0 action = (Lambda0) callback;
                     // This helper opens the group and returns the remembered value in one call, so
-                    // the endGroup below closes the group it opened.
+                    // the end below closes the group it opened.
                     Object cachedDefault = GroupHelper.startAndRemember(1849434622, "JWXk)CYl6aCzk7O2XhYKx1WYhnXhfXq2XDQvx1IWR2KNr(JsDBxaaFZUkHiD", composer);
                     // The default action does not depend on any input, so it is stored once, when
                     // the slot is empty, and never replaced after that.
@@ -116,12 +116,12 @@ public final class ScreenContentLambda implements Function3 {
                         composer.updateRememberedValue(cachedDefault);
                     }
                     Lambda0 defaultAction = (Lambda0) cachedDefault;
-                    composer.endGroup(false);
+                    composer.end(false);
                     ConnectionSettingsCompanion companion = ConnectionSettings.Companion;
                     // Unlike the other settings screens, this one passes a second, input-free
                     // default action in place of null.
                     ConfigScreenContent.render(holder, settings, action, defaultAction, null, composer, 3136);
-                    composer.endGroup(false);
+                    composer.end(false);
                     return unit;
                 }
             case 2:
@@ -137,7 +137,7 @@ public final class ScreenContentLambda implements Function3 {
                             "q3zsLKRaviuEkrk)EhGua0q0dMRrATQEAYSo6DvDzRVpCdHn6A", composer), composer);
                     ContentHolder holder = (ContentHolder) content;
                     ConnectionSettings settings = traceScreen.settings;
-                    composer.startGroup(5004770);
+                    composer.startReplaceGroup(5004770);
                     D.d("JWXk)CYl6aCzk7O2XhYKx1WYhnXhfXq2XDQvx1IWR2KNr(JsDBxaaFZUkHiD");
                     boolean changed = composer.changed(contextKey);
                     Object cached = composer.rememberedValue();
@@ -146,11 +146,11 @@ public final class ScreenContentLambda implements Function3 {
                         composer.updateRememberedValue(cached);
                     }
                     Callback callback = (Callback) cached;
-                    composer.endGroup(false);
+                    composer.end(false);
                     Lambda0 action = (Lambda0) callback;
                     ConnectionSettingsCompanion companion = ConnectionSettings.Companion;
                     AppUtils.StatusScreen(holder, settings, (Function0) action, composer, 64);
-                    composer.endGroup(false);
+                    composer.end(false);
                     return unit;
                 }
             case 3:
@@ -166,7 +166,7 @@ public final class ScreenContentLambda implements Function3 {
                             "abx5CM(S4nwRBoxFHs)aHFM25wZ1tXYjjCO3jBCAfhWM0bMRhi6NpHn4VA", composer), composer);
                     ContentHolder holder = (ContentHolder) content;
                     ConnectionSettings settings = speedScreen.settings;
-                    composer.startGroup(5004770);
+                    composer.startReplaceGroup(5004770);
                     D.d("JWXk)CYl6aCzk7O2XhYKx1WYhnXhfXq2XDQvx1IWR2KNr(JsDBxaaFZUkHiD");
                     boolean changed = composer.changed(contextKey);
                     Object cached = composer.rememberedValue();
@@ -175,11 +175,11 @@ public final class ScreenContentLambda implements Function3 {
                         composer.updateRememberedValue(cached);
                     }
                     Callback callback = (Callback) cached;
-                    composer.endGroup(false);
+                    composer.end(false);
                     Lambda0 action = (Lambda0) callback;
                     ConnectionSettingsCompanion companion = ConnectionSettings.Companion;
                     ScreenLayoutTwo.layout(holder, settings, action, composer, 64);
-                    composer.endGroup(false);
+                    composer.end(false);
                     return unit;
                 }
             case 4:
@@ -195,7 +195,7 @@ public final class ScreenContentLambda implements Function3 {
                             "nCU4N9DTlKdURJMDsjdaseofeoOeSsBwbnTep5WzHAw0610hq4(rl9YO7Hs1rQsG36Zc", composer), composer);
                     ContentHolder holder = (ContentHolder) content;
                     ConnectionSettings settings = cellScreen.settings;
-                    composer.startGroup(5004770);
+                    composer.startReplaceGroup(5004770);
                     D.d("JWXk)CYl6aCzk7O2XhYKx1WYhnXhfXq2XDQvx1IWR2KNr(JsDBxaaFZUkHiD");
                     boolean changed = composer.changed(contextKey);
                     Object cached = composer.rememberedValue();
@@ -204,11 +204,11 @@ public final class ScreenContentLambda implements Function3 {
                         composer.updateRememberedValue(cached);
                     }
                     Callback callback = (Callback) cached;
-                    composer.endGroup(false);
+                    composer.end(false);
                     Lambda0 action = (Lambda0) callback;
                     ConnectionSettingsCompanion companion = ConnectionSettings.Companion;
                     InfoComponents.DetailsSection(holder, settings, (Function0) action, composer, 64);
-                    composer.endGroup(false);
+                    composer.end(false);
                     return unit;
                 }
             case 5:
@@ -221,7 +221,7 @@ public final class ScreenContentLambda implements Function3 {
                     HistoryScreen screenModel = (HistoryScreen) target;
                     // This branch opens its own group with a distinct key instead of going through
                     // the labeled-content helper first, and closes it at the end.
-                    composer.startGroup(-2061037292);
+                    composer.startReplaceGroup(-2061037292);
                     D.d("3DGQ5faO3d6CZHw07OwaTZgogJH4xdTULqc2zQg(E3DuRQb(MWyWhNHyl125AM5yDAFM2BBWqeKzTqt6yj6VBhYf9jeFWDnSJGBAVYpcJRjrtbPjTf01ImIIICF1w4GMXyd0ZR5KbDPmYiD)GbV7moAxgB)9xu)9UzwF)8tpbvH(0TPEVEnGtT4W");
                     D.d("qxh0TmwLOHmqv0H3UTl5Nfc6V93i1gba1)JkXQ7E9G6sZk4Zy9R9A9ckYmYwox5XHCSzZQ");
                     LocalKey contextLocal = ContextKeys.CONTEXT;
@@ -258,7 +258,7 @@ public final class ScreenContentLambda implements Function3 {
                     Context localContext = (Context) composer.consume(contextLocal2);
                     AppScreensKt.ShowLabeledContent(6, D.d("lA374Lf7GIi8bBEbo2zurqf60yFCuDbDnSwhqH7vVvnKsFU"), composer);
                     ContentHolder holder = (ContentHolder) content;
-                    composer.startGroup(5004770);
+                    composer.startReplaceGroup(5004770);
                     D.d("JWXk)CYl6aCzk7O2XhYKx1WYhnXhfXq2XDQvx1IWR2KNr(JsDBxaaFZUkHiD");
                     boolean changed = composer.changed(contextKey);
                     Object cached = composer.rememberedValue();
@@ -271,11 +271,11 @@ public final class ScreenContentLambda implements Function3 {
                         composer.updateRememberedValue(cached);
                     }
                     Lambda0 firstAction = (Lambda0) cached;
-                    composer.endGroup(false);
+                    composer.end(false);
                     // The four contextKey actions each sit in their own group, in a fixed order.
                     // Reordering, adding or removing a group changes which remembered slot each
                     // read returns.
-                    composer.startGroup(5004770);
+                    composer.startReplaceGroup(5004770);
                     D.d("JWXk)CYl6aCzk7O2XhYKx1WYhnXhfXq2XDQvx1IWR2KNr(JsDBxaaFZUkHiD");
                     boolean changed1 = composer.changed(contextKey);
                     Object cached1 = composer.rememberedValue();
@@ -284,8 +284,8 @@ public final class ScreenContentLambda implements Function3 {
                         composer.updateRememberedValue(cached1);
                     }
                     Lambda0 secondAction = (Lambda0) cached1;
-                    composer.endGroup(false);
-                    composer.startGroup(5004770);
+                    composer.end(false);
+                    composer.startReplaceGroup(5004770);
                     D.d("JWXk)CYl6aCzk7O2XhYKx1WYhnXhfXq2XDQvx1IWR2KNr(JsDBxaaFZUkHiD");
                     boolean changed2 = composer.changed(contextKey);
                     Object cached2 = composer.rememberedValue();
@@ -294,7 +294,7 @@ public final class ScreenContentLambda implements Function3 {
                         composer.updateRememberedValue(cached2);
                     }
                     Lambda0 thirdAction = (Lambda0) cached2;
-                    composer.endGroup(false);
+                    composer.end(false);
                     // The activity callback is created only when an Activity was found and the
                     // visible flag is true; otherwise activityAction stays null and the panel gets
                     // null for that slot.
@@ -302,9 +302,9 @@ public final class ScreenContentLambda implements Function3 {
                         // The two branches open groups with different keys, so the composer can
                         // tell the two shapes apart when the condition flips between passes and
                         // does not reuse one branch's remembered slots for the other.
-                        composer.startGroup(-2060420393);
+                        composer.startReplaceGroup(-2060420393);
                         D.d("6K9H64xcqY6tRVYDF4klSi6qyWU");
-                        composer.startGroup(5004770);
+                        composer.startReplaceGroup(5004770);
                         D.d("JWXk)CYl6aCzk7O2XhYKx1WYhnXhfXq2XDQvx1IWR2KNr(JsDBxaaFZUkHiD");
                         // Keyed on the activity, not on contextKey, so a new Activity instance
                         // replaces the cached callback and the old one is not held by it.
@@ -315,15 +315,15 @@ public final class ScreenContentLambda implements Function3 {
                             composer.updateRememberedValue(cachedActivity);
                         }
                         activityAction = (Lambda0) cachedActivity;
-                        composer.endGroup(false);
-                        composer.endGroup(false);
+                        composer.end(false);
+                        composer.end(false);
                     } else {
                         // The empty group keeps start and end calls balanced on the branch that
                         // remembers nothing.
-                        composer.startGroup(-2060338399);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-2060338399);
+                        composer.end(false);
                     }
-                    composer.startGroup(5004770);
+                    composer.startReplaceGroup(5004770);
                     D.d("JWXk)CYl6aCzk7O2XhYKx1WYhnXhfXq2XDQvx1IWR2KNr(JsDBxaaFZUkHiD");
                     boolean changed3 = composer.changed(contextKey);
                     Object cached3 = composer.rememberedValue();
@@ -332,12 +332,12 @@ public final class ScreenContentLambda implements Function3 {
                         composer.updateRememberedValue(cached3);
                     }
                     Lambda0 fourthAction = (Lambda0) cached3;
-                    composer.endGroup(false);
+                    composer.end(false);
                     // The argument order must match the panel's parameters: three contextKey
                     // actions, then the nullable activity action, then the fourth contextKey
                     // action and the content lambda.
                     SettingsPanels.panel(holder, firstAction, secondAction, thirdAction, activityAction, fourthAction, SettingsPanels.composableLambda(composer, 1462314979, new ContextContent(localContext)), composer, 12582912);
-                    composer.endGroup(false);
+                    composer.end(false);
                     return unit;
                 }
             case 6:
@@ -352,7 +352,7 @@ public final class ScreenContentLambda implements Function3 {
                             "dQsHF1SFiBxJ9ICl7W(n)9FwTE4yDZmvZSEU(c)o52SuF540PLA6wkgEzfqsPIX92f(VNis41PZXCkkCMxdBEDlK565282hRxnU2mm2YBmdQPCvh3qOK",
                             "lA374Lf7GIi8bBEbo2zurqf60yFCuDbDnSwhqH7vVvnKsFU", composer), composer);
                     ContentHolder holder = (ContentHolder) content;
-                    composer.startGroup(5004770);
+                    composer.startReplaceGroup(5004770);
                     D.d("JWXk)CYl6aCzk7O2XhYKx1WYhnXhfXq2XDQvx1IWR2KNr(JsDBxaaFZUkHiD");
                     boolean changed = composer.changed(contextKey);
                     Object cached = composer.rememberedValue();
@@ -361,9 +361,9 @@ public final class ScreenContentLambda implements Function3 {
                         composer.updateRememberedValue(cached);
                     }
                     Callback callback = (Callback) cached;
-                    composer.endGroup(false);
+                    composer.end(false);
                     Lambda0 action = (Lambda0) callback;
-                    composer.startGroup(5004770);
+                    composer.startReplaceGroup(5004770);
                     D.d("JWXk)CYl6aCzk7O2XhYKx1WYhnXhfXq2XDQvx1IWR2KNr(JsDBxaaFZUkHiD");
                     boolean changed1 = composer.changed(contextKey);
                     Object cached1 = composer.rememberedValue();
@@ -372,9 +372,9 @@ public final class ScreenContentLambda implements Function3 {
                         composer.updateRememberedValue(cached1);
                     }
                     Lambda0 secondAction = (Lambda0) cached1;
-                    composer.endGroup(false);
+                    composer.end(false);
                     SettingsPanels.compactPanel(holder, action, secondAction, composer, 0);
-                    composer.endGroup(false);
+                    composer.end(false);
                     return unit;
                 }
             case 7:
@@ -389,7 +389,7 @@ public final class ScreenContentLambda implements Function3 {
                             "dQWjrMIskx6P)LyroUkKIQhER1(tgAYoqNVmKwaP9EdlxrdMSBG0(CvE2KUwx)J6SXiqO1eOAcBRUCysjSGnmqSWdnrkUO9rgA",
                             "lA374Lf7GIi8bBEbo2zurqf60yFCuDbDnSwhqH7vVvnKsFU", composer), composer);
                     ContentHolder holder = (ContentHolder) content;
-                    composer.startGroup(5004770);
+                    composer.startReplaceGroup(5004770);
                     D.d("JWXk)CYl6aCzk7O2XhYKx1WYhnXhfXq2XDQvx1IWR2KNr(JsDBxaaFZUkHiD");
                     boolean changed = composer.changed(contextKey);
                     Object cached = composer.rememberedValue();
@@ -398,9 +398,9 @@ public final class ScreenContentLambda implements Function3 {
                         composer.updateRememberedValue(cached);
                     }
                     Callback callback = (Callback) cached;
-                    composer.endGroup(false);
+                    composer.end(false);
                     ItemRenderer.renderItem(0, composer, (Lambda0) callback, holder);
-                    composer.endGroup(false);
+                    composer.end(false);
                     return unit;
                 }
             case 8:
@@ -415,7 +415,7 @@ public final class ScreenContentLambda implements Function3 {
                             "kaLi06I2o)7G1fjOSyeUi9LvT6DZ)WC7Tf66fteNTBN)GdmPrvJ4ghmJbi6a0UAp2wUAC9owa03dELLGQn)jvYOAXz2fd1MthTav57mBtGJK3vVT0KRs",
                             "lA374Lf7GIi8bBEbo2zurqf60yFCuDbDnSwhqH7vVvnKsFU", composer), composer);
                     ContentHolder holder = (ContentHolder) content;
-                    composer.startGroup(5004770);
+                    composer.startReplaceGroup(5004770);
                     D.d("JWXk)CYl6aCzk7O2XhYKx1WYhnXhfXq2XDQvx1IWR2KNr(JsDBxaaFZUkHiD");
                     boolean changed = composer.changed(contextKey);
                     Object cached = composer.rememberedValue();
@@ -424,9 +424,9 @@ public final class ScreenContentLambda implements Function3 {
                         composer.updateRememberedValue(cached);
                     }
                     Callback callback = (Callback) cached;
-                    composer.endGroup(false);
+                    composer.end(false);
                     Lambda0 action = (Lambda0) callback;
-                    composer.startGroup(5004770);
+                    composer.startReplaceGroup(5004770);
                     D.d("JWXk)CYl6aCzk7O2XhYKx1WYhnXhfXq2XDQvx1IWR2KNr(JsDBxaaFZUkHiD");
                     boolean changed1 = composer.changed(contextKey);
                     Object cached1 = composer.rememberedValue();
@@ -435,9 +435,9 @@ public final class ScreenContentLambda implements Function3 {
                         composer.updateRememberedValue(cached1);
                     }
                     Lambda0 secondAction = (Lambda0) cached1;
-                    composer.endGroup(false);
+                    composer.end(false);
                     SettingsPanels.header(holder, action, secondAction, composer, 0);
-                    composer.endGroup(false);
+                    composer.end(false);
                     return unit;
                 }
             case 9:
@@ -454,7 +454,7 @@ public final class ScreenContentLambda implements Function3 {
                     ContentHolder holder = (ContentHolder) content;
                     String firstText = D.d("uKVMylM(8p8hDkxrrcrZsL9HJ(4NOn2)Wg");
                     String secondText = D.d("2SaJvtXYIOqMNn6rMjyOEdjlL0AR(no5XZAEQ0oSAxW8QF76CtTuQcwA4uRkPBDqkTCLfTNN");
-                    composer.startGroup(5004770);
+                    composer.startReplaceGroup(5004770);
                     D.d("JWXk)CYl6aCzk7O2XhYKx1WYhnXhfXq2XDQvx1IWR2KNr(JsDBxaaFZUkHiD");
                     boolean changed = composer.changed(contextKey);
                     Object cached = composer.rememberedValue();
@@ -463,10 +463,10 @@ public final class ScreenContentLambda implements Function3 {
                         composer.updateRememberedValue(cached);
                     }
                     Callback callback = (Callback) cached;
-                    composer.endGroup(false);
+                    composer.end(false);
                     // The two fixed strings are built on every pass rather than remembered.
                     DialogRendererKt.DialogRenderer(holder, firstText, secondText, (Lambda0) callback, null, composer, 432, 16);
-                    composer.endGroup(false);
+                    composer.end(false);
                     return unit;
                 }
             case 10:
@@ -481,7 +481,7 @@ public final class ScreenContentLambda implements Function3 {
                             "8lqYJ3QnNg(8FWupnesnqUqJj6WrYRChy9mA)vGfn)iQbQxDExqDK2Auo2zIKdzUmRiThjjuwq5LW67Ehe4WlHgySQjtWxdG",
                             "BF2T1FZ5nUAyw4XarWOVul(PXP3(1brsZAIpEoeCPdSyf5eIkxpe)o8ZTGU4AEBshcc", composer), composer);
                     ContentHolder holder = (ContentHolder) content;
-                    composer.startGroup(5004770);
+                    composer.startReplaceGroup(5004770);
                     D.d("JWXk)CYl6aCzk7O2XhYKx1WYhnXhfXq2XDQvx1IWR2KNr(JsDBxaaFZUkHiD");
                     boolean changed = composer.changed(contextKey);
                     Object cached = composer.rememberedValue();
@@ -492,9 +492,9 @@ public final class ScreenContentLambda implements Function3 {
                         composer.updateRememberedValue(cached);
                     }
                     Function3 hostAction = (Function3) cached;
-                    composer.endGroup(false);
+                    composer.end(false);
                     NetInfoComposeKt.HostListScreen(holder, hostAction, composer, 432);
-                    composer.endGroup(false);
+                    composer.end(false);
                     return unit;
                 }
             default:
@@ -505,13 +505,13 @@ public final class ScreenContentLambda implements Function3 {
                     scope.getClass();
                     D.d(D.d("nVIhVthpXkeonUmWHiwGlI)fg0Ad73k5S5b2YsWy4RY9EYBZAh4ouC2H2CP7F)etEDP9iDJBnZKgF3V7CRKp(AQjjA"));
                     HostRequest hostRequest = (HostRequest) target;
-                    composer.startGroup(-745933274);
+                    composer.startReplaceGroup(-745933274);
                     D.d("(qXxEQdypZMz64r3OOVvWu3Rqxwq8JuB)EDCeWDKdrAIck0pbmCfNXCEy2ntFelOD7LFdxO52Wn3tQ");
                     // In the default branch content is an Animation, which draws itself with the
                     // screen's settings and the remembered callback.
                     Animation animation = (Animation) content;
                     ConnectionSettings settings = hostRequest.settings;
-                    composer.startGroup(5004770);
+                    composer.startReplaceGroup(5004770);
                     D.d("JWXk)CYl6aCzk7O2XhYKx1WYhnXhfXq2XDQvx1IWR2KNr(JsDBxaaFZUkHiD");
                     boolean changed = composer.changed(contextKey);
                     Object cached = composer.rememberedValue();
@@ -520,12 +520,12 @@ public final class ScreenContentLambda implements Function3 {
                         composer.updateRememberedValue(cached);
                     }
                     Callback callback = (Callback) cached;
-                    composer.endGroup(false);
+                    composer.end(false);
                     ConnectionSettingsCompanion companion = ConnectionSettings.Companion;
                     // The callback is passed uncast, as a Callback, unlike the other branches,
                     // which cast it to Lambda0.
                     animation.show(settings, callback, composer, 8);
-                    composer.endGroup(false);
+                    composer.end(false);
                     return unit;
                 }
         }

@@ -14,9 +14,9 @@ public final class StateHolder4 {
         // composition.
         if (obj == empty) {
             obj = PathFactory.newStateList();
-            composer.updateRemembered(obj);
+            composer.updateRememberedValue(obj);
         }
-        composer.endGroup(false);
+        composer.end(false);
         ObserveStates states = (ObserveStates) obj;
         Effects.launchedEffect(x, composer, new CoroutineLauncherBlock(x, states, null, 1));
         AddressOption observeState = (AddressOption) SetUtils.lastOrNull(states);
@@ -29,15 +29,15 @@ public final class StateHolder4 {
         Object obj2 = composer.rememberedValue();
         if (obj2 == empty) {
             obj2 = new StateBox(new Dimension(f3), EqualityPolicy.standard, null);
-            composer.updateRemembered(obj2);
+            composer.updateRememberedValue(obj2);
         }
-        composer.endGroup(false);
+        composer.end(false);
         StateBox s = (StateBox) obj2;
         // The effect is keyed on the size, so it restarts whenever the value flips between 6 and
         // 8; the initial box value is used only once.
         Effects.launchedEffect(new Dimension(f3), composer, new StateBoxBlock(s, this, f3, observeState, null, 1));
         ResultCallback c = s.current;
-        composer.endGroup(false);
+        composer.end(false);
         return c;
     }
 }

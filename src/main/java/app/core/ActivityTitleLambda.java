@@ -71,7 +71,7 @@ public final class ActivityTitleLambda implements kotlin.jvm.functions.Function4
                 KClassRef type = ReflectionHolder.typeOf(HostRequest.class);
                 SerializerRegistry registry = Registries.defaultRegistry;
                 if (!ComposeScreens.matchesDefaultKey(Bridge.serializerFor(registry, type))) {
-                    String encoded = Uri.encode(ComposeScreens.json.encode((KSerializerNumber) SerializerLookup.find("wXMaeshMiITSbwLb2(HcwJVEGizqboaZubBUVBf2lj2SWhSkkY86NGFBNSolXx04U9XHfjspEEafUKIs7pcgP)(WKer1QTU",
+                    String encoded = Uri.encode(ComposeScreens.json.encode(SerializerLookup.find("wXMaeshMiITSbwLb2(HcwJVEGizqboaZubBUVBf2lj2SWhSkkY86NGFBNSolXx04U9XHfjspEEafUKIs7pcgP)(WKer1QTU",
                             registry, ReflectionHolder.typeOf(HostRequest.class)), request));
                     route = RouteEncoder.appendArguments(route, encoded);
                 }

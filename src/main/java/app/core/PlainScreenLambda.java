@@ -39,7 +39,7 @@ public final class PlainScreenLambda implements Function3 {
                     D.d(D.d("Z4VaJQHZYUuOT6l7AJmkYwyj4xBSCm40fOFlWNh7cMcwIifa0Jmlw)9v4LQJNqQoLFGsCsTembklPw")));
             return null;
         }
-        Object route = ComposeScreens.decoder.decode(routeJson, (KSerializerNumber) Bridge.serializer(SerializerModules.DEFAULT,
+        Object route = ComposeScreens.decoder.decode(routeJson, Bridge.serializer(SerializerModules.DEFAULT,
                 ReflectionHolder.createKotlinPackage(routeClass)));
         switch (this.kind) {
             case 0:

@@ -17,7 +17,7 @@ public abstract class PrefsCache {
         storedValue = sharedPreferences.getString(D.d(""), null);
         String string = sharedPreferences.getString(D.d(""), D.d(""));
         JsonCodec codec = JsonCodec.instance;
-        KSerializerNumber serializer = (KSerializerNumber) PrefsMap.Companion.serializer();
+        KSerializerNumber serializer = PrefsMap.Companion.serializer();
         PrefsMap prefsMap = (PrefsMap) JsonCodec.decode(codec, string, serializer, true);
         cache = new HashMap();
         if (prefsMap != null) {

@@ -56,7 +56,7 @@ public final class RetryLambda implements kotlin.jvm.functions.Function4<Object,
         KClassRef type = ReflectionHolder.typeOf(routeClass);
         SerializerRegistry registry = Registries.defaultRegistry;
         if (!ComposeScreens.matchesDefaultKey(Bridge.serializerFor(registry, type))) {
-            String encoded = Uri.encode(ComposeScreens.json.encode((KSerializerNumber) SerializerLookup.find("wXMaeshMiITSbwLb2(HcwJVEGizqboaZubBUVBf2lj2SWhSkkY86NGFBNSolXx04U9XHfjspEEafUKIs7pcgP)(WKer1QTU",
+            String encoded = Uri.encode(ComposeScreens.json.encode(SerializerLookup.find("wXMaeshMiITSbwLb2(HcwJVEGizqboaZubBUVBf2lj2SWhSkkY86NGFBNSolXx04U9XHfjspEEafUKIs7pcgP)(WKer1QTU",
                     registry, type), destination));
             route = RouteEncoder.appendArguments(route, encoded);
         }

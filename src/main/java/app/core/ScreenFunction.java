@@ -40,7 +40,7 @@ public final class ScreenFunction implements Function3 {
                 // The encoded request is appended to the route only when its serializer does not
                 // match the default key; otherwise the bare class name is the route.
                 if (!ComposeScreens.matchesDefaultKey(Bridge.serializerFor(registry, type))) {
-                    String encoded = Uri.encode(ComposeScreens.json.encode((KSerializerNumber) SerializerLookup.find("wXMaeshMiITSbwLb2(HcwJVEGizqboaZubBUVBf2lj2SWhSkkY86NGFBNSolXx04U9XHfjspEEafUKIs7pcgP)(WKer1QTU",
+                    String encoded = Uri.encode(ComposeScreens.json.encode(SerializerLookup.find("wXMaeshMiITSbwLb2(HcwJVEGizqboaZubBUVBf2lj2SWhSkkY86NGFBNSolXx04U9XHfjspEEafUKIs7pcgP)(WKer1QTU",
                             registry, ReflectionHolder.typeOf(HostRequest.class)), request));
                     D.d(D.d("bFK9UHHQW9wPJQrD4PPxCbIc59s5hdqQ3UtcdQbjaXebig"));
                     encoded.getClass();
@@ -62,7 +62,7 @@ public final class ScreenFunction implements Function3 {
                     Json2 json22 = ComposeScreens.json;
                     KClassRef kClassRef = ReflectionHolder.typeOf(RouteArgs.class);
                     D.d(D.d("wXMaeshMiITSbwLb2(HcwJVEGizqboaZubBUVBf2lj2SWhSkkY86NGFBNSolXx04U9XHfjspEEafUKIs7pcgP)(WKer1QTU"));
-                    RouteArgs routeArgs = (RouteArgs) json22.decode(string, (KSerializerNumber) Bridge.serializerFor(Registries.defaultRegistry, kClassRef));
+                    RouteArgs routeArgs = (RouteArgs) json22.decode(string, Bridge.serializerFor(Registries.defaultRegistry, kClassRef));
                     // Start and end group calls must stay paired around the render.
                     composer.startGroup(716388038);
                     D.d("oFnfSXoOULBvOcfPklsalGELACd(4HPuto(rs5wJHxNcvgzDKE(9QJaxjXSHeg");

@@ -55,7 +55,7 @@ public final class ScreenRouteLambda implements Function3 {
                         D.d(D.d("wXMaeshMiITSbwLb2(HcwJVEGizqboaZubBUVBf2lj2SWhSkkY86NGFBNSolXx04U9XHfjspEEafUKIs7pcgP)(WKer1QTU"));
                         // Decoding runs on every invocation, and a malformed string is not caught
                         // here, so whatever the decoder throws propagates out of invoke.
-                        DeviceScreen route = (DeviceScreen) decoder.decode(routeJson, (KSerializerNumber) Bridge.serializer(SerializerModules.DEFAULT, type));
+                        DeviceScreen route = (DeviceScreen) decoder.decode(routeJson, Bridge.serializer(SerializerModules.DEFAULT, type));
                         AppScreensKt.ShowLabeledContent(6, AdExceptions.getMessage(1572428516,
                                 "LLO7ci2PPWSk8G6RoPjOpJFoY7j4aF9ysWDPXwKH1s4rKngNZCQpyhJ6l1IJWHZckkAfCcn7dSTX61153PJEidxkmMB7320",
                                 "kx88ueqQo5nMk(W4)iBRacQ8nRubfKetgJaOQYMeXFgOtyTfbcgfgrnUmKTYNpXb9TIENQ", composer), composer);
@@ -110,7 +110,7 @@ public final class ScreenRouteLambda implements Function3 {
                         Decoder3 decoder = ComposeScreens.decoder;
                         KClassRef type = ReflectionHolder.createKotlinPackage(ConfigHolder2.class);
                         D.d(D.d("wXMaeshMiITSbwLb2(HcwJVEGizqboaZubBUVBf2lj2SWhSkkY86NGFBNSolXx04U9XHfjspEEafUKIs7pcgP)(WKer1QTU"));
-                        ConfigHolder2 route = (ConfigHolder2) decoder.decode(routeJson, (KSerializerNumber) Bridge.serializer(SerializerModules.DEFAULT, type));
+                        ConfigHolder2 route = (ConfigHolder2) decoder.decode(routeJson, Bridge.serializer(SerializerModules.DEFAULT, type));
                         AppScreensKt.ShowLabeledContent(6, AdExceptions.getMessage(-653623132,
                                 "Q0Ugtxkl35HLwpEo6qbZLBIrr2mSRK51XqoDaRcSmOdpt8kdrtKwWI4x2iGAEVX4gDNkeDAFoOpX9ovclxRdw)GY2Cl2xZazYxF0SIucQefjHg",
                                 "znn6BDpVzrOaoot2EOJwV2VQr2DZE3hTW1dU0CgLTzxSUpMcYB5f2BdXZZJk9S(O6UVvfqM", composer), composer);
@@ -166,7 +166,7 @@ public final class ScreenRouteLambda implements Function3 {
                         Decoder3 decoder = ComposeScreens.decoder;
                         KClassRef type = ReflectionHolder.createKotlinPackage(TraceScreen.class);
                         D.d(D.d("wXMaeshMiITSbwLb2(HcwJVEGizqboaZubBUVBf2lj2SWhSkkY86NGFBNSolXx04U9XHfjspEEafUKIs7pcgP)(WKer1QTU"));
-                        TraceScreen route = (TraceScreen) decoder.decode(routeJson, (KSerializerNumber) Bridge.serializer(SerializerModules.DEFAULT, type));
+                        TraceScreen route = (TraceScreen) decoder.decode(routeJson, Bridge.serializer(SerializerModules.DEFAULT, type));
                         AppScreensKt.ShowLabeledContent(6, AdExceptions.getMessage(-1050843431,
                                 "mTxiQhkU9RTZ6KIZyEriblV7cE3DY4Nn7SGfzd0abn0DcvNogq29S3(KPsgxc1S7P2RmzMrAeVfmotk9fCeZqBBfyf3amDKg",
                                 "q3zsLKRaviuEkrk)EhGua0q0dMRrATQEAYSo6DvDzRVpCdHn6A", composer), composer);
@@ -210,7 +210,7 @@ public final class ScreenRouteLambda implements Function3 {
                         Decoder3 decoder = ComposeScreens.decoder;
                         KClassRef type = ReflectionHolder.createKotlinPackage(SpeedScreen.class);
                         D.d(D.d("wXMaeshMiITSbwLb2(HcwJVEGizqboaZubBUVBf2lj2SWhSkkY86NGFBNSolXx04U9XHfjspEEafUKIs7pcgP)(WKer1QTU"));
-                        SpeedScreen route = (SpeedScreen) decoder.decode(routeJson, (KSerializerNumber) Bridge.serializer(SerializerModules.DEFAULT, type));
+                        SpeedScreen route = (SpeedScreen) decoder.decode(routeJson, Bridge.serializer(SerializerModules.DEFAULT, type));
                         AppScreensKt.ShowLabeledContent(6, AdExceptions.getMessage(-827307777,
                                 "qyDpckf7rmjjbXDkALYNTF7BVMQdoaOJMDqNWgRfPuIm)EgRAR(AJ87XvkrzZXieeShJz1f6w3L757xC0ZZFg1bFAC8Ze)MD2ts",
                                 "abx5CM(S4nwRBoxFHs)aHFM25wZ1tXYjjCO3jBCAfhWM0bMRhi6NpHn4VA", composer), composer);
@@ -254,7 +254,7 @@ public final class ScreenRouteLambda implements Function3 {
                         Decoder3 decoder = ComposeScreens.decoder;
                         KClassRef type = ReflectionHolder.createKotlinPackage(CellScreen.class);
                         D.d(D.d("wXMaeshMiITSbwLb2(HcwJVEGizqboaZubBUVBf2lj2SWhSkkY86NGFBNSolXx04U9XHfjspEEafUKIs7pcgP)(WKer1QTU"));
-                        CellScreen route = (CellScreen) decoder.decode(routeJson, (KSerializerNumber) Bridge.serializer(SerializerModules.DEFAULT, type));
+                        CellScreen route = (CellScreen) decoder.decode(routeJson, Bridge.serializer(SerializerModules.DEFAULT, type));
                         AppScreensKt.ShowLabeledContent(6, AdExceptions.getMessage(1093381593,
                                 "9350tV2SFso66nYD9GUdSvg(6)zU8aLPUefhL(y2enahQ0HAIJCLRleT(sIhpLgsnUUxwBA6pb2qqgyVUyGVyEvlY7hlUAUSb00",
                                 "nCU4N9DTlKdURJMDsjdaseofeoOeSsBwbnTep5WzHAw0610hq4(rl9YO7Hs1rQsG36Zc", composer), composer);
@@ -298,7 +298,7 @@ public final class ScreenRouteLambda implements Function3 {
                         Decoder3 decoder = ComposeScreens.decoder;
                         KClassRef type = ReflectionHolder.createKotlinPackage(HistoryScreen.class);
                         D.d(D.d("wXMaeshMiITSbwLb2(HcwJVEGizqboaZubBUVBf2lj2SWhSkkY86NGFBNSolXx04U9XHfjspEEafUKIs7pcgP)(WKer1QTU"));
-                        HistoryScreen route = (HistoryScreen) decoder.decode(routeJson, (KSerializerNumber) Bridge.serializer(SerializerModules.DEFAULT, type));
+                        HistoryScreen route = (HistoryScreen) decoder.decode(routeJson, Bridge.serializer(SerializerModules.DEFAULT, type));
                         // The home route opens its own group under a different id from the other
                         // routes and closes it just before returning.
                         composer.startReplaceGroup(-2061037292);
@@ -371,7 +371,7 @@ public final class ScreenRouteLambda implements Function3 {
                         // Both branches open a group, under different ids, so a change in the flag
                         // or in Activity availability swaps the subtree rather than misreading
                         // slots that belong to the other branch.
-                        if (activity != null && (Boolean) ScreenState.visible.getValue()) {
+                        if (activity != null && ScreenState.visible.getValue()) {
                             composer.startReplaceGroup(-2060420393);
                             D.d("6K9H64xcqY6tRVYDF4klSi6qyWU");
                             composer.startReplaceGroup(5004770);
@@ -439,7 +439,7 @@ public final class ScreenRouteLambda implements Function3 {
                         Decoder3 decoder = ComposeScreens.decoder;
                         KClassRef type = ReflectionHolder.createKotlinPackage(InfoScreen.class);
                         D.d(D.d("wXMaeshMiITSbwLb2(HcwJVEGizqboaZubBUVBf2lj2SWhSkkY86NGFBNSolXx04U9XHfjspEEafUKIs7pcgP)(WKer1QTU"));
-                        InfoScreen route = (InfoScreen) decoder.decode(routeJson, (KSerializerNumber) Bridge.serializer(SerializerModules.DEFAULT, type));
+                        InfoScreen route = (InfoScreen) decoder.decode(routeJson, Bridge.serializer(SerializerModules.DEFAULT, type));
                         AppScreensKt.ShowLabeledContent(6, AdExceptions.getMessage(-612892820,
                                 "dQsHF1SFiBxJ9ICl7W(n)9FwTE4yDZmvZSEU(c)o52SuF540PLA6wkgEzfqsPIX92f(VNis41PZXCkkCMxdBEDlK565282hRxnU2mm2YBmdQPCvh3qOK",
                                 "lA374Lf7GIi8bBEbo2zurqf60yFCuDbDnSwhqH7vVvnKsFU", composer), composer);
@@ -494,7 +494,7 @@ public final class ScreenRouteLambda implements Function3 {
                         Decoder3 decoder = ComposeScreens.decoder;
                         KClassRef type = ReflectionHolder.createKotlinPackage(ResultsScreen.class);
                         D.d(D.d("wXMaeshMiITSbwLb2(HcwJVEGizqboaZubBUVBf2lj2SWhSkkY86NGFBNSolXx04U9XHfjspEEafUKIs7pcgP)(WKer1QTU"));
-                        ResultsScreen route = (ResultsScreen) decoder.decode(routeJson, (KSerializerNumber) Bridge.serializer(SerializerModules.DEFAULT, type));
+                        ResultsScreen route = (ResultsScreen) decoder.decode(routeJson, Bridge.serializer(SerializerModules.DEFAULT, type));
                         AppScreensKt.ShowLabeledContent(6, AdExceptions.getMessage(-2116997739,
                                 "dQWjrMIskx6P)LyroUkKIQhER1(tgAYoqNVmKwaP9EdlxrdMSBG0(CvE2KUwx)J6SXiqO1eOAcBRUCysjSGnmqSWdnrkUO9rgA",
                                 "lA374Lf7GIi8bBEbo2zurqf60yFCuDbDnSwhqH7vVvnKsFU", composer), composer);
@@ -537,7 +537,7 @@ public final class ScreenRouteLambda implements Function3 {
                         Decoder3 decoder = ComposeScreens.decoder;
                         KClassRef type = ReflectionHolder.createKotlinPackage(OptionsScreen.class);
                         D.d(D.d("wXMaeshMiITSbwLb2(HcwJVEGizqboaZubBUVBf2lj2SWhSkkY86NGFBNSolXx04U9XHfjspEEafUKIs7pcgP)(WKer1QTU"));
-                        OptionsScreen route = (OptionsScreen) decoder.decode(routeJson, (KSerializerNumber) Bridge.serializer(SerializerModules.DEFAULT, type));
+                        OptionsScreen route = (OptionsScreen) decoder.decode(routeJson, Bridge.serializer(SerializerModules.DEFAULT, type));
                         AppScreensKt.ShowLabeledContent(6, AdExceptions.getMessage(-1607723444,
                                 "kaLi06I2o)7G1fjOSyeUi9LvT6DZ)WC7Tf66fteNTBN)GdmPrvJ4ghmJbi6a0UAp2wUAC9owa03dELLGQn)jvYOAXz2fd1MthTav57mBtGJK3vVT0KRs",
                                 "lA374Lf7GIi8bBEbo2zurqf60yFCuDbDnSwhqH7vVvnKsFU", composer), composer);
@@ -589,7 +589,7 @@ public final class ScreenRouteLambda implements Function3 {
                         Decoder3 decoder = ComposeScreens.decoder;
                         KClassRef type = ReflectionHolder.createKotlinPackage(ExtraScreen.class);
                         D.d(D.d("wXMaeshMiITSbwLb2(HcwJVEGizqboaZubBUVBf2lj2SWhSkkY86NGFBNSolXx04U9XHfjspEEafUKIs7pcgP)(WKer1QTU"));
-                        ExtraScreen route = (ExtraScreen) decoder.decode(routeJson, (KSerializerNumber) Bridge.serializer(SerializerModules.DEFAULT, type));
+                        ExtraScreen route = (ExtraScreen) decoder.decode(routeJson, Bridge.serializer(SerializerModules.DEFAULT, type));
                         AppScreensKt.ShowLabeledContent(6, AdExceptions.getMessage(-1618066017,
                                 "h)85UXn4799qqJvinBygusHb1MfuS85Xb2fbvG6hQuzzvhXTB3C8LbBNPK4BGXfUa0ZrkSMT7G8aYZIC3D8O607r7Bxhhrewvts",
                                 "lA374Lf7GIi8bBEbo2zurqf60yFCuDbDnSwhqH7vVvnKsFU", composer), composer);
@@ -635,7 +635,7 @@ public final class ScreenRouteLambda implements Function3 {
                         Decoder3 decoder = ComposeScreens.decoder;
                         KClassRef type = ReflectionHolder.createKotlinPackage(DetailsScreen.class);
                         D.d(D.d("wXMaeshMiITSbwLb2(HcwJVEGizqboaZubBUVBf2lj2SWhSkkY86NGFBNSolXx04U9XHfjspEEafUKIs7pcgP)(WKer1QTU"));
-                        DetailsScreen route = (DetailsScreen) decoder.decode(routeJson, (KSerializerNumber) Bridge.serializer(SerializerModules.DEFAULT, type));
+                        DetailsScreen route = (DetailsScreen) decoder.decode(routeJson, Bridge.serializer(SerializerModules.DEFAULT, type));
                         AppScreensKt.ShowLabeledContent(6, AdExceptions.getMessage(-1994414584,
                                 "8lqYJ3QnNg(8FWupnesnqUqJj6WrYRChy9mA)vGfn)iQbQxDExqDK2Auo2zIKdzUmRiThjjuwq5LW67Ehe4WlHgySQjtWxdG",
                                 "BF2T1FZ5nUAyw4XarWOVul(PXP3(1brsZAIpEoeCPdSyf5eIkxpe)o8ZTGU4AEBshcc", composer), composer);

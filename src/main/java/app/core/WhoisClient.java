@@ -49,7 +49,7 @@ public final class WhoisClient {
         WhoisDatabase rawDb;
         try {
             Decoder3 jsonBuilder = JsonConfig.json;
-            KSerializerNumber serializer = (KSerializerNumber) WhoisDatabase.Companion.serializer();
+            KSerializerNumber serializer = WhoisDatabase.Companion.serializer();
             InputStreamReader reader = new InputStreamReader(stream);
             BufferedReader readerBuf = new BufferedReader(reader);
             String jsonStr = BlendMode.readText(readerBuf);
@@ -115,11 +115,11 @@ public final class WhoisClient {
         for (int idx = labels.size() - 1; -1 < idx; idx--) {
             String label = (String) labels.get(idx);
             parts.add(label);
-            SuffixNode child = (SuffixNode) node.get(label);
+            SuffixNode child = node.get(label);
             if (child == null) {
                 // With no exact child, a fallback key is tried. If that also misses, the walk
                 // ends.
-                node = (SuffixNode) node.get(D.d("jg2FdOgu9zZ3"));
+                node = node.get(D.d("jg2FdOgu9zZ3"));
                 if (node == null) {
                     break;
                 }

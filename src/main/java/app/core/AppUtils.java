@@ -90,7 +90,7 @@ public abstract class AppUtils {
       json.getClass();
       // A Discriminated annotation on the descriptor overrides the configured class discriminator;
       // the first such annotation found is used.
-      for (Annotation annotation : (List<Annotation>) descriptor.getAnnotations()) {
+      for (Annotation annotation : descriptor.getAnnotations()) {
          if (annotation instanceof Discriminated) {
             return ((Discriminated) annotation).discriminator();
          }
@@ -207,7 +207,7 @@ public abstract class AppUtils {
 
    public static Object runInEventLoop(Function1 readObserver, Function0 block) {
       block.getClass();
-      LoopScope current = (LoopScope) LoopRegistry.current.get();
+      LoopScope current = LoopRegistry.current.get();
       LoopScope loop;
       // A current scope that is not abortable is nested into. Otherwise a fresh NestedLoop is
       // created, parented to the abortable scope if there is one.
@@ -1699,9 +1699,9 @@ public abstract class AppUtils {
             created.countState.setValue(savedCount);
             // The stored int is used as an index into entries. A missing key gives 0, the first
             // entry, and an index outside the list throws from get.
-            CacheType cacheType = (CacheType) CacheType.entries.get(sp.getInt(D.d("61Ci8cwvfOEyei133jIgW33gZxx8uT34iMBISIFT"), 0));
+            CacheType cacheType = CacheType.entries.get(sp.getInt(D.d("61Ci8cwvfOEyei133jIgW33gZxx8uT34iMBISIFT"), 0));
             created.cacheTypeState.setValue(cacheType);
-            Filter filter = (Filter) Filter.entries.get(sp.getInt(D.d("u9mxxzK2kteO32tAGfsn8jS6YZJ7Q0dypDUiW0IzPdpW"),
+            Filter filter = Filter.entries.get(sp.getInt(D.d("u9mxxzK2kteO32tAGfsn8jS6YZJ7Q0dypDUiW0IzPdpW"),
                   0));
             created.filterState.setValue(filter);
             composer.updateValue(stateSlot);

@@ -190,7 +190,7 @@ public final class HostLookupContinuation extends SuspendLambda implements Funct
                                 ArrayList list6 = null;
                                 if (jsonArray2 != null) {
                                     list6 = new ArrayList();
-                                    for (JsonValue2 jsonValue2 : (List<JsonValue2>) jsonArray2.content) {
+                                    for (JsonValue2 jsonValue2 : jsonArray2.content) {
                                         JsonPrimitive jsonPrimitive = jsonValue2 instanceof JsonPrimitive ? (JsonPrimitive) jsonValue2 : null;
                                         String str3 = null;
                                         if (jsonPrimitive != null) {
@@ -213,7 +213,7 @@ public final class HostLookupContinuation extends SuspendLambda implements Funct
                                 ArrayList list7 = null;
                                 if (jsonArray3 != null) {
                                     list7 = new ArrayList();
-                                    for (JsonValue2 jsonValue4 : (List<JsonValue2>) jsonArray3.content) {
+                                    for (JsonValue2 jsonValue4 : jsonArray3.content) {
                                         JsonPrimitive jsonPrimitive2 = jsonValue4 instanceof JsonPrimitive ? (JsonPrimitive) jsonValue4 : null;
                                         String str4 = null;
                                         if (jsonPrimitive2 != null) {

@@ -123,7 +123,7 @@ public abstract class NetProbe {
         JsonArray arr = getObject(obj, key);
         if (arr != null) {
             ArrayList out = new ArrayList();
-            for (JsonValue2 item : (List<JsonValue2>) arr.content) {
+            for (JsonValue2 item : arr.content) {
                 JsonPrimitive primitive = (item instanceof JsonPrimitive) ? (JsonPrimitive) item : null;
                 String s = null;
                 if (primitive != null) {
@@ -149,7 +149,7 @@ public abstract class NetProbe {
         JsonArray arr = getObject(obj, key);
         if (arr != null) {
             ArrayList<StringMap> out = new ArrayList<>();
-            for (JsonValue2 item : (List<JsonValue2>) arr.content) {
+            for (JsonValue2 item : arr.content) {
                 StringMap map = (item instanceof StringMap) ? (StringMap) item : null;
                 if (map != null) {
                     out.add(map);
@@ -187,7 +187,7 @@ public abstract class NetProbe {
                 out.add(value);
             }
         } else if (node instanceof JsonArray) {
-            Iterator<JsonValue2> iterator = ((List<JsonValue2>) ((JsonArray) node).content).iterator();
+            Iterator<JsonValue2> iterator = ((JsonArray) node).content.iterator();
             while (iterator.hasNext()) {
                 collectText(iterator.next(), out);
             }
@@ -318,7 +318,7 @@ public abstract class NetProbe {
             try {
                 Decoder3 decoder = Decoder3.DEFAULT;
                 decoder.getClass();
-                JsonValue2 element = (JsonValue2) decoder.parse(body, ParseOptions.INSTANCE);
+                JsonValue2 element = decoder.parse(body, ParseOptions.INSTANCE);
                 parsed = (element instanceof StringMap) ? (StringMap) element : null;
             } catch (IllegalArgumentException ignored) {
             }
@@ -794,7 +794,7 @@ public abstract class NetProbe {
                 }
                 case 114715: {
                     if (lower.equals(D.d("0E8gnsI0JIOpk1g"))) {
-                        JsonValue2 nsNode = (JsonValue2) value.get(D.d("no9Lq0j0lMHcC0D8"));
+                        JsonValue2 nsNode = value.get(D.d("no9Lq0j0lMHcC0D8"));
                         List nsList = EmptyList.INSTANCE;
                         // The server list may arrive as one string, which is split, or as an array
                         // whose non-null primitive items are kept.
@@ -806,7 +806,7 @@ public abstract class NetProbe {
                             }
                         } else if (nsNode instanceof JsonArray) {
                             ArrayList<String> nsTemp = new ArrayList<>();
-                            for (JsonValue2 item : (List<JsonValue2>) ((JsonArray) nsNode).content) {
+                            for (JsonValue2 item : ((JsonArray) nsNode).content) {
                                 JsonPrimitive p = (item instanceof JsonPrimitive) ? (JsonPrimitive) item : null;
                                 String str = p != null && !(p instanceof JsonNullValue) ? p.getContent() : null;
                                 if (str != null) {

@@ -228,7 +228,7 @@ public abstract class AppScreensKt {
             CoroutineLauncher.launch(activity, block, $composer);
             // The prompt needs both the flag and a resolved activity. With a null activity the
             // callbacks would have nothing to act on.
-            if (((Boolean) PromptState.visibleState.getValue()).booleanValue() && activity != null) {
+            if (PromptState.visibleState.getValue().booleanValue() && activity != null) {
                 // The two branches use different group keys. This keeps their remembered slots
                 // apart when the flag flips.
                 $composer.startReplaceableGroup(1495942341);

@@ -40,9 +40,9 @@ public final class ConnectionResult implements Function2 {
         pending.remove((Integer) port);
         finished.put(port, success.value ? 0 : timedOut.value ? 2 : 1);
         if (!success.value && timedOut.value) {
-            Limits.failures.updateState(null, (Integer) Limits.failures.getValue() + 1);
+            Limits.failures.updateState(null, Limits.failures.getValue() + 1);
         }
-        Limits.count.updateState(null, (Integer) Limits.count.getValue() + 1);
+        Limits.count.updateState(null, Limits.count.getValue() + 1);
         int lowest = pending.isEmpty() ? Integer.MAX_VALUE : (Integer) pending.getFirst();
         for (Iterator<Map.Entry<Integer, Integer>> it = finished.entrySet().iterator(); it.hasNext(); ) {
             Map.Entry<Integer, Integer> done = it.next();

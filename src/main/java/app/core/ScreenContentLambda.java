@@ -298,7 +298,7 @@ public final class ScreenContentLambda implements Function3 {
                     // The activity callback is created only when an Activity was found and the
                     // visible flag is true; otherwise activityAction stays null and the panel gets
                     // null for that slot.
-                    if (activity != null && (Boolean) ScreenState.visible.getValue()) {
+                    if (activity != null && ScreenState.visible.getValue()) {
                         // The two branches open groups with different keys, so the composer can
                         // tell the two shapes apart when the condition flips between passes and
                         // does not reuse one branch's remembered slots for the other.

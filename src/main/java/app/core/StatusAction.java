@@ -20,7 +20,7 @@ public final class StatusAction implements Function0 {
 
     @Override
     public Object invoke() {
-        if ((Boolean) Limits.isRunning.getValue()) {
+        if (Limits.isRunning.getValue()) {
             Limits.cancelTest();
         } else {
             start(settings);

@@ -423,7 +423,7 @@ public final class WifiStatusContent implements Function3 {
             default:
                 {
                     LabeledOption option = (LabeledOption) primary;
-                    MutableState checkedState = (MutableState) state;
+                    MutableState checkedState = state;
                     Function0 onToggle = (Function0) secondary;
                     Function0 onToggled = (Function0) tertiary;
                     LayoutScope rowScope = (LayoutScope) arg1;

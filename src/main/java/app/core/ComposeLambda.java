@@ -51,7 +51,7 @@ public final class ComposeLambda implements Function2 {
             break;
 			case 0: {
 				// The casts expect the types passed to the constructor that set kind 0.
-				AppUtils.ScaffoldPage((String) (this.first), (Function1) this.second, (Function0) (this.third), (ContentHolder) (this.fourth), (String) (this.fifth), (Composer) o, this.flags | 0x1);
+				AppUtils.ScaffoldPage((String) (this.first), this.second, (Function0) (this.third), (ContentHolder) (this.fourth), (String) (this.fifth), (Composer) o, this.flags | 0x1);
 				break;
 			}
 		}

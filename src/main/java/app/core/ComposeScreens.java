@@ -332,7 +332,7 @@ public abstract class ComposeScreens {
         // re-invokes this function with the original arguments and `changed`.
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            ComposeLambda lambda = new ComposeLambda(items, (Function1) topBar, (Function2) bottomBar, (kotlin.jvm.functions.Function4) navigation, (Function3) content, changed);
+            ComposeLambda lambda = new ComposeLambda(items, (Function1) topBar, (Function2) bottomBar, navigation, (Function3) content, changed);
             endRestartGroup.block = lambda;
         }
     }

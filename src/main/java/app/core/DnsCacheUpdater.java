@@ -35,7 +35,7 @@ public final class DnsCacheUpdater implements Function1 {
             InetAddress addr = NetUtils.parseNumericAddress(url.getHost());
             if (addr != null) {
 
-                InetAddress entry = (InetAddress) SsdpDiscovery.addressByName.get(key);
+                InetAddress entry = SsdpDiscovery.addressByName.get(key);
                 // an existing IPv4 entry is kept, an IPv6 one is replaced
                 if (entry != null) {
                     if (entry instanceof Inet6Address) {

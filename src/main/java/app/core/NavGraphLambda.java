@@ -107,7 +107,7 @@ public final class NavGraphLambda implements Function2 {
                                 Log2.illegalArgumentJoined("Destination ", child, " cannot have the same id as graph ", graph);
                                 return null;
                             }
-                            Destination existing = (Destination)nodes.get(childId);
+                            Destination existing = nodes.get(childId);
                             if (existing == child) {
                                 continue;
                             }

@@ -1373,7 +1373,7 @@ public abstract class NetInfoComposeKt {
                 // color and the highlighted part is empty.
                 int split = index >= 0 ? index + 1 : hostAddress.length();
                 PathData builder = new PathData(1);
-                StringBuilder text = (StringBuilder) builder.text;
+                StringBuilder text = builder.text;
                 int style1 = builder.pushStyle(new SpanStyle(textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16382));
                 StringBuilder appended;
                 try {

@@ -237,7 +237,7 @@ public final class ProbeTarget {
         if (host != null) {
             return host;
         }
-        HostEntry rv = (HostEntry) sv.hostsByAddress.get(address);
+        HostEntry rv = sv.hostsByAddress.get(address);
         if (rv != null) {
           host = rv.host;
             if (host != null) {
@@ -256,7 +256,7 @@ public final class ProbeTarget {
         if (domain != null) {
             return domain;
         }
-        HostEntry rv = (HostEntry) sv.hostsByAddress.get(address);
+        HostEntry rv = sv.hostsByAddress.get(address);
         if (rv != null) {
          domain = rv.domain;
             if (domain != null) {

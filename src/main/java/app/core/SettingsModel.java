@@ -201,7 +201,7 @@ public final class SettingsModel {
                             16382));
                     try {
                         String countText = "(" + num.intValue() + ")";
-                        ((StringBuilder) builder.text).append(countText);
+                        builder.text.append(countText);
                     } finally {
                         builder.pop(countStyle);
                     }

@@ -356,8 +356,7 @@ public final class EqualityPolicy implements Equivalence, Cancelable, ExecutorPr
             ((PreferencesProto) builder.instance).getMutablePreferencesMap().put(name, pref);
         }
 
-        GeneratedMessage message = (GeneratedMessage) builder.build();
-        PreferencesProto prefsProto = (PreferencesProto) message;
+        PreferencesProto prefsProto = (PreferencesProto) builder.build();
 
         int size = prefsProto.getSerializedSize();
         Logger logger = ProtoWriter.logger;
@@ -426,10 +425,10 @@ public final class EqualityPolicy implements Equivalence, Cancelable, ExecutorPr
                 if ((label & Integer.MIN_VALUE) != 0) {
                     state.label = label - Integer.MIN_VALUE;
                 } else {
-                    state = new ResolveState(this, (Continuation2) continuationIn);
+                    state = new ResolveState(this, continuationIn);
                 }
             } else {
-                state = new ResolveState(this, (Continuation2) continuationIn);
+                state = new ResolveState(this, continuationIn);
             }
 
             Object rawResult = state.result;
@@ -606,10 +605,10 @@ public final class EqualityPolicy implements Equivalence, Cancelable, ExecutorPr
             if ((label & Integer.MIN_VALUE) != 0) {
                 state.label = label - Integer.MIN_VALUE;
             } else {
-                state = new ResolveHostState(this, (Continuation2) continuationIn);
+                state = new ResolveHostState(this, continuationIn);
             }
         } else {
-            state = new ResolveHostState(this, (Continuation2) continuationIn);
+            state = new ResolveHostState(this, continuationIn);
         }
 
         Object rawResult = state.result;

@@ -68,6 +68,7 @@ public class IntegrityTest {
         int logged = events.size();
         int recorded = CrashHandler.getInstance().crashlytics.controller.recorded.size();
 
+        long start = SystemClock.uptimeMillis();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -81,10 +82,11 @@ public class IntegrityTest {
             .anyMatch(r -> r.throwable instanceof ClassNotFoundException));
 
         List<Step> steps = steps();
+        long elapsed = SystemClock.uptimeMillis() - start; // the steps were queued somewhere in this time
         Step failed = step(steps, 7, -1), guarded = step(steps, 6, -1), exit = step(steps, -1, 5);
-        assertTrue(failed.delay >= 100 && failed.delay <= 500);
-        assertTrue(guarded.delay >= 24000 && guarded.delay <= 25000);
-        assertTrue(exit.delay >= 20000 && exit.delay <= 21000);
+        assertTrue(failed.delay + elapsed >= 100 && failed.delay <= 500);
+        assertTrue(guarded.delay + elapsed >= 24000 && guarded.delay <= 25000);
+        assertTrue(exit.delay + elapsed >= 20000 && exit.delay <= 21000);
         assertSame(activity, ((DeferredAction) exit.action).activity);
 
         // Step 5 queues the final exit step (4) at once unless the exit was called off.

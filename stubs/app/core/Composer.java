@@ -13,7 +13,7 @@ import java.util.Map;
  * of groups keyed by their position (key and occurrence under the parent group), it never skips,
  * composition locals are a stack of provided values, and emitted nodes build a fresh
  * {@link ComposeNode} tree on each pass that the host ({@link ComposeHostView}) turns into views.
- * A few members keep a second spelling some callers use (endGroup() for endRestartGroup, K for inserting).
+ * A few members keep a second spelling some callers use (endGroup() for endRestartGroup).
  */
 public class Composer {
 
@@ -25,8 +25,6 @@ public class Composer {
 
     /** Always true: every pass builds its nodes anew, so callers always take createNode. */
     public boolean inserting = true;
-    /** Same as inserting, under the obfuscated field name. */
-    public boolean K = true;
     public boolean nodeExpected;
     public boolean x;
     public boolean reusing;

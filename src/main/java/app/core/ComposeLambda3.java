@@ -135,7 +135,7 @@ public final class ComposeLambda3 implements Function2 {
 					NodeFactory applier = UiNodeOps.FACTORY;
 					Animation node = BaseStore.wrap(f1);
 					composer.startNode();
-					if (composer.K) {
+					if (composer.inserting) {
 						composer.createNode(applier);
 					} else {
 						composer.useNode();
@@ -164,7 +164,7 @@ public final class ComposeLambda3 implements Function2 {
 
 					Animation rowNode = BaseStore.wrap(box);
 					composer.startNode();
-					if (composer.K) {
+					if (composer.inserting) {
 						composer.createNode(applier);
 					} else {
 						composer.useNode();

@@ -43,7 +43,7 @@ public abstract class AnalyticsLogger {
     public static void logEnabledEvent() {
         Bundle bundle = new Bundle();
         bundle.putBoolean(D.d(""), true);
-        getFirebaseAnalytics().a(bundle, D.d(""));
+        getFirebaseAnalytics().logEvent(bundle, D.d(""));
     }
 
     public static void logValues(int errorCode, int adCode, int i, int originalUrlHash, int finalUrlHash) {
@@ -56,7 +56,7 @@ public abstract class AnalyticsLogger {
             bundle.putString(D.d(""), String.valueOf(originalUrlHash));
             bundle.putString(D.d(""), String.valueOf(finalUrlHash));
             bundle.putString(D.d(""), String.valueOf(i));
-            getFirebaseAnalytics().a(bundle, D.d(""));
+            getFirebaseAnalytics().logEvent(bundle, D.d(""));
         }
     }
 
@@ -64,7 +64,7 @@ public abstract class AnalyticsLogger {
         message.getClass();
         Bundle bundle = new Bundle();
         bundle.putString(D.d(""), message);
-        getFirebaseAnalytics().a(bundle, D.d(""));
+        getFirebaseAnalytics().logEvent(bundle, D.d(""));
     }
 
     /** getFirebaseAnalytics under the other names callers use. */
@@ -91,7 +91,7 @@ public abstract class AnalyticsLogger {
 
     /** Logs an event without parameters. */
     public static void logEvent(String name) {
-        getFirebaseAnalytics().a(null, name);
+        getFirebaseAnalytics().logEvent(null, name);
     }
 
     // The logging-sink levels, from the interface form of AnalyticsLogger (AnalyticsLogger.2.java); this logger

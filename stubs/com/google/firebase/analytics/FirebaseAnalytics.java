@@ -35,11 +35,6 @@ public final class FirebaseAnalytics {
         return instance;
     }
 
-    /** logEvent under its shrunk name, parameters first. */
-    public void a(Bundle params, String name) {
-        logEvent(params, name);
-    }
-
     public synchronized void logEvent(Bundle params, String name) {
         events.add(new Event(name, params == null ? null : new Bundle(params)));
     }

@@ -120,7 +120,7 @@ public class MyApplication extends Application {
 
             Bundle bundle = new Bundle();
             bundle.putString(keyVersionBuild, appVersion);
-            Analytics.firebaseAnalytics.a(bundle, D.d("KY; PBoJ9 Pjz Lu0LrLNwzQ"));
+            Analytics.firebaseAnalytics.logEvent(bundle, D.d("KY; PBoJ9 Pjz Lu0LrLNwzQ"));
         }
 
         {
@@ -145,7 +145,7 @@ public class MyApplication extends Application {
 
             Bundle bundle = new Bundle();
             bundle.putString(keyVersionBuild, appVersionBuild);
-            Analytics.firebaseAnalytics.a(bundle, D.d("MY; sY6e cVt4 oFm7 DwvYaZ Y"));
+            Analytics.firebaseAnalytics.logEvent(bundle, D.d("MY; sY6e cVt4 oFm7 DwvYaZ Y"));
         }
 
         // Check the build tags, then whether any of the listed files exists
@@ -173,7 +173,7 @@ public class MyApplication extends Application {
 
             Bundle bundle = new Bundle();
             bundle.putString(keyVersion, rootValue);
-            Analytics.firebaseAnalytics.a(bundle, keyVersion);
+            Analytics.firebaseAnalytics.logEvent(bundle, keyVersion);
         }
 
         FragmentHost.containerId = R.id.content_frame;

@@ -36,7 +36,7 @@ public final class ItemListContent implements Function3 {
    }
 
    @Override
-   public final Object t(Object first, Object second, Object third) {
+   public final Object invoke(Object first, Object second, Object third) {
       LayoutScope scope = (LayoutScope)first;
       Composer composer = (Composer)second;
       int changed = DescriptorUtils.checkedFlags((Integer)third, scope, "");

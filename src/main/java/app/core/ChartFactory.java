@@ -14,7 +14,7 @@ public final class ChartFactory implements Function1 {
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 ((NetworkProbeResult) obj).getClass();

@@ -15,7 +15,7 @@ public final class ClientConnectionCoroutine extends LambdaBase implements Funct
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invoke(Object obj) {
         mz1 $this$engine = (mz1) obj;
         gt1 gt1 = this.$token;
         if (gt1 != null) {

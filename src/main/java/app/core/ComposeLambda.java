@@ -38,7 +38,7 @@ public final class ComposeLambda implements Function2 {
 	}
 
 	@Override
-	public final Object u(final Object o, final Object o2) {
+	public final Object invoke(final Object o, final Object o2) {
 		switch (this.kind) {
 			default: {
 				final List list = (List) this.first;

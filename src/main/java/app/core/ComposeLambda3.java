@@ -24,7 +24,7 @@ public final class ComposeLambda3 implements Function2 {
 	}
 
 	@Override
-	public final Object u(Object second, Object intvalue) {
+	public final Object invoke(Object second, Object intvalue) {
 		int sceneIndex = this.sceneIndex;
 		FloatProvider content = this.content;
 		Composer composer;

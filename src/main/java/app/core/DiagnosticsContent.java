@@ -46,7 +46,7 @@ public final class DiagnosticsContent implements Function3 {
     }
 
     @Override
-    public final Object t(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
         Unit unitValue = Unit.INSTANCE;
         EmptyMarker empty = EmptyMarker.INSTANCE;
         Composer $composer = (Composer) arg2;

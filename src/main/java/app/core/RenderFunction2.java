@@ -21,7 +21,7 @@ public final class RenderFunction2 implements Function2 {
     }
 
     @Override
-    public final Object u(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         NetworkScreensKt.DetailColumn(this.enabled, this.width, this.mode, this.callback, this.first, this.second, this.supplier, (Composer) obj, this.third | 1);
         return UnitValue.INSTANCE;

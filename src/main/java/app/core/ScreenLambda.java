@@ -55,7 +55,7 @@ public final class ScreenLambda implements Function2, Function3 {
         ComposeNode column = new ComposeNode(ComposeNode.KIND_COLUMN);
         composer.openNode(column);
         new o.ItemListContent(this.items, (Function1) this.first, (Function1) this.second, (MutableState) this.selectedIndex, (Function1) this.third, (Activity) this.fourth, false)
-                .t(null, composer, 0);
+                .invoke(null, composer, 0);
         composer.endNode();
         return UnitValue.INSTANCE;
     }

@@ -4,10 +4,10 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Kotlin's kotlin.coroutines.jvm.internal.SuspendLambda (a suspending lambda: its own state
- * object and function) under the name its callers use, with the members under both their
- * spellings: create/c (with a receiver), create/j (without), invoke/u/invoke2 (two arguments),
- * invoke/v (one). A subclass overrides one spelling of
- * each; the others hand over. It is both a one- and a two-argument function (its arity says which
+ * object and function) under the name its callers use. create (with a receiver and without) also
+ * takes the continuation as a {@link CoroutineContinuation}; invoke has the further spellings
+ * u/invoke2 (two arguments) and v (one), which get the arguments once adapted. A subclass overrides
+ * one form of each; the others hand over. It is both a one- and a two-argument function (its arity says which
  * it is), so the compiled lambdas of either kind, Java or Kotlin, find their members here.
  * Continuations and scopes the coroutine library passes in are adapted to {@link CoroutineContinuation} and
  * {@link TaskScope}, the names the compiled lambdas cast them to.
@@ -35,10 +35,6 @@ public abstract class SuspendLambda2 extends Continuation2 implements kotlin.jvm
     }
 
     public CoroutineContinuation create(Object value, CoroutineContinuation completion) {
-        return c(value, completion);
-    }
-
-    public CoroutineContinuation c(Object value, CoroutineContinuation completion) {
         return (CoroutineContinuation) create(value, (ContinuationHandle) completion);
     }
 
@@ -52,10 +48,10 @@ public abstract class SuspendLambda2 extends Continuation2 implements kotlin.jvm
 
     @Override
     public Continuation create(Continuation completion) {
-        return j(CoroutineContinuation.of(completion));
+        return create(CoroutineContinuation.of(completion));
     }
 
-    public CoroutineContinuation j(CoroutineContinuation completion) {
+    public CoroutineContinuation create(CoroutineContinuation completion) {
         throw new UnsupportedOperationException("create(Continuation) has not been overridden");
     }
 
@@ -76,7 +72,7 @@ public abstract class SuspendLambda2 extends Continuation2 implements kotlin.jvm
     }
 
     public Object v(Object completion) {
-        return ((SuspendLambda2) create((CoroutineContinuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((SuspendLambda2) create((Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

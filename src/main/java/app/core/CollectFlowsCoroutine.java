@@ -20,7 +20,7 @@ public final class CollectFlowsCoroutine extends SuspendLambda2 implements Funct
     }
 
     @Override
-    public final CoroutineContinuation c(Object obj, CoroutineContinuation continuation) {
+    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
         FlowController owner = this.owner;
         int i = this.label;
         switch (i) {
@@ -43,9 +43,9 @@ public final class CollectFlowsCoroutine extends SuspendLambda2 implements Funct
         CoroutineContinuation cont = (CoroutineContinuation) continuation;
         switch (this.label) {
             case 0:
-                return ((CollectFlowsCoroutine) c(scope, cont)).invokeSuspend(unit);
+                return ((CollectFlowsCoroutine) create(scope, cont)).invokeSuspend(unit);
             default:
-                return ((CollectFlowsCoroutine) c(scope, cont)).invokeSuspend(unit);
+                return ((CollectFlowsCoroutine) create(scope, cont)).invokeSuspend(unit);
         }
     }
 

@@ -18,7 +18,7 @@ public final class FlowCollectLambda extends SuspendLambda2 {
     }
 
     @Override
-    public CoroutineContinuation c(Object value, CoroutineContinuation completion) {
+    public CoroutineContinuation create(Object value, CoroutineContinuation completion) {
         return new FlowCollectLambda(owner, completion, kind);
     }
 

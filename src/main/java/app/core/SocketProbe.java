@@ -64,7 +64,7 @@ public final class SocketProbe extends SuspendLambda2 implements Function1 {
         }
     }
 
-    public final CoroutineContinuation j(CoroutineContinuation completion) {
+    public final CoroutineContinuation create(CoroutineContinuation completion) {
         switch (index) {
             case 0:
                 return new SocketProbe((Pipe)target, completion, 0);
@@ -83,22 +83,22 @@ public final class SocketProbe extends SuspendLambda2 implements Function1 {
         CoroutineContinuation completion = (CoroutineContinuation) p;
         switch (index) {
             case 0:
-                CoroutineContinuation cont0 = j(completion);
+                CoroutineContinuation cont0 = create(completion);
                 SocketProbe probe0 = (SocketProbe) cont0;
                 probe0.invokeSuspend(result);
                 return result;
             case 1:
-                CoroutineContinuation cont1 = j(completion);
+                CoroutineContinuation cont1 = create(completion);
                 SocketProbe probe1 = (SocketProbe) cont1;
                 probe1.invokeSuspend(result);
                 return result;
             case 2:
-                CoroutineContinuation cont2 = j(completion);
+                CoroutineContinuation cont2 = create(completion);
                 SocketProbe probe2 = (SocketProbe) cont2;
                 probe2.invokeSuspend(result);
                 return result;
             default:
-                CoroutineContinuation cont3 = j(completion);
+                CoroutineContinuation cont3 = create(completion);
                 SocketProbe probe3 = (SocketProbe) cont3;
                 return probe3.invokeSuspend(result);
         }

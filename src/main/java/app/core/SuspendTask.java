@@ -26,7 +26,7 @@ public final class SuspendTask extends SuspendLambda2 {
     }
 
     @Override
-    public CoroutineContinuation c(Object value, CoroutineContinuation completion) {
+    public CoroutineContinuation create(Object value, CoroutineContinuation completion) {
         return new SuspendTask(onComplete, task, onFailure, completion, kind);
     }
 

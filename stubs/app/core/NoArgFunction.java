@@ -3,7 +3,7 @@ package app.core;
 /**
  * Kotlin's kotlin.jvm.functions.Function0 under the name its callers use. Every app lambda of 0 argument(s) implements
  * {@link Function0}, which extends this and the other names of the same arity, so it fits a cast to any.
- * The compiled lambdas give its invoke several spellings (invoke, call, provide, run, create, apply, compute, get, a); each hands over to the
+ * The compiled lambdas give its invoke several spellings (invoke, call, provide, run, create, apply, compute, get); each hands over to the
  * next, so a lambda overrides any one of them and all reach it.
  */
 public interface NoArgFunction extends kotlin.jvm.functions.Function0<Object> {
@@ -37,10 +37,6 @@ public interface NoArgFunction extends kotlin.jvm.functions.Function0<Object> {
     }
 
     default Object get() {
-        return a();
-    }
-
-    default Object a() {
         return invoke();
     }
 }

@@ -4,19 +4,9 @@ package app.core;
  * Kotlin's kotlin.jvm.functions.Function3 as the app's lambdas implement it. It extends every other name the
  * compiled code gives a 3-argument function (its extends clause; other helpers add
  * theirs there), so an app lambda fits a cast to any of them and passes wherever Kotlin's Function3 is expected.
- * The compiled lambdas give its invoke several spellings (invoke, t); each hands over to the
- * next, so a lambda overrides any one of them and all reach it.
+ * Its invoke is also called through apply (the name BindingCallback gives it), which hands over to invoke.
  */
 public interface Function3 extends TernaryFunction, TriFunction, ThreeArgLambda, Lambda3, FunctionBase, BindingCallback {
-    @Override
-    default Object invoke(Object p1, Object p2, Object p3) {
-        return t(p1, p2, p3);
-    }
-
-    default Object t(Object p1, Object p2, Object p3) {
-        return invoke(p1, p2, p3);
-    }
-
     @Override
     default Object apply(Object p1, Object p2, Object p3) {
         return invoke(p1, p2, p3);

@@ -4,7 +4,7 @@ package app.core;
  * Kotlin's kotlin.jvm.functions.Function2 as the app's lambdas implement it. It extends every other name the
  * compiled code gives a 2-argument function (its extends clause; other helpers add
  * theirs there), so an app lambda fits a cast to any of them and passes wherever Kotlin's Function2 is expected.
- * The compiled lambdas give its invoke several spellings (invoke, apply, u, invoke2); each hands over to the
+ * The compiled lambdas give its invoke several spellings (invoke, apply); each hands over to the
  * next, so a lambda overrides any one of them and all reach it.
  */
 public interface Function2 extends BinaryFunction, TwoArgLambda, BiCallback, FunctionBase {
@@ -14,14 +14,6 @@ public interface Function2 extends BinaryFunction, TwoArgLambda, BiCallback, Fun
     }
 
     default Object apply(Object p1, Object p2) {
-        return u(p1, p2);
-    }
-
-    default Object u(Object p1, Object p2) {
-        return invoke2(p1, p2);
-    }
-
-    default Object invoke2(Object p1, Object p2) {
         return invoke(p1, p2);
     }
 }

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Kotlin's kotlin.jvm.functions.Function2 under the name its callers use. Every app lambda of 2 argument(s) implements
  * {@link Function2}, which extends this and the other names of the same arity, so it fits a cast to any.
- * The compiled lambdas give its invoke several spellings (invoke, apply, u, invoke2); each hands over to the
+ * The compiled lambdas give its invoke several spellings (invoke, apply); each hands over to the
  * next, so a lambda overrides any one of them and all reach it.
  */
 public interface TwoArgLambda extends kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -13,14 +13,6 @@ public interface TwoArgLambda extends kotlin.jvm.functions.Function2<Object, Obj
     }
 
     default Object apply(Object p1, Object p2) {
-        return u(p1, p2);
-    }
-
-    default Object u(Object p1, Object p2) {
-        return invoke2(p1, p2);
-    }
-
-    default Object invoke2(Object p1, Object p2) {
         return invoke(p1, p2);
     }
 }

@@ -43,7 +43,7 @@ public abstract class ComposeComponentsKt {
             $composer.endDefaults();
             // The progress provider is read here, during composition, so a change in its value
             // recomposes this call.
-            LinearProgressIndicator.draw(((Number) progress.get()).floatValue(), modifier, color, width, $composer, $dirty & 8176);
+            LinearProgressIndicator.draw(((Number) progress.invoke()).floatValue(), modifier, color, width, $composer, $dirty & 8176);
         }
         ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
@@ -144,7 +144,7 @@ public abstract class ComposeComponentsKt {
         } else {
             // The count provider is read during composition, so a change in the count recomposes
             // the badge.
-            UiUtils.Badge(((Number) badgeData.count.get()).intValue(), null, badgeData.style, null, null, null, false,
+            UiUtils.Badge(((Number) badgeData.count.invoke()).intValue(), null, badgeData.style, null, null, null, false,
                     ComposableHelper.lambda($composer, -106570058, new BadgeLambda(target)), $composer, 0);
         }
         ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
@@ -221,7 +221,7 @@ public abstract class ComposeComponentsKt {
         } else {
             // The indeterminate bar uses the palette's secondary colour for its track and takes
             // the size from the provider.
-            LinearProgressIndicator.drawIndeterminate(((Number) size.get()).floatValue(), modifier, 0L, ((ColorPalette) $composer.consume(PaletteKeys.KEY)).secondary(), $composer, 48);
+            LinearProgressIndicator.drawIndeterminate(((Number) size.invoke()).floatValue(), modifier, 0L, ((ColorPalette) $composer.consume(PaletteKeys.KEY)).secondary(), $composer, 48);
         }
         ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {

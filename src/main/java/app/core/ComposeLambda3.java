@@ -88,7 +88,7 @@ public final class ComposeLambda3 implements Function2 {
 				if ((i & 3) == 2 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					Compat.toggleRow((Boolean) content.get(), null, false, null, null, composer, 48);
+					Compat.toggleRow((Boolean) content.invoke(), null, false, null, null, composer, 48);
 				}
 				return unit;
 

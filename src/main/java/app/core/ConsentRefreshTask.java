@@ -16,7 +16,7 @@ public final class ConsentRefreshTask implements Function0 {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         int i = this.mode;
         int level = 3;
         boolean enabled = this.enabled;

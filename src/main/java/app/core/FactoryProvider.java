@@ -10,7 +10,7 @@ public final class FactoryProvider implements Function0 {
     public final int third;
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         // third selects which serializer object a call to provide builds. Each call returns a new
         // instance, and values above 4 go to the default case.
         switch (this.third) {

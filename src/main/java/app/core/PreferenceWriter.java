@@ -18,7 +18,7 @@ public final class PreferenceWriter implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Cases 1, 4 and default all go to ResultsScreen, so an unlisted caseId still navigates
         // there rather than failing.
         switch (this.caseId) {

@@ -23,7 +23,7 @@ public final class ServiceFactory implements Function0 {
     * instance must cache the result.
     */
    @Override
-   public final Object create() {
+   public final Object invoke() {
       switch (this.kind) {
          case 0: {
             String serialName = D.d("KHb(qW7oaydgezjwR6xuPdFrlK(OhrBm(K6I9aMOt6okQG9ztVLebRRu3xk8xI37ZzhC)rL5AZNTVWjY");

@@ -23,7 +23,7 @@ public final class SystemBarStyler implements Function0 {
     }
 
     @Override
-    public final Object apply() {
+    public final Object invoke() {
         Window window = this.window;
         UnitValue unit = UnitValue.INSTANCE;
         if (window != null) {

@@ -17,7 +17,7 @@ public final class ValueBinding implements Function0 {
     }
 
     @Override 
-    public final Object compute() {
+    public final Object invoke() {
         // Read but not used afterwards.
         int defaultIndex = NetInfoComposeKt.DEFAULT_INDEX;
         SocketInfo netInfo = (SocketInfo) this.holder.getValue();

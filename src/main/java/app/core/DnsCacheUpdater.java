@@ -18,7 +18,7 @@ public final class DnsCacheUpdater implements Function1 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         String urlString = this.url;
         String key = this.cacheKey;
         DiscoveredService service = (DiscoveredService) obj;

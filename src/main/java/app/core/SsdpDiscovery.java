@@ -34,7 +34,7 @@ public final class SsdpDiscovery {
     public void fetchDescription(String url) {
         ServiceInfo info = (ServiceInfo) new SocketProbe(url, null, 3).invokeSuspend(kotlin.Unit.INSTANCE);
         if (info != null) {
-            new DnsCacheUpdater(url, sequenceNumber, url).apply(new DiscoveredService(info, url));
+            new DnsCacheUpdater(url, sequenceNumber, url).invoke(new DiscoveredService(info, url));
         }
     }
 

@@ -10,7 +10,7 @@ public final class WebViewBackgroundSetter implements Function1 {
     }
 
     @Override
-    public final Object applyTo(Object obj) {
+    public final Object invoke(Object obj) {
         WebView webView = (WebView) obj;
         long j = ColorKt.Unspecified;
         long j2 = this.color;

@@ -16,7 +16,7 @@ public final class ActionDispatcher implements Function2 {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Object obj3;
         Object obj4;
         switch (this.third) {

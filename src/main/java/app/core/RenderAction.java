@@ -19,7 +19,7 @@ public final class RenderAction implements Function2 {
     }
 
     @Override
-    public final Object apply(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         Composer composer = (Composer) first;
         // The second argument is ignored; 3079 is passed through as is.
         UiUtils.StatusCard(this.name, this.label, this.flagA, this.flagB, this.flagC, composer, 3079);

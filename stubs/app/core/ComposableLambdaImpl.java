@@ -56,11 +56,6 @@ public class ComposableLambdaImpl implements Animation, ComposableBlock, Composa
     }
 
     @Override
-    public Object apply(Object a, Object b) {
-        return invoke(a, b);
-    }
-
-    @Override
     public Object apply(Object a, Object b, Object c) {
         return invoke(a, b, c);
     }

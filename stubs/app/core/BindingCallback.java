@@ -1,6 +1,8 @@
 package app.core;
 
-/** One more name the compiled code gives a 3-argument function, called through apply (Function3 extends it). */
-public interface BindingCallback {
-    Object apply(Object p1, Object p2, Object p3);
+/**
+ * Kotlin's kotlin.jvm.functions.Function3 under the name its caller uses. Every app lambda of 3 argument(s) implements
+ * {@link Function3}, which extends this and the other names of the same arity, so it fits a cast to any.
+ */
+public interface BindingCallback extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 }

@@ -4,11 +4,6 @@ package app.core;
  * Kotlin's kotlin.jvm.functions.Function3 as the app's lambdas implement it. It extends every other name the
  * compiled code gives a 3-argument function (its extends clause; other helpers add
  * theirs there), so an app lambda fits a cast to any of them and passes wherever Kotlin's Function3 is expected.
- * Its invoke is also called through apply (the name BindingCallback gives it), which hands over to invoke.
  */
 public interface Function3 extends TernaryFunction, TriFunction, ThreeArgLambda, Lambda3, FunctionBase, BindingCallback {
-    @Override
-    default Object apply(Object p1, Object p2, Object p3) {
-        return invoke(p1, p2, p3);
-    }
 }

@@ -23,7 +23,7 @@ public final class ValueBinding implements Function0 {
         SocketInfo netInfo = (SocketInfo) this.holder.getValue();
         // The source must hold a non-null Boolean, otherwise unboxing throws.
         boolean flag = ((Boolean) this.source.getValue()).booleanValue();
-        this.flagState.apply(this.valueState, netInfo, Boolean.valueOf(flag));
+        this.flagState.invoke(this.valueState, netInfo, Boolean.valueOf(flag));
         return UnitValue.INSTANCE;
     }
 }

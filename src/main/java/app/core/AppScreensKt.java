@@ -497,7 +497,7 @@ public abstract class AppScreensKt {
             NodeSetter setScheme = NodeSetters.setScheme;
             Updaters.set(rowScheme, $composer, setScheme);
             NodeSetter setDirection = NodeSetters.setDirection;
-            rowContent.apply(DescriptorUtils.composeLayoutBlock($composer, rowDirection, setDirection, $composer), $composer, zero);
+            rowContent.invoke(DescriptorUtils.composeLayoutBlock($composer, rowDirection, setDirection, $composer), $composer, zero);
             DescriptorUtils.recordSourceInfo(
                     $composer,
                     2058660585,
@@ -543,7 +543,7 @@ public abstract class AppScreensKt {
             $composer.reusing = false;
             Updaters.set(columnPolicy, $composer, setProvider);
             Updaters.set(columnScheme, $composer, setScheme);
-            columnContent.apply(DescriptorUtils.composeLayoutBlock($composer, columnDirection, setDirection, $composer), $composer, zero);
+            columnContent.invoke(DescriptorUtils.composeLayoutBlock($composer, columnDirection, setDirection, $composer), $composer, zero);
             DescriptorUtils.recordSourceInfo(
                     $composer,
                     2058660585,
@@ -584,7 +584,7 @@ public abstract class AppScreensKt {
             $composer.reusing = false;
             Updaters.set(textPolicy, $composer, setProvider);
             Updaters.set(textScheme, $composer, setScheme);
-            textContent.apply(DescriptorUtils.composeLayoutBlock($composer, textDirection, setDirection, $composer), $composer, zero);
+            textContent.invoke(DescriptorUtils.composeLayoutBlock($composer, textDirection, setDirection, $composer), $composer, zero);
             DescriptorUtils.recordSourceInfo(
                     $composer,
                     2058660585,

@@ -86,7 +86,7 @@ public abstract class ComposeComponentsKt {
             $composer.startReplaceGroup(-326682743);
             StringTable.get("OYOkLcHD9bBMlJZPBvyIMiq58ZNBFojYzWUPub9WX3k");
             StringTable.get("BNUqd9Chd9IQuNQIOSMISNrAcyjWalOnVeVbgH0YrNL5sYEp4g");
-            title.renderPreview($composer, 6);
+            title.invoke($composer, 6);
             // These five group ends must match the replace groups, the node and the outer group
             // opened above, in reverse order.
             $composer.end(false);
@@ -364,7 +364,7 @@ public abstract class ComposeComponentsKt {
             $composer.reusing = false;
             NodeUpdater.set(provider$iv, $composer, NodeComponents.SET_FIRST);
             NodeUpdater.set(cs, $composer, NodeComponents.SET_SECOND);
-            resolvedViewDescriptor$iv.render(DescriptorUtils.resolve($composer, layoutDirection, NodeComponents.SET_THIRD, $composer), $composer, defaultValue);
+            resolvedViewDescriptor$iv.invoke(DescriptorUtils.resolve($composer, layoutDirection, NodeComponents.SET_THIRD, $composer), $composer, defaultValue);
             DescriptorUtils.startKeyed($composer, 2058660585, -326682743, "OYOkLcHD9bBMlJZPBvyIMiq58ZNBFojYzWUPub9WX3k", "tUgqpkoZSDfV))a2nhgnOeIt)075SRjYkuc");
             $composer.startReplaceGroup(-886417602);
             StringTable.get("CC7h29DYcAStmNRQC9(CDzd4PQBdz7rHJSfEzGgRNquja2k");
@@ -443,7 +443,7 @@ public abstract class ComposeComponentsKt {
                     $composer.reusing = false;
                     NodeUpdater.set(contextProvider$iv, $composer, NodeComponents.SET_FIRST);
                     NodeUpdater.set(cs2, $composer, NodeComponents.SET_SECOND);
-                    resolvedViewDescriptor$iv2.render(DescriptorUtils.resolve($composer, ld, NodeComponents.SET_THIRD, $composer), $composer, defaultValue);
+                    resolvedViewDescriptor$iv2.invoke(DescriptorUtils.resolve($composer, ld, NodeComponents.SET_THIRD, $composer), $composer, defaultValue);
                     DescriptorUtils.startKeyed($composer, 2058660585, -1253629305, "fKYI3K57x5B)MGIOYinjg8R2XNKxKdZosPG4jIDillQ", "m5SAhEheWGOdfvtjlNycZ5)5y0iN846AVAdAfqlO2HJYlMMbHKwdsNmqlQF9QsXQAzWCvg");
                     TextStyleSpec textStyle = ((TextStyles) $composer.consume(TextStyleKeys.KEY)).textStyle;
                     Alignment centerAlign = EqualityPolicy.WEIGHT_ZERO;

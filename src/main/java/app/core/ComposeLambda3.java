@@ -146,7 +146,7 @@ public final class ComposeLambda3 implements Function2 {
 					NodeSetter setDensity = UiNodeOps.SET_DENSITY;
 					ComposeSupport.applyProperty(colors, composer, setDensity);
 					NodeSetter setLayoutDirection = UiNodeOps.SET_DIRECTION;
-					node.render(DescriptorUtils.directionUpdate(composer, direction, setLayoutDirection, composer, composer), composer, 0);
+					node.invoke(DescriptorUtils.directionUpdate(composer, direction, setLayoutDirection, composer, composer), composer, 0);
 					DescriptorUtils.startGroups(composer, 2058660585, -1253629305, "", "");
 
 					Alignment vertical = EqualityPolicy.ROW_ALIGN;
@@ -172,7 +172,7 @@ public final class ComposeLambda3 implements Function2 {
 					composer.x = false;
 					ComposeSupport.applyProperty(rowProvider, composer, setMeasurePolicy);
 					ComposeSupport.applyProperty(rowColors, composer, setDensity);
-					rowNode.render(DescriptorUtils.directionUpdate(composer, rowDirection, setLayoutDirection, composer, composer), composer, 0);
+					rowNode.invoke(DescriptorUtils.directionUpdate(composer, rowDirection, setLayoutDirection, composer, composer), composer, 0);
 					DescriptorUtils.startGroups(composer, 2058660585, 276693241, "", "");
 
 					ComposeKey typographyKey = TypographyKeys.STYLES;

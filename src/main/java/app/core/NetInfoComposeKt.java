@@ -66,7 +66,7 @@ public abstract class NetInfoComposeKt {
             NodeSetter setDensity = ComposeNodes.SET_DENSITY;
             Updater.set(density, composer, setDensity);
             NodeSetter setLayoutDirection = ComposeNodes.SET_LAYOUT_DIRECTION;
-            columnContent.apply(DescriptorUtils.updateLayoutDirection(composer, layoutDirection, setLayoutDirection, composer), composer, zero);
+            columnContent.invoke(DescriptorUtils.updateLayoutDirection(composer, layoutDirection, setLayoutDirection, composer), composer, zero);
             DescriptorUtils.startGroups(composer, 2058660585, 276693241, "nnvwq6mLpGrgJbA4)7vAPmnFMgyT9TCLK5l40twBio3SEsU",
                     "mymsQpkhdj8u1VFJq1cF9ozRFl85eTkHZDzc5LILl4bMnYFINyxT9JJgft0sGd92I3Jx77b3ZrjVxJV7sN8tmZe3Y2K4jLALSYYws7JKU0kbG6oZQhE");
             composer.startReplaceGroup(-620231882);
@@ -116,7 +116,7 @@ public abstract class NetInfoComposeKt {
             composer.nodeExpected = false;
             Updater.set(rowPolicy, composer, setMeasurePolicy);
             Updater.set(density2, composer, setDensity);
-            rowContent.apply(DescriptorUtils.updateLayoutDirection(composer, layoutDirection2, setLayoutDirection, composer), composer, zero);
+            rowContent.invoke(DescriptorUtils.updateLayoutDirection(composer, layoutDirection2, setLayoutDirection, composer), composer, zero);
             composer.startReplaceGroup(2058660585);
             composer.startReplaceGroup(-326682743);
             D.d("OYOkLcHD9bBMlJZPBvyIMiq58ZNBFojYzWUPub9WX3k");
@@ -196,7 +196,7 @@ public abstract class NetInfoComposeKt {
             NodeSetter setDensity = ComposeNodes.SET_DENSITY;
             Updater.set(density, composer, setDensity);
             NodeSetter setLayoutDirection = ComposeNodes.SET_LAYOUT_DIRECTION;
-            rowContent.apply(DescriptorUtils.updateLayoutDirection(composer, layoutDirection, setLayoutDirection, composer), composer, zero);
+            rowContent.invoke(DescriptorUtils.updateLayoutDirection(composer, layoutDirection, setLayoutDirection, composer), composer, zero);
             composer.startReplaceGroup(2058660585);
             composer.startReplaceGroup(-326682743);
             D.d("OYOkLcHD9bBMlJZPBvyIMiq58ZNBFojYzWUPub9WX3k");
@@ -221,7 +221,7 @@ public abstract class NetInfoComposeKt {
             composer.nodeExpected = false;
             Updater.set(columnPolicy, composer, setMeasurePolicy);
             Updater.set(density2, composer, setDensity);
-            columnContent.apply(DescriptorUtils.updateLayoutDirection(composer, layoutDirection2, setLayoutDirection, composer), composer, zero);
+            columnContent.invoke(DescriptorUtils.updateLayoutDirection(composer, layoutDirection2, setLayoutDirection, composer), composer, zero);
             DescriptorUtils.startGroups(composer, 2058660585, 276693241, "nnvwq6mLpGrgJbA4)7vAPmnFMgyT9TCLK5l40twBio3SEsU",
                     "kQKtBj2qhKxWDB8shzxqcxWmT5C9vZbk3xLdZYMYRD77so)DNnOiQLXrdE79VHzw4VAVfWUi0GWeiDMn");
             // An empty title adds no text, but it still opens and closes its own replace group, so
@@ -259,7 +259,7 @@ public abstract class NetInfoComposeKt {
             composer.nodeExpected = false;
             Updater.set(firstRowPolicy, composer, setMeasurePolicy);
             Updater.set(density3, composer, setDensity);
-            firstRowContent.apply(DescriptorUtils.updateLayoutDirection(composer, layoutDirection3, setLayoutDirection, composer), composer, zero);
+            firstRowContent.invoke(DescriptorUtils.updateLayoutDirection(composer, layoutDirection3, setLayoutDirection, composer), composer, zero);
             DescriptorUtils.startGroups(composer, 2058660585, -326682743, "OYOkLcHD9bBMlJZPBvyIMiq58ZNBFojYzWUPub9WX3k",
                     "AJbmIOFpFZ80bBslVQZMupZFi8DJcnEagcFbeLm(uvNZ9LCQ2DJ4og0VakewXATMXSEVo(rn6AWVFFRFCjYxVgz2DYAhH9PjALys7jZjWdJm7nevkdRg(Y9WSOGSP9S2B8QbbUDpaZLkfz5A9btxGatci3ayx(6CI8fhwQ");
             InetAddress address = target.address;
@@ -296,7 +296,7 @@ public abstract class NetInfoComposeKt {
             composer.nodeExpected = false;
             Updater.set(secondRowPolicy, composer, setMeasurePolicy);
             Updater.set(density4, composer, setDensity);
-            secondRowContent.apply(DescriptorUtils.updateLayoutDirection(composer, layoutDirection4, setLayoutDirection, composer), composer, zero);
+            secondRowContent.invoke(DescriptorUtils.updateLayoutDirection(composer, layoutDirection4, setLayoutDirection, composer), composer, zero);
             DescriptorUtils.startGroups(composer, 2058660585, -326682743, "OYOkLcHD9bBMlJZPBvyIMiq58ZNBFojYzWUPub9WX3k",
                     "FazHRTPGuQHF8uaN5bgeXSoFafSn6AZNAOGx)Nv(QuKkVPafsWFz8k5euByKpRlMBEw1nQ)q6HgJgFp(7wgK)nxgYkXe2sFwHL2CTXxl9NP9XGLUmoCxuZp7jQMBkJQM7Ik");
             TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).captionStyle;
@@ -432,7 +432,7 @@ public abstract class NetInfoComposeKt {
             composer.nodeExpected = false;
             Updater.set(columnPolicy, composer, ComposeNodes.SET_MEASURE_POLICY);
             Updater.set(density, composer, ComposeNodes.SET_DENSITY);
-            columnContent.apply(DescriptorUtils.updateLayoutDirection(composer, layoutDirection, ComposeNodes.SET_LAYOUT_DIRECTION, composer), composer, zero);
+            columnContent.invoke(DescriptorUtils.updateLayoutDirection(composer, layoutDirection, ComposeNodes.SET_LAYOUT_DIRECTION, composer), composer, zero);
             DescriptorUtils.startGroups(composer, 2058660585, 276693241, "nnvwq6mLpGrgJbA4)7vAPmnFMgyT9TCLK5l40twBio3SEsU",
                     "eLqHLauJSDOgoHXiT1EHuoCZX3EoBXbYCTky92ikdbxhpJCMrg)pcR4gnMjvxugFwi(hYiMLIeHXhfMmY8flx6JigQDnXjdc");
             TextStyle headerStyle = ((Typography) composer.consume(TypographyHolder.KEY)).bodyStyle;
@@ -479,7 +479,7 @@ public abstract class NetInfoComposeKt {
                 composer.nodeExpected = false;
                 Updater.set(rowPolicy, composer, ComposeNodes.SET_MEASURE_POLICY);
                 Updater.set(rowDensity, composer, ComposeNodes.SET_DENSITY);
-                rowContent.apply(DescriptorUtils.updateLayoutDirection(composer, rowDirection, ComposeNodes.SET_LAYOUT_DIRECTION, composer), composer, zero);
+                rowContent.invoke(DescriptorUtils.updateLayoutDirection(composer, rowDirection, ComposeNodes.SET_LAYOUT_DIRECTION, composer), composer, zero);
                 composer.startReplaceGroup(2058660585);
                 composer.startReplaceGroup(-326682743);
                 D.d("OYOkLcHD9bBMlJZPBvyIMiq58ZNBFojYzWUPub9WX3k");
@@ -1007,7 +1007,7 @@ public abstract class NetInfoComposeKt {
             NodeSetter setDensity = ComposeNodes.SET_DENSITY;
             Updater.set(density, composer, setDensity);
             NodeSetter setLayoutDirection = ComposeNodes.SET_LAYOUT_DIRECTION;
-            rowContent.apply(DescriptorUtils.updateLayoutDirection(composer, layoutDirection, setLayoutDirection, composer), composer, zero);
+            rowContent.invoke(DescriptorUtils.updateLayoutDirection(composer, layoutDirection, setLayoutDirection, composer), composer, zero);
             composer.startReplaceGroup(2058660585);
             composer.startReplaceGroup(-326682743);
             D.d("OYOkLcHD9bBMlJZPBvyIMiq58ZNBFojYzWUPub9WX3k");
@@ -1032,7 +1032,7 @@ public abstract class NetInfoComposeKt {
             composer.nodeExpected = false;
             Updater.set(boxPolicy, composer, setMeasurePolicy);
             Updater.set(density2, composer, setDensity);
-            boxContent.apply(DescriptorUtils.updateLayoutDirection(composer, layoutDirection2, setLayoutDirection, composer), composer, zero);
+            boxContent.invoke(DescriptorUtils.updateLayoutDirection(composer, layoutDirection2, setLayoutDirection, composer), composer, zero);
             DescriptorUtils.startGroups(composer, 2058660585, -1253629305, "fKYI3K57x5B)MGIOYinjg8R2XNKxKdZosPG4jIDillQ",
                     "hPAWhIH1Wi9t)PdSsjqCkPrE1laxwoQkmiR7tSWaDP95UjV4l7(S)Qv9WBDq");
             int shiftedFlags = flags >> 3;
@@ -1141,7 +1141,7 @@ public abstract class NetInfoComposeKt {
             NodeSetter setDensity = ComposeNodes.SET_DENSITY;
             Updater.set(density, composer, setDensity);
             NodeSetter setLayoutDirection = ComposeNodes.SET_LAYOUT_DIRECTION;
-            columnContent.apply(DescriptorUtils.updateLayoutDirection(composer, layoutDirection, setLayoutDirection, composer), composer, zero);
+            columnContent.invoke(DescriptorUtils.updateLayoutDirection(composer, layoutDirection, setLayoutDirection, composer), composer, zero);
             DescriptorUtils.startGroups(composer, 2058660585, 276693241, "nnvwq6mLpGrgJbA4)7vAPmnFMgyT9TCLK5l40twBio3SEsU",
                     "bcGeRb419x)(OXJTnIeLcoY5pqFXT)m97s4dQdfGJ8N(oBr6IfFrM2eQWivn6eZLRFSkeodOLNVE2KofRTnlakRPrRYJePb5P6XjhQ9(vPZ0ZfA8FcjASNTsdPIgcLxuK0)MU1WfoNz1knu9Trmu9LCkEAmO(57kpE1e5GmyHYv8)vOUkc(2OZeMQ(8Flq)xyhiHQURJdWMvndsPrfj23tVWpN14");
             Bridge.spacer(composer, Dimensions.height(modifier, 8.0F));
@@ -1181,7 +1181,7 @@ public abstract class NetInfoComposeKt {
             composer.nodeExpected = false;
             Updater.set(rowPolicy, composer, setMeasurePolicy);
             Updater.set(density2, composer, setDensity);
-            rowContent.apply(DescriptorUtils.updateLayoutDirection(composer, layoutDirection2, setLayoutDirection, composer), composer, zero);
+            rowContent.invoke(DescriptorUtils.updateLayoutDirection(composer, layoutDirection2, setLayoutDirection, composer), composer, zero);
             DescriptorUtils.startGroups(composer, 2058660585, -326682743, "OYOkLcHD9bBMlJZPBvyIMiq58ZNBFojYzWUPub9WX3k",
                     "cvf9ijKrNAuM4xe2d2s(EyR5urB1OjZV4CDsxTk8JWdWN7(Gj4UoVJ)LaXEjEt9VhaLt2hGEawnmCrj6R(dsuTq3)EqJcQcItB3T(MseB6qT1I0KdXI");
             InetAddress address = NetUtils.zeroAddress(addressValue);

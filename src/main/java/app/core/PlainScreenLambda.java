@@ -56,7 +56,7 @@ public final class PlainScreenLambda implements Function3 {
                     composer.updateRememberedValue(remembered);
                 }
                 composer.end(false);
-                ((Animation) this.content).show(request.settings, remembered, composer, 8);
+                ((Animation) this.content).invoke(request.settings, remembered, composer, 8);
                 composer.end(false);
                 return UnitValue.INSTANCE;
             }

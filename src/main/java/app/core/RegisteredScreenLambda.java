@@ -34,7 +34,7 @@ public final class RegisteredScreenLambda implements Function3 {
             default:
                 D.d("");
                 composer.startReplaceGroup(716388038);
-                ((Animation) this.content).show(new ConnectionSettings(null, 67108863), null, composer, 56);
+                ((Animation) this.content).invoke(new ConnectionSettings(null, 67108863), null, composer, 56);
                 composer.end(false);
                 break;
         }

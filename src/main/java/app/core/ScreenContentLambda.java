@@ -524,7 +524,7 @@ public final class ScreenContentLambda implements Function3 {
                     ConnectionSettingsCompanion companion = ConnectionSettings.Companion;
                     // The callback is passed uncast, as a Callback, unlike the other branches,
                     // which cast it to Lambda0.
-                    animation.show(settings, callback, composer, 8);
+                    animation.invoke(settings, callback, composer, 8);
                     composer.end(false);
                     return unit;
                 }

@@ -165,7 +165,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     // and layout direction land on the current node.
                     NodeUpdater.set(measurePolicy, composer2, NodeCompanion.SET_MEASURE_POLICY);
                     NodeUpdater.set(colorScheme2, composer2, NodeCompanion.SET_COLOR_SCHEME);
-                    asAnimation.apply(DescriptorUtils.setLayoutDirection(composer2, layoutDirection, NodeCompanion.SET_LAYOUT_DIRECTION, composer2, composer2), composer2, 0);
+                    asAnimation.invoke(DescriptorUtils.setLayoutDirection(composer2, layoutDirection, NodeCompanion.SET_LAYOUT_DIRECTION, composer2, composer2), composer2, 0);
                     DescriptorUtils.startContentGroups(composer2, 2058660585, -1253629305, "fKYI3K57x5B)MGIOYinjg8R2XNKxKdZosPG4jIDillQ",
                             "CUfjedWglYoUBMzscRZNcaLl8CxgP(x3UpT8cH5NS1WVRuzH4JnuMB0YGnjrvw25rlL12OAiwzn9(HgztuXMX4I8SSpOh5NOQBdBEM5XZNKXn3w");
                     StringDecoder.decode("WFVyEoSnQOftwDt1ukxUNMmEUvCr3eDgXKFHZq0fXyPsPEJN");

@@ -66,7 +66,7 @@ public final class ScreenFunction implements Function3 {
                     // Start and end group calls must stay paired around the render.
                     composer.startReplaceGroup(716388038);
                     D.d("oFnfSXoOULBvOcfPklsalGELACd(4HPuto(rs5wJHxNcvgzDKE(9QJaxjXSHeg");
-                    ((Animation) this.arg).show(new ConnectionSettings(null, 67108863), null, composer, 56);
+                    ((Animation) this.arg).invoke(new ConnectionSettings(null, 67108863), null, composer, 56);
                     composer.end(false);
                 } else {
                     ErrorReporter.report(D.d(D.d("uK7XFIAhwEAbwNPTf75enseBF67HXP)841UV")), ReflectionHolder.kotlinClass(RouteArgs.class).name(),

@@ -54,29 +54,4 @@ public class ComposableLambdaImpl implements Animation, ComposableBlock, Composa
         }
         throw new IllegalArgumentException("not callable with 4 arguments: " + block);
     }
-
-    @Override
-    public Object apply(Object a, Object b, Object c) {
-        return invoke(a, b, c);
-    }
-
-    @Override
-    public Object render(Object a, Object b, Object c) {
-        return invoke(a, b, c);
-    }
-
-    @Override
-    public Object render(Object a, Object b) {
-        return invoke(a, b);
-    }
-
-    @Override
-    public Object renderPreview(Object a, Object b) {
-        return invoke(a, b);
-    }
-
-    @Override
-    public Object show(Object a, Object b, Object c, Object d) {
-        return invoke(a, b, c, d);
-    }
 }

@@ -272,7 +272,11 @@ public final class ProbeCoroutine extends SuspendLambda2 implements Function1 {
                                                         Object sent;
                                                         try {
                                                             transactionId = SecureRandomHolder.source.nextInt();
-                                                            byte[] request = {};
+                                                            // SNMPv2c get-request (community "public") for sysName.0, the value
+                                                            // EqualityPolicy.readTaggedUtf8 takes from the reply
+                                                            byte[] request = {48, 41, 2, 1, 1, 4, 6, 112, 117, 98, 108, 105, 99, -96, 28, 2, 4,
+                                                                    (byte) (transactionId >> 24), (byte) (transactionId >> 16), (byte) (transactionId >> 8),
+                                                                    (byte) transactionId, 2, 1, 0, 2, 1, 0, 48, 14, 48, 12, 6, 8, 43, 6, 1, 2, 1, 1, 5, 0, 5, 0};
                                                             this.channel = socket;
                                                             this.parser = parser;
                                                             this.remoteAddress = remoteAddress;

@@ -9,14 +9,18 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import app.core.EqualityPolicy;
 import app.core.NodeStatus;
+import app.core.ProbeCoroutine;
 import app.core.ProbeEntry;
 import app.core.ReadRequest;
 import java.io.ByteArrayOutputStream;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.HashMap;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -62,6 +66,44 @@ public class LanScanTest {
         return entry;
     }
 
+    /** A BER element with a short-form length. */
+    private static byte[] tlv(int tag, byte[]... parts) throws Exception {
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        for (byte[] part : parts) body.write(part);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write(tag);
+        out.write(body.size());
+        body.writeTo(out);
+        return out.toByteArray();
+    }
+
+    private static byte[] read(ByteBuffer in, int tag) {
+        assertEquals(tag, in.get() & 0xFF);
+        byte[] value = new byte[in.get()];
+        in.get(value);
+        return value;
+    }
+
+    /** Answers one SNMPv2c get-request for sysName.0 with {@code name}, as an agent does. */
+    private static void answerSnmp(DatagramSocket server, String name) throws Exception {
+        DatagramPacket query = new DatagramPacket(new byte[512], 512);
+        server.receive(query);
+        ByteBuffer message = ByteBuffer.wrap(read(ByteBuffer.wrap(query.getData(), 0, query.getLength()), 0x30));
+        byte[] version = read(message, 0x02);
+        byte[] community = read(message, 0x04);
+        ByteBuffer pdu = ByteBuffer.wrap(read(message, 0xA0));
+        byte[] id = read(pdu, 0x02);
+        read(pdu, 0x02);
+        read(pdu, 0x02);
+        ByteBuffer binding = ByteBuffer.wrap(read(ByteBuffer.wrap(read(pdu, 0x30)), 0x30));
+        byte[] oid = read(binding, 0x06);
+        if (!Arrays.equals(oid, EqualityPolicy.OID_BYTES) || read(binding, 0x05).length != 0) return;
+        byte[] zero = {0};
+        byte[] reply = tlv(0x30, tlv(0x02, version), tlv(0x04, community), tlv(0xA2, tlv(0x02, id), tlv(0x02, zero), tlv(0x02, zero),
+                tlv(0x30, tlv(0x30, tlv(0x06, oid), tlv(0x04, name.getBytes(StandardCharsets.UTF_8))))));
+        server.send(new DatagramPacket(reply, reply.length, query.getSocketAddress()));
+    }
+
     private static Object probe(ProbeEntry entry, HashMap<Object, Object> byName) throws Exception {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new ReadRequest(entry, byName, null, 2).invoke(c));
     }
@@ -92,6 +134,24 @@ public class LanScanTest {
             ProbeEntry other = new ProbeEntry(local);
             assertEquals(Boolean.FALSE, probe(other, new HashMap<>()));
             assertNull(other.target.location);
+        }
+    }
+
+    /** The scan's SNMP probe (ProbeCoroutine kind 1) asks an agent on port 161 for the device's name. */
+    @Test
+    public void snmpProbeAsksTheAgentForTheName() throws Exception {
+        InetAddress local = InetAddress.getByName("127.0.0.1");
+        try (DatagramSocket server = new DatagramSocket(161, local)) {
+            Thread responder = new Thread(() -> {
+                try {
+                    answerSnmp(server, "printer-2");
+                } catch (Throwable ignored) {
+                }
+            });
+            responder.setDaemon(true);
+            responder.start();
+            assertEquals("printer-2", BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> new ProbeCoroutine(new EqualityPolicy(0), local, null, 1).invoke(c)));
         }
     }
 

@@ -232,7 +232,7 @@ public final class ServiceFactory implements Function0 {
          case 26: {
             HostSerializer hostSerializer = HostSerializer.INSTANCE;
             ServiceSerializer serviceSerializer = ServiceSerializer.INSTANCE;
-            return new WrappedSerializer();
+            return new KeyValueSerializer(hostSerializer, serviceSerializer, 1);
          }
          case 27: {
             String serialName = D.d("L10PqJy9sMTrAyCKCKpfArNQY1Z7VHYYb)DwSClw(DArLXg86p87C2gYkiAJdiFfZPjmPpZXcz17k5U");

@@ -49,6 +49,6 @@ public final class BoxChildData extends BaseStore implements SuspendTransform {
 
     @Override
     public final boolean matchParentSize() {
-        return !false;
+        return false;
     }
 }

@@ -21,7 +21,7 @@ public final class CallbackKeyListener implements LoadCallback {
             }
             return;
         }
-        synchronized (this) {
+        synchronized (this.owner) {
             if (event.completed) {
                 RequestCoordinator current = this.owner;
                 if (current.request != null) {

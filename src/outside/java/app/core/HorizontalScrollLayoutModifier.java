@@ -30,7 +30,7 @@ public final class HorizontalScrollLayoutModifier implements MeasuringModifier {
 
     @Override
     public final Object foldOut(Object initial, Function2 operation) {
-        return operation.invoke(initial, this);
+        return operation.invoke(this, initial);
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class HorizontalScrollLayoutModifier implements MeasuringModifier {
 
     @Override
     public final Object foldIn(Object initial, Function2 operation) {
-        return operation.invoke(this, initial);
+        return operation.invoke(initial, this);
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class IntSetRecord extends OptionBase {
 	public final void writeTo(ByteEncoder encoder, WriteContext context, boolean isLastRecord) {
 		encoder.write(this.hash);
 		encoder.writeNumber(this.count);
-		byte[] bArr = new byte[(this.bits[this.bits.length-1] / 8) + 1];
+		byte[] bArr = new byte[this.bits.length == 0 ? 0 : (this.bits[this.bits.length-1] / 8) + 1];
         for (int bit : this.bits) {
             int i = bit / 8;
             bArr[i] = (byte) (bArr[i] | ((byte) (1 << (7 - (bit % 8)))));

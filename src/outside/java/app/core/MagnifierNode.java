@@ -36,7 +36,7 @@ public final class MagnifierNode extends BaseAdapter implements FloatProvider {
          ColorScheme2 density = this.density;
          long offset = ((Offset2) source.invoke(density)).packedValue;
          if (Offsets.isSpecified(offset)) {
-            offset = Offset2.minus(((Offset2) this.magnifierSize.getValue()).packedValue, offset);
+            offset = Offset2.plus(((Offset2) this.magnifierSize.getValue()).packedValue, offset);
          } else {
             offset = Offset2.UNSPECIFIED;
          }

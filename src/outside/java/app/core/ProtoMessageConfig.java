@@ -35,7 +35,7 @@ public final class ProtoMessageConfig extends ProtoBase {
     }
 
     public static void clearItems(ProtoMessageConfig message) {
-        message.listJ = ProtoDefaults.EMPTY;
+        message.items = ProtoDefaults.EMPTY;
     }
 
     public static ConfigBuilder newBuilder() {
@@ -59,7 +59,7 @@ public final class ProtoMessageConfig extends ProtoBase {
     }
 
     public final List getItems() {
-        return listH;
+        return items;
     }
 
     public final boolean isEnabled() {

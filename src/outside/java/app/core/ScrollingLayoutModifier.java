@@ -16,8 +16,8 @@ public final class ScrollingLayoutModifier implements LayoutNodeModifier {
 
   @Override
   public final boolean isHorizontal() {
-    // Always returns true.
-    return !false;
+    // Always returns false: the modifier scrolls vertically.
+    return false;
   }
 
   @Override
@@ -123,7 +123,7 @@ public final class ScrollingLayoutModifier implements LayoutNodeModifier {
 
   @Override
   public final String toString() {
-    // isReversed and isVertical are fixed values, matching isHorizontal returning true.
+    // isReversed and isVertical are fixed values, matching isHorizontal returning false.
     return "ScrollingLayoutModifier(scrollerState="
         + scrollerState
         + ", isReversed="

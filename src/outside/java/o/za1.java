@@ -165,7 +165,7 @@ public final class za1 extends k71 {
             si0 mergedResolver = w52.g(keyResolver, this.e, true);
             if (!this.n) {
                q52 delegateResult = this.z().r((si0)null);
-               result = w52.d(delegateResult, keyResolver);
+               result = w52.d(delegateResult, mergedResolver);
             } else {
                result = this.z().r(mergedResolver);
             }

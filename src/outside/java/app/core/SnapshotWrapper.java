@@ -144,8 +144,8 @@ extends Node {
             case 0:
                 return new SnapshotWrapper(this.id, this.header, function1, this.delegate);
             default:
-                NodeUtil.mergeObservers(function1, this.readObserver, true);
-                return NodeUtil.wrapSnapshot(this.currentSnapshot().nestedSnapshot(null), function1);
+                Function1 merged = NodeUtil.mergeObservers(function1, this.readObserver, true);
+                return NodeUtil.wrapSnapshot(this.currentSnapshot().nestedSnapshot(null), merged);
         }
     }
 

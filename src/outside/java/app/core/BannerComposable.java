@@ -7,11 +7,11 @@ public final class BannerComposable extends BaseAdapter implements QuadFunction 
     public final int flags;
 
     public BannerComposable(LayoutScope layoutScope, Animation contentLambda, ItemState itemState, int changedFlags) {
+        super(4);
         scope = layoutScope;
         content = contentLambda;
         state = itemState;
         flags = changedFlags;
-        super(4);
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class ReadOnlyListIterator extends BaseIterator implements ListIter
     public final ReadOnlyList list;
     
     public ReadOnlyListIterator(final ReadOnlyList list, final int index) {
-        this.list = list;
         super(0, list);
+        this.list = list;
         final int size = list.getSize();
         // index may equal size, which places the cursor after the last element with nothing left
         // to read forward.

@@ -38,6 +38,7 @@ public final class ContentLambda
 
 
     public ContentLambda(final Func3 host, final int flags, final int configFIndex, final TextStyleConfig configA, final LayoutConfig configB, final ColorConfig configC, final ErrorReporter errorReporter, final ContentHolder labelA, final ContentHolder labelB, final ContentHolder labelC, final ContentHolder labelD, final StateHolder controller, final SettingsHolder menuController, final StyleHolder pageModelProvider, final boolean showBorder, final Func1 configE) {
+        super(2);
         this.host = host;
         this.flags = flags;
         this.configD = configA;
@@ -53,11 +54,10 @@ public final class ContentLambda
         $pageModelProvider = pageModelProvider;
         $showBorder = showBorder;
         this.configE = configE;
-        // Fields are assigned before super(2); the constructor parameters and fields are paired
-        // under different names, e.g. parameter configA goes to configD.
+        // The constructor parameters and fields are paired under different names, e.g. parameter
+        // configA goes to configD.
         this.configF = configFIndex;
         this.variant = 2;
-        super(2);
     }
 
     /**

@@ -6,10 +6,10 @@ public final class FlagSetter extends BaseAdapter implements NoArgFunction {
     public final boolean enabled;
 
     public FlagSetter(int kindValue, Object targetValue, boolean enabledValue) {
+        super(0);
         kind = kindValue;
         target = targetValue;
         enabled = enabledValue;
-        super(0);
     }
 
     @Override

@@ -14,6 +14,7 @@ public final class FloatPropsLambda extends BaseAdapter implements Function2 {
     final /* synthetic */ Animation $startPadding;
 
     public FloatPropsLambda(float elevation, long startColor, long endColor, long contentColor, Animation endPadding, TextStyle shape, InteractionSource bottomContent, Function2 contentPadding, Animation startPadding, int changed, int defaults) {
+        super(2);
         this.$elevation = elevation;
         this.$startColor = startColor;
         this.$endColor = endColor;
@@ -25,7 +26,6 @@ public final class FloatPropsLambda extends BaseAdapter implements Function2 {
         this.$startPadding = startPadding;
         this.$$changed = changed;
         this.$$default = defaults;
-        super(2);
     }
 
     @Override

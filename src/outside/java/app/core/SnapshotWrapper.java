@@ -11,8 +11,8 @@ extends Node {
     public final Function1 readObserver;
 
     public SnapshotWrapper(int id, NodeHeader header, Function1 readObserver, Node delegate) {
-        this.mode = 0;
         super(id, header);
+        this.mode = 0;
         this.delegate = delegate;
         delegate.attachChild(this);
         if (readObserver != null) {
@@ -27,8 +27,8 @@ extends Node {
     }
 
     public SnapshotWrapper(Node node, Function1 function1) {
-        this.mode = 1;
         super(0, NodeHeader.EMPTY);
+        this.mode = 1;
         this.delegate = node;
         Function1 parentObserver;
         if (node == null || (parentObserver = node.getReadObserver()) == null) {

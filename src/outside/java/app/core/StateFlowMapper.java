@@ -10,9 +10,9 @@ public final class StateFlowMapper
     public final DataChecker state;
 
     public StateFlowMapper(final DataChecker state, final int kind) {
+        super(0);
         this.state = state;
         this.kind = kind;
-        super(0);
     }
 
     @Override
